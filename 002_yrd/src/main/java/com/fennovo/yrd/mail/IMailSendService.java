@@ -2,7 +2,7 @@ package com.fennovo.yrd.mail;
 
 import javax.servlet.http.HttpSession;
 
-import com.fennovo.yrd.ws.order.SendMailOrder;
+import com.fennovo.yrd.mail.SendMailOrder;
 
 /**
  * 邮件发送service

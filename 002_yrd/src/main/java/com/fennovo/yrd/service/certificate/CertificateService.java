@@ -7,7 +7,7 @@ import com.fennovo.yrd.service.certificate.result.CreatCertificateResult;
 import com.fennovo.yrd.service.trade.download.ContractData;
 import com.fennovo.yrd.ws.enums.PDFTypeCodeEnum;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
-import com.fennovo.yrd.ws.service.AsynchronousService;
+import com.fennovo.yrd.service.asynchronous.AsynchronousService;
 
 /**
  * Implementations also serve as AsynchronousService, so a queued call later reaches their execute

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.service.recharge;
 
-import com.fennovo.yrd.base.OpenApiBaseContextServiceBase;
+import com.fennovo.yrd.service.base.OpenApiBaseContextServiceBase;
 import com.fennovo.yrd.common.services.SystemMessageService;
 import com.fennovo.yrd.service.recharge.order.DepositFlowOrder;
 import com.fennovo.yrd.service.recharge.order.WithdrawFlowOrder;

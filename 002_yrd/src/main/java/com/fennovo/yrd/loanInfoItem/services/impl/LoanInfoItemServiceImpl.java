@@ -1,7 +1,7 @@
 package com.fennovo.yrd.loanInfoItem.services.impl;
 
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
-import com.fennovo.yrd.base.BaseAutowiredToolsService;
+import com.fennovo.yrd.service.base.BaseAutowiredToolsService;
 import com.fennovo.yrd.dal.daointerface.LoanDemandInfoItemDAO;
 import com.fennovo.yrd.dal.daointerface.LoanDemandItemDetailDAO;
 import com.fennovo.yrd.dal.dataobject.LoanDemandInfoItemDO;

@@ -3,7 +3,7 @@ package com.fennovo.yrd.service.openapi.impl;
 import com.fennovo.common.lang.util.ListUtil;
 import com.fennovo.common.lang.util.StringUtil;
 import com.fennovo.common.lang.util.money.Money;
-import com.fennovo.yrd.base.BaseAutowiredToolsService;
+import com.fennovo.yrd.service.base.BaseAutowiredToolsService;
 import com.fennovo.yrd.dal.daointerface.InvestmentDemandDAO;
 import com.fennovo.yrd.dal.daointerface.TradeDAO;
 import com.fennovo.yrd.dal.daointerface.UserOriginDAO;

@@ -2,7 +2,7 @@ package com.fennovo.yrd.service.profit.impl;
 
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.common.lang.util.ListUtil;
-import com.fennovo.yrd.base.BaseAutowiredToolsService;
+import com.fennovo.yrd.service.base.BaseAutowiredToolsService;
 import com.fennovo.yrd.dal.daointerface.ProfitAsignInfoBrokerDAO;
 import com.fennovo.yrd.dal.daointerface.ProfitAsignInfoMarketingDAO;
 import com.fennovo.yrd.dal.dataobject.ProfitAsignInfoBrokerDO;

@@ -2,7 +2,7 @@ package com.fennovo.yrd.service.recharge.impl;
 
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.common.lang.util.StringUtil;
-import com.fennovo.yrd.base.BaseAutowiredToolsService;
+import com.fennovo.yrd.service.base.BaseAutowiredToolsService;
 import com.fennovo.yrd.common.services.SystemMessageService;
 import com.fennovo.yrd.common.services.order.SystemSendMessageOrder;
 import com.fennovo.yrd.dal.dataobject.RechargeFlowDO;

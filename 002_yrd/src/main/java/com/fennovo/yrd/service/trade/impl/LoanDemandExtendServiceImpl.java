@@ -3,7 +3,7 @@ package com.fennovo.yrd.service.trade.impl;
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.common.lang.util.ListUtil;
 import com.fennovo.common.lang.util.StringUtil;
-import com.fennovo.yrd.base.BaseBizService;
+import com.fennovo.yrd.service.base.BaseBizService;
 import com.fennovo.yrd.dal.daointerface.LoanDemandExtendDAO;
 import com.fennovo.yrd.dal.dataobject.LoanDemandExtendDO;
 import com.fennovo.yrd.ws.enums.LoanDemandExpendEnum;

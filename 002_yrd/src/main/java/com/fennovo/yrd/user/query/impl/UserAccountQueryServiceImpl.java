@@ -1,6 +1,6 @@
 package com.fennovo.yrd.user.query.impl;
 
-import com.fennovo.yrd.base.OpenApiBaseContextServiceBase;
+import com.fennovo.yrd.service.base.OpenApiBaseContextServiceBase;
 import com.fennovo.yrd.integration.openapi.CustomerService;
 import com.fennovo.yrd.integration.openapi.result.QueryAccountResult;
 import com.fennovo.yrd.integration.openapi.result.RealNameLevelResult;

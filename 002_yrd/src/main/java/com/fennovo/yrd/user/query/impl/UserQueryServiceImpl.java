@@ -3,7 +3,7 @@ package com.fennovo.yrd.user.query.impl;
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.common.lang.util.ListUtil;
 import com.fennovo.common.lang.util.StringUtil;
-import com.fennovo.yrd.base.OpenApiBaseContextServiceBase;
+import com.fennovo.yrd.service.base.OpenApiBaseContextServiceBase;
 import com.fennovo.yrd.common.services.SysFunctionConfigService;
 import com.fennovo.yrd.dal.daointerface.InstitutionsInfoDAO;
 import com.fennovo.yrd.dal.daointerface.PersonalInfoDAO;

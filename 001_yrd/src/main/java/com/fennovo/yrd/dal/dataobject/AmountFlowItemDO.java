@@ -1,0 +1,83 @@
+package com.fennovo.yrd.dal.dataobject;
+
+import com.fennovo.common.lang.util.money.Money;
+
+public class AmountFlowItemDO {
+    // GENERATED-MEMBERS
+    private Object amountFlowType;
+
+    public Object getAmountFlowType() {
+        return amountFlowType;
+    }
+
+    public void setAmountFlowType(Object amountFlowType) {
+        this.amountFlowType = amountFlowType;
+    }
+    private boolean status;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+    private long amountFlowId;
+
+    public long getAmountFlowId() {
+        return amountFlowId;
+    }
+
+    public void setAmountFlowId(long amountFlowId) {
+        this.amountFlowId = amountFlowId;
+    }
+    private long inUserId;
+
+    public long getInUserId() {
+        return inUserId;
+    }
+
+    public void setInUserId(long inUserId) {
+        this.inUserId = inUserId;
+    }
+    private long outUserId;
+
+    public long getOutUserId() {
+        return outUserId;
+    }
+
+    public void setOutUserId(long outUserId) {
+        this.outUserId = outUserId;
+    }
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+    private String flowCode;
+
+    public String getFlowCode() {
+        return flowCode;
+    }
+
+    public void setFlowCode(String flowCode) {
+        this.flowCode = flowCode;
+    }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String toString() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

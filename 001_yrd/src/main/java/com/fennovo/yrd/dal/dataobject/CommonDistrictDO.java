@@ -1,0 +1,5 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class CommonDistrictDO {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,23 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class FileElecCertificateDO {
+    // GENERATED-MEMBERS
+    private String fileKey;
+
+    public String getFileKey() {
+        return fileKey;
+    }
+
+    public void setFileKey(String fileKey) {
+        this.fileKey = fileKey;
+    }
+    private String preservationId;
+
+    public String getPreservationId() {
+        return preservationId;
+    }
+
+    public void setPreservationId(String preservationId) {
+        this.preservationId = preservationId;
+    }
+}

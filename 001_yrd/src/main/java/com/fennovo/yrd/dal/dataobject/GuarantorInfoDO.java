@@ -1,0 +1,59 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class GuarantorInfoDO {
+    // GENERATED-MEMBERS
+    private String guaranteeCertType;
+
+    public String getGuaranteeCertType() {
+        return guaranteeCertType;
+    }
+
+    public void setGuaranteeCertType(String guaranteeCertType) {
+        this.guaranteeCertType = guaranteeCertType;
+    }
+    private String guaranteeOccupation;
+
+    public String getGuaranteeOccupation() {
+        return guaranteeOccupation;
+    }
+
+    public void setGuaranteeOccupation(String guaranteeOccupation) {
+        this.guaranteeOccupation = guaranteeOccupation;
+    }
+    private String guaranteeCertNo;
+
+    public String getGuaranteeCertNo() {
+        return guaranteeCertNo;
+    }
+
+    public void setGuaranteeCertNo(String guaranteeCertNo) {
+        this.guaranteeCertNo = guaranteeCertNo;
+    }
+    private String guaranteePhone;
+
+    public String getGuaranteePhone() {
+        return guaranteePhone;
+    }
+
+    public void setGuaranteePhone(String guaranteePhone) {
+        this.guaranteePhone = guaranteePhone;
+    }
+    private String guarantorName;
+
+    public String getGuarantorName() {
+        return guarantorName;
+    }
+
+    public void setGuarantorName(String guarantorName) {
+        this.guarantorName = guarantorName;
+    }
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+}

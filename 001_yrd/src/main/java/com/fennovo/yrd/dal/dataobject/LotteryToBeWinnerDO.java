@@ -1,0 +1,61 @@
+package com.fennovo.yrd.dal.dataobject;
+
+import java.util.Date;
+
+public class LotteryToBeWinnerDO {
+    // GENERATED-MEMBERS
+    private int winnerNumber;
+
+    public int getWinnerNumber() {
+        return winnerNumber;
+    }
+
+    public void setWinnerNumber(int winnerNumber) {
+        this.winnerNumber = winnerNumber;
+    }
+    private String prizeType;
+
+    public String getPrizeType() {
+        return prizeType;
+    }
+
+    public void setPrizeType(String prizeType) {
+        this.prizeType = prizeType;
+    }
+    private long instanceId;
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public void setInstanceId(long instanceId) {
+        this.instanceId = instanceId;
+    }
+    private long activityId;
+
+    public long getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(long activityId) {
+        this.activityId = activityId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private long toBeWinnerId;
+
+    public long getToBeWinnerId() {
+        return toBeWinnerId;
+    }
+
+    public void setToBeWinnerId(long toBeWinnerId) {
+        this.toBeWinnerId = toBeWinnerId;
+    }
+}

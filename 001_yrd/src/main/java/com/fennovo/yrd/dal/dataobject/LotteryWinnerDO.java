@@ -1,0 +1,134 @@
+package com.fennovo.yrd.dal.dataobject;
+
+import java.math.BigInteger;
+import java.util.Date;
+
+public class LotteryWinnerDO {
+    // GENERATED-MEMBERS
+    private String moble;
+
+    public String getMoble() {
+        return moble;
+    }
+
+    public void setMoble(String moble) {
+        this.moble = moble;
+    }
+    private String realName;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private String activityName;
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+    private long winnerId;
+
+    public long getWinnerId() {
+        return winnerId;
+    }
+
+    public void setWinnerId(long winnerId) {
+        this.winnerId = winnerId;
+    }
+    private String prizeType;
+
+    public String getPrizeType() {
+        return prizeType;
+    }
+
+    public void setPrizeType(String prizeType) {
+        this.prizeType = prizeType;
+    }
+    private BigInteger prizeAmount;
+
+    public BigInteger getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public void setPrizeAmount(BigInteger prizeAmount) {
+        this.prizeAmount = prizeAmount;
+    }
+    private String awards;
+
+    public String getAwards() {
+        return awards;
+    }
+
+    public void setAwards(String awards) {
+        this.awards = awards;
+    }
+    private String prizeName;
+
+    public String getPrizeName() {
+        return prizeName;
+    }
+
+    public void setPrizeName(String prizeName) {
+        this.prizeName = prizeName;
+    }
+    private long instanceId;
+
+    public long getInstanceId() {
+        return instanceId;
+    }
+
+    public void setInstanceId(long instanceId) {
+        this.instanceId = instanceId;
+    }
+    private long prizeRuleDetailId;
+
+    public long getPrizeRuleDetailId() {
+        return prizeRuleDetailId;
+    }
+
+    public void setPrizeRuleDetailId(long prizeRuleDetailId) {
+        this.prizeRuleDetailId = prizeRuleDetailId;
+    }
+}

@@ -1,0 +1,62 @@
+package com.fennovo.yrd.dal.dataobject;
+
+import com.fennovo.yrd.ws.enums.UserStateEnum;
+import java.util.Date;
+
+public class PointsRuleDO {
+    // GENERATED-MEMBERS
+    private String ruleName;
+
+    public String getRuleName() {
+        return ruleName;
+    }
+
+    public void setRuleName(String ruleName) {
+        this.ruleName = ruleName;
+    }
+    private Date startTime;
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(Date startTime) {
+        this.startTime = startTime;
+    }
+    private Date endTime;
+
+    public Date getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(Date endTime) {
+        this.endTime = endTime;
+    }
+    private long pointsRuleId;
+
+    public long getPointsRuleId() {
+        return pointsRuleId;
+    }
+
+    public void setPointsRuleId(long pointsRuleId) {
+        this.pointsRuleId = pointsRuleId;
+    }
+    private String ruleType;
+
+    public String getRuleType() {
+        return ruleType;
+    }
+
+    public void setRuleType(String ruleType) {
+        this.ruleType = ruleType;
+    }
+    private UserStateEnum state;
+
+    public UserStateEnum getState() {
+        return state;
+    }
+
+    public void setState(UserStateEnum state) {
+        this.state = state;
+    }
+}

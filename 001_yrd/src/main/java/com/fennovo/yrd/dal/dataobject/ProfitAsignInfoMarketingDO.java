@@ -1,0 +1,52 @@
+package com.fennovo.yrd.dal.dataobject;
+
+import java.util.Date;
+
+public class ProfitAsignInfoMarketingDO {
+    // GENERATED-MEMBERS
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
+    }
+    private String distributionQuota;
+
+    public String getDistributionQuota() {
+        return distributionQuota;
+    }
+
+    public void setDistributionQuota(String distributionQuota) {
+        this.distributionQuota = distributionQuota;
+    }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+    private long tblBaseId;
+
+    public long getTblBaseId() {
+        return tblBaseId;
+    }
+
+    public void setTblBaseId(long tblBaseId) {
+        this.tblBaseId = tblBaseId;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class UserDO {
+    // GENERATED-MEMBERS
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+}

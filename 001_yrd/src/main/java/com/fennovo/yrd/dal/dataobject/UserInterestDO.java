@@ -1,0 +1,41 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class UserInterestDO {
+    // GENERATED-MEMBERS
+    private long userInterestId;
+
+    public long getUserInterestId() {
+        return userInterestId;
+    }
+
+    public void setUserInterestId(long userInterestId) {
+        this.userInterestId = userInterestId;
+    }
+    private String userInterestType;
+
+    public String getUserInterestType() {
+        return userInterestType;
+    }
+
+    public void setUserInterestType(String userInterestType) {
+        this.userInterestType = userInterestType;
+    }
+    private String relationValue1;
+
+    public String getRelationValue1() {
+        return relationValue1;
+    }
+
+    public void setRelationValue1(String relationValue1) {
+        this.relationValue1 = relationValue1;
+    }
+    private String userLevel;
+
+    public String getUserLevel() {
+        return userLevel;
+    }
+
+    public void setUserLevel(String userLevel) {
+        this.userLevel = userLevel;
+    }
+}

@@ -1,0 +1,50 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class UserPointDO {
+    // GENERATED-MEMBERS
+    private long pointsTotal;
+
+    public long getPointsTotal() {
+        return pointsTotal;
+    }
+
+    public void setPointsTotal(long pointsTotal) {
+        this.pointsTotal = pointsTotal;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+    private long userPointsId;
+
+    public long getUserPointsId() {
+        return userPointsId;
+    }
+
+    public void setUserPointsId(long userPointsId) {
+        this.userPointsId = userPointsId;
+    }
+}

@@ -1,0 +1,86 @@
+package com.fennovo.yrd.dal.dataobject;
+
+public class UserPointsDetailDO {
+    // GENERATED-MEMBERS
+    private long userPointsId;
+
+    public long getUserPointsId() {
+        return userPointsId;
+    }
+
+    public void setUserPointsId(long userPointsId) {
+        this.userPointsId = userPointsId;
+    }
+    private String pointsType;
+
+    public String getPointsType() {
+        return pointsType;
+    }
+
+    public void setPointsType(String pointsType) {
+        this.pointsType = pointsType;
+    }
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+    private long pointValue;
+
+    public long getPointValue() {
+        return pointValue;
+    }
+
+    public void setPointValue(long pointValue) {
+        this.pointValue = pointValue;
+    }
+    private long pointBalance;
+
+    public long getPointBalance() {
+        return pointBalance;
+    }
+
+    public void setPointBalance(long pointBalance) {
+        this.pointBalance = pointBalance;
+    }
+    private long pointsRuleId;
+
+    public long getPointsRuleId() {
+        return pointsRuleId;
+    }
+
+    public void setPointsRuleId(long pointsRuleId) {
+        this.pointsRuleId = pointsRuleId;
+    }
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+    private String source;
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+    private long pointsDetailId;
+
+    public long getPointsDetailId() {
+        return pointsDetailId;
+    }
+
+    public void setPointsDetailId(long pointsDetailId) {
+        this.pointsDetailId = pointsDetailId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.dataobject;
+
+public class TradeDivision {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.dataobject.user;
+
+public class UserAddressInfoDO {
+    // GENERATED-MEMBERS
+}

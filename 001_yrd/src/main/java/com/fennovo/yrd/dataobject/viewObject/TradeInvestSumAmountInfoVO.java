@@ -1,0 +1,25 @@
+package com.fennovo.yrd.dataobject.viewObject;
+
+import com.fennovo.common.lang.util.money.Money;
+
+public class TradeInvestSumAmountInfoVO {
+    // GENERATED-MEMBERS
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.dataobject.viewObject;
+
+public class UserRulePointInfoVO {
+    // GENERATED-MEMBERS
+}

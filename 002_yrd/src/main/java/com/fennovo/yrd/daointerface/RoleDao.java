@@ -1,0 +1,11 @@
+package com.fennovo.yrd.daointerface;
+
+import com.fennovo.yrd.dataobject.Role;
+import java.util.List;
+import java.util.Map;
+
+public interface RoleDao {
+    // GENERATED-MEMBERS
+
+    List<Role> getRolesByUserId(Map<String,Object> params);
+}

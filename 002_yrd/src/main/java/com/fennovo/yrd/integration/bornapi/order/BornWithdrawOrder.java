@@ -1,0 +1,14 @@
+package com.fennovo.yrd.integration.bornapi.order;
+
+public class BornWithdrawOrder {
+    // GENERATED-MEMBERS
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

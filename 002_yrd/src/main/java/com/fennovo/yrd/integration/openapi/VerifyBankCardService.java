@@ -1,0 +1,14 @@
+package com.fennovo.yrd.integration.openapi;
+
+import com.fennovo.yrd.integration.openapi.context.OpenApiContext;
+import com.fennovo.yrd.integration.openapi.order.RemoveUserCardOrder;
+import com.fennovo.yrd.integration.openapi.order.VerifyBankCardBinOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface VerifyBankCardService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult removeUserBindingCard(RemoveUserCardOrder removeUserCardOrder, OpenApiContext openApiContext);
+
+    YrdBaseResult verifyBankCardBin(VerifyBankCardBinOrder bankCardOrder, OpenApiContext openApiContext);
+}

@@ -1,0 +1,14 @@
+package com.fennovo.yrd.integration.openapi.order;
+
+public class QueryYjfMerchantOrder {
+    // GENERATED-MEMBERS
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennovo.yrd.integration.web.server.impl;
+
+import com.fennovo.yrd.integration.bornapi.enums.YjfRegesterTypeEnum;
+
+public class YjfRegisterOrder {
+    // GENERATED-MEMBERS
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private YjfRegesterTypeEnum yjfRegesterType;
+
+    public YjfRegesterTypeEnum getYjfRegesterType() {
+        return yjfRegesterType;
+    }
+
+    public void setYjfRegesterType(YjfRegesterTypeEnum yjfRegesterType) {
+        this.yjfRegesterType = yjfRegesterType;
+    }
+    private String system;
+
+    public String getSystem() {
+        return system;
+    }
+
+    public void setSystem(String system) {
+        this.system = system;
+    }
+}

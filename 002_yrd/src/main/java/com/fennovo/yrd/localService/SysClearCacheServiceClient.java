@@ -1,0 +1,7 @@
+package com.fennovo.yrd.localService;
+
+public interface SysClearCacheServiceClient {
+    // GENERATED-MEMBERS
+
+    void clearCache();
+}

@@ -1,0 +1,54 @@
+package com.fennovo.yrd.login.result;
+
+import com.fennovo.yrd.user.info.UserInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+import com.fennovo.yrd.ws.service.YrdResultEnum;
+
+public class LoginResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+    private YrdResultEnum yrdResultEnum;
+
+    public YrdResultEnum getYrdResultEnum() {
+        return yrdResultEnum;
+    }
+
+    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
+        this.yrdResultEnum = yrdResultEnum;
+    }
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+    private int pwdErrorCount;
+
+    public int getPwdErrorCount() {
+        return pwdErrorCount;
+    }
+
+    public void setPwdErrorCount(int pwdErrorCount) {
+        this.pwdErrorCount = pwdErrorCount;
+    }
+    private UserInfo userInfo;
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.report.order;
+
+public class ReportQueryParam {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,16 @@
+package com.fennovo.yrd.service.recharge.order;
+
+import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
+
+public class TransferFlowOrder {
+    // GENERATED-MEMBERS
+    private ExtPayTypeEnum payType;
+
+    public ExtPayTypeEnum getPayType() {
+        return payType;
+    }
+
+    public void setPayType(ExtPayTypeEnum payType) {
+        this.payType = payType;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fennovo.yrd.task.job.inter;
+
+public interface YrdProcessJobService {
+    // GENERATED-MEMBERS
+
+    void doJob() throws Exception;
+}

@@ -1,0 +1,14 @@
+package com.fennovo.yrd.user.info;
+
+public class InvestProfitAsignInfo {
+    // GENERATED-MEMBERS
+    private double distributionQuota;
+
+    public double getDistributionQuota() {
+        return distributionQuota;
+    }
+
+    public void setDistributionQuota(double distributionQuota) {
+        this.distributionQuota = distributionQuota;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fennovo.yrd.user.info;
+
+import com.fennovo.yrd.ws.enums.UserExtendEnum;
+
+public class UserExtendInfo {
+    // GENERATED-MEMBERS
+    private UserExtendEnum propertyKey;
+
+    public UserExtendEnum getPropertyKey() {
+        return propertyKey;
+    }
+
+    public void setPropertyKey(UserExtendEnum propertyKey) {
+        this.propertyKey = propertyKey;
+    }
+    private String propertyValue;
+
+    public String getPropertyValue() {
+        return propertyValue;
+    }
+
+    public void setPropertyValue(String propertyValue) {
+        this.propertyValue = propertyValue;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.user.info;
+
+public class UserLoginLogInfo {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,43 @@
+package com.fennovo.yrd.user.order;
+
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
+public class AdminUserRegisterOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private int[] roles;
+
+    public int[] getRoles() {
+        return roles;
+    }
+
+    public void setRoles(int[] roles) {
+        this.roles = roles;
+    }
+    private String logPassword;
+
+    public String getLogPassword() {
+        return logPassword;
+    }
+
+    public void setLogPassword(String logPassword) {
+        this.logPassword = logPassword;
+    }
+    private String realName;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+}

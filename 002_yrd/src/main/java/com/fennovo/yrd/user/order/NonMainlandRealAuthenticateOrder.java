@@ -1,0 +1,90 @@
+package com.fennovo.yrd.user.order;
+
+import com.fennovo.yrd.integration.openapi.enums.AttributionEnum;
+import com.fennovo.yrd.integration.openapi.enums.PeasonSexEnum;
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
+public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+    private String realName;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+    private String certNo;
+
+    public String getCertNo() {
+        return certNo;
+    }
+
+    public void setCertNo(String certNo) {
+        this.certNo = certNo;
+    }
+    private AttributionEnum attribution;
+
+    public AttributionEnum getAttribution() {
+        return attribution;
+    }
+
+    public void setAttribution(AttributionEnum attribution) {
+        this.attribution = attribution;
+    }
+    private PeasonSexEnum sex;
+
+    public PeasonSexEnum getSex() {
+        return sex;
+    }
+
+    public void setSex(PeasonSexEnum sex) {
+        this.sex = sex;
+    }
+    private String businessPeriod;
+
+    public String getBusinessPeriod() {
+        return businessPeriod;
+    }
+
+    public void setBusinessPeriod(String businessPeriod) {
+        this.businessPeriod = businessPeriod;
+    }
+    private String certFrontPath;
+
+    public String getCertFrontPath() {
+        return certFrontPath;
+    }
+
+    public void setCertFrontPath(String certFrontPath) {
+        this.certFrontPath = certFrontPath;
+    }
+    private String certBackPath;
+
+    public String getCertBackPath() {
+        return certBackPath;
+    }
+
+    public void setCertBackPath(String certBackPath) {
+        this.certBackPath = certBackPath;
+    }
+    private String address;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennovo.yrd.user.order;
+
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
+public class UserActivateOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+    private String logPassword;
+
+    public String getLogPassword() {
+        return logPassword;
+    }
+
+    public void setLogPassword(String logPassword) {
+        this.logPassword = logPassword;
+    }
+    private String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+}

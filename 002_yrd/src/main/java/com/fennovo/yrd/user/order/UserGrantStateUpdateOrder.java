@@ -1,0 +1,35 @@
+package com.fennovo.yrd.user.order;
+
+import com.fennovo.yrd.ws.enums.UserStateEnum;
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
+public class UserGrantStateUpdateOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+    private UserStateEnum userStateEnum;
+
+    public UserStateEnum getUserStateEnum() {
+        return userStateEnum;
+    }
+
+    public void setUserStateEnum(UserStateEnum userStateEnum) {
+        this.userStateEnum = userStateEnum;
+    }
+    private String roleIds;
+
+    public String getRoleIds() {
+        return roleIds;
+    }
+
+    public void setRoleIds(String roleIds) {
+        this.roleIds = roleIds;
+    }
+}

@@ -1,0 +1,39 @@
+package com.fennovo.yrd.user.query.order;
+
+import com.fennovo.yrd.ws.enums.RealNameAuthStatusEnum;
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+
+public class QueryUserChildrenOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+    private RealNameAuthStatusEnum realNameAuthentication;
+
+    public RealNameAuthStatusEnum getRealNameAuthentication() {
+        return realNameAuthentication;
+    }
+
+    public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
+        this.realNameAuthentication = realNameAuthentication;
+    }
+    private boolean hasInvestorDistributionQuota;
+
+    public boolean isHasInvestorDistributionQuota() {
+        return hasInvestorDistributionQuota;
+    }
+
+    public void setHasInvestorDistributionQuota(boolean hasInvestorDistributionQuota) {
+        this.hasInvestorDistributionQuota = hasInvestorDistributionQuota;
+    }
+    private boolean hasBrokerDistributionQuota;
+
+    public boolean isHasBrokerDistributionQuota() {
+        return hasBrokerDistributionQuota;
+    }
+
+    public void setHasBrokerDistributionQuota(boolean hasBrokerDistributionQuota) {
+        this.hasBrokerDistributionQuota = hasBrokerDistributionQuota;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

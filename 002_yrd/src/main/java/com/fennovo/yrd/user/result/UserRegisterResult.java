@@ -1,0 +1,53 @@
+package com.fennovo.yrd.user.result;
+
+import com.fennovo.yrd.user.info.UserInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public class UserRegisterResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private boolean giftMoneySuccess;
+
+    public boolean isGiftMoneySuccess() {
+        return giftMoneySuccess;
+    }
+
+    public void setGiftMoneySuccess(boolean giftMoneySuccess) {
+        this.giftMoneySuccess = giftMoneySuccess;
+    }
+    private String giftMoneyMessage;
+
+    public String getGiftMoneyMessage() {
+        return giftMoneyMessage;
+    }
+
+    public void setGiftMoneyMessage(String giftMoneyMessage) {
+        this.giftMoneyMessage = giftMoneyMessage;
+    }
+    private UserInfo userinfo;
+
+    public UserInfo getUserinfo() {
+        return userinfo;
+    }
+
+    public void setUserinfo(UserInfo userinfo) {
+        this.userinfo = userinfo;
+    }
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

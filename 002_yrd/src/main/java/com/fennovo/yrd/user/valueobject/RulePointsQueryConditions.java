@@ -1,0 +1,5 @@
+package com.fennovo.yrd.user.valueobject;
+
+public class RulePointsQueryConditions {
+    // GENERATED-MEMBERS
+}

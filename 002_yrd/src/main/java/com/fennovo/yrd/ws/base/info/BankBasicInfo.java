@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.base.info;
+
+public class BankBasicInfo {
+    // GENERATED-MEMBERS
+}

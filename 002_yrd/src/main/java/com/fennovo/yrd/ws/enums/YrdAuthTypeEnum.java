@@ -1,0 +1,25 @@
+package com.fennovo.yrd.ws.enums;
+
+public enum YrdAuthTypeEnum {
+    // GENERATED-MEMBERS
+    MAKELOANLVTWO("MAKELOANLVTWO", "MAKELOANLVTWO");
+    private final String code;
+    private final String message;
+    YrdAuthTypeEnum(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String code() {
+        return code;
+    }
+
+    public static YrdAuthTypeEnum getByCode(String authType) {
+        for (YrdAuthTypeEnum e : values()) {
+            if (e.code.equals(authType)) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.fennovo.yrd.ws.info;
+
+import com.fennovo.yrd.ws.enums.BooleanEnum;
+
+public class DebtTransferRuleInfo {
+    // GENERATED-MEMBERS
+    private BooleanEnum handCancel;
+
+    public BooleanEnum getHandCancel() {
+        return handCancel;
+    }
+
+    public void setHandCancel(BooleanEnum handCancel) {
+        this.handCancel = handCancel;
+    }
+    private String transCharge;
+
+    public String getTransCharge() {
+        return transCharge;
+    }
+
+    public void setTransCharge(String transCharge) {
+        this.transCharge = transCharge;
+    }
+    private int holdingDate;
+
+    public int getHoldingDate() {
+        return holdingDate;
+    }
+
+    public void setHoldingDate(int holdingDate) {
+        this.holdingDate = holdingDate;
+    }
+    private double priceOffline;
+
+    public double getPriceOffline() {
+        return priceOffline;
+    }
+
+    public void setPriceOffline(double priceOffline) {
+        this.priceOffline = priceOffline;
+    }
+    private double priceOnline;
+
+    public double getPriceOnline() {
+        return priceOnline;
+    }
+
+    public void setPriceOnline(double priceOnline) {
+        this.priceOnline = priceOnline;
+    }
+    private long validDate;
+
+    public long getValidDate() {
+        return validDate;
+    }
+
+    public void setValidDate(long validDate) {
+        this.validDate = validDate;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fennovo.yrd.ws.info;
+
+public class GiftMoneyRuleInfo {
+    // GENERATED-MEMBERS
+    private String ruleAmount;
+
+    public String getRuleAmount() {
+        return ruleAmount;
+    }
+
+    public void setRuleAmount(String ruleAmount) {
+        this.ruleAmount = ruleAmount;
+    }
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+}

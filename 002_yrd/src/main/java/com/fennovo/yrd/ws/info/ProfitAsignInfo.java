@@ -1,0 +1,52 @@
+package com.fennovo.yrd.ws.info;
+
+import java.util.Date;
+
+public class ProfitAsignInfo {
+    // GENERATED-MEMBERS
+    private long receiveId;
+
+    public long getReceiveId() {
+        return receiveId;
+    }
+
+    public void setReceiveId(long receiveId) {
+        this.receiveId = receiveId;
+    }
+    private double distributionQuota;
+
+    public double getDistributionQuota() {
+        return distributionQuota;
+    }
+
+    public void setDistributionQuota(double distributionQuota) {
+        this.distributionQuota = distributionQuota;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
+    }
+    private long tblBaseId;
+
+    public long getTblBaseId() {
+        return tblBaseId;
+    }
+
+    public void setTblBaseId(long tblBaseId) {
+        this.tblBaseId = tblBaseId;
+    }
+}

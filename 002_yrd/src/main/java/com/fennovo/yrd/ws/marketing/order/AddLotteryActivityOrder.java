@@ -1,0 +1,26 @@
+package com.fennovo.yrd.ws.marketing.order;
+
+import com.fennovo.yrd.ws.marketing.enums.LotteryTypeEnum;
+import java.util.List;
+
+public class AddLotteryActivityOrder {
+    // GENERATED-MEMBERS
+    private LotteryTypeEnum lotteryType;
+
+    public LotteryTypeEnum getLotteryType() {
+        return lotteryType;
+    }
+
+    public void setLotteryType(LotteryTypeEnum lotteryType) {
+        this.lotteryType = lotteryType;
+    }
+    private List<LotteryConditionOrder> conditionOrders;
+
+    public List<LotteryConditionOrder> getConditionOrders() {
+        return conditionOrders;
+    }
+
+    public void setConditionOrders(List<LotteryConditionOrder> conditionOrders) {
+        this.conditionOrders = conditionOrders;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennovo.yrd.ws.marketing.order;
+
+import com.fennovo.yrd.ws.marketing.enums.WinnerStatusEnum;
+
+public class GiveWinnerOrder {
+    // GENERATED-MEMBERS
+    private String expressNo;
+
+    public String getExpressNo() {
+        return expressNo;
+    }
+
+    public void setExpressNo(String expressNo) {
+        this.expressNo = expressNo;
+    }
+    private WinnerStatusEnum status;
+
+    public WinnerStatusEnum getStatus() {
+        return status;
+    }
+
+    public void setStatus(WinnerStatusEnum status) {
+        this.status = status;
+    }
+    private long winnerId;
+
+    public long getWinnerId() {
+        return winnerId;
+    }
+
+    public void setWinnerId(long winnerId) {
+        this.winnerId = winnerId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.marketing.order;
+
+public class PrizeRuleDetailOrder {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,14 @@
+package com.fennovo.yrd.ws.marketing.order;
+
+public class UpdatePrizeRuleOrder extends PrizeRuleBaseOrder {
+    // GENERATED-MEMBERS
+    private long prizeRuleId;
+
+    public long getPrizeRuleId() {
+        return prizeRuleId;
+    }
+
+    public void setPrizeRuleId(long prizeRuleId) {
+        this.prizeRuleId = prizeRuleId;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennovo.yrd.ws.marketing.query.order;
+
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+import java.util.List;
+
+public class LotteryWinnerQueryOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+    private List<Object> statusList;
+
+    public List<Object> getStatusList() {
+        return statusList;
+    }
+
+    public void setStatusList(List<Object> statusList) {
+        this.statusList = statusList;
+    }
+    private List<Object> activityIdList;
+
+    public List<Object> getActivityIdList() {
+        return activityIdList;
+    }
+
+    public void setActivityIdList(List<Object> activityIdList) {
+        this.activityIdList = activityIdList;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

@@ -1,0 +1,17 @@
+package com.fennovo.yrd.ws.marketing.query.result;
+
+import com.fennovo.yrd.ws.marketing.info.LotteryActivityInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public class LotteryResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private LotteryActivityInfo lotteryActivityInfo;
+
+    public LotteryActivityInfo getLotteryActivityInfo() {
+        return lotteryActivityInfo;
+    }
+
+    public void setLotteryActivityInfo(LotteryActivityInfo lotteryActivityInfo) {
+        this.lotteryActivityInfo = lotteryActivityInfo;
+    }
+}

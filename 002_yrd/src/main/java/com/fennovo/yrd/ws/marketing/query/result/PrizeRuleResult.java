@@ -1,0 +1,28 @@
+package com.fennovo.yrd.ws.marketing.query.result;
+
+import com.fennovo.yrd.ws.marketing.info.PrizeRuleDetailInfo;
+import com.fennovo.yrd.ws.marketing.info.PrizeRuleInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+import java.util.List;
+
+public class PrizeRuleResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private List<PrizeRuleDetailInfo> prizeRuleDetailInfos;
+
+    public List<PrizeRuleDetailInfo> getPrizeRuleDetailInfos() {
+        return prizeRuleDetailInfos;
+    }
+
+    public void setPrizeRuleDetailInfos(List<PrizeRuleDetailInfo> prizeRuleDetailInfos) {
+        this.prizeRuleDetailInfos = prizeRuleDetailInfos;
+    }
+    private PrizeRuleInfo prizeRuleInfo;
+
+    public PrizeRuleInfo getPrizeRuleInfo() {
+        return prizeRuleInfo;
+    }
+
+    public void setPrizeRuleInfo(PrizeRuleInfo prizeRuleInfo) {
+        this.prizeRuleInfo = prizeRuleInfo;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.yrd.ws.enums.PointsRuleTypeEnum;
+
+public class AddPointsOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private PointsRuleTypeEnum pointsRuleTypeEnum;
+
+    public PointsRuleTypeEnum getPointsRuleTypeEnum() {
+        return pointsRuleTypeEnum;
+    }
+
+    public void setPointsRuleTypeEnum(PointsRuleTypeEnum pointsRuleTypeEnum) {
+        this.pointsRuleTypeEnum = pointsRuleTypeEnum;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private long tradeDetailId;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
+}

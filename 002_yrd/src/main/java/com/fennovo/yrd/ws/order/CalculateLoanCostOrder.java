@@ -1,0 +1,45 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
+import java.math.BigInteger;
+
+public class CalculateLoanCostOrder {
+    // GENERATED-MEMBERS
+    private long templateId;
+
+    public long getTemplateId() {
+        return templateId;
+    }
+
+    public void setTemplateId(long templateId) {
+        this.templateId = templateId;
+    }
+    private Money loanAmount;
+
+    public Money getLoanAmount() {
+        return loanAmount;
+    }
+
+    public void setLoanAmount(Money loanAmount) {
+        this.loanAmount = loanAmount;
+    }
+    private LoanPeriodUnitEnum timeLimitUnit;
+
+    public LoanPeriodUnitEnum getTimeLimitUnit() {
+        return timeLimitUnit;
+    }
+
+    public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
+        this.timeLimitUnit = timeLimitUnit;
+    }
+    private BigInteger timeLimit;
+
+    public BigInteger getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(BigInteger timeLimit) {
+        this.timeLimit = timeLimit;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fennovo.yrd.ws.order;
+
+public class DebtTransferBaseOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private long tradeTransferId;
+
+    public long getTradeTransferId() {
+        return tradeTransferId;
+    }
+
+    public void setTradeTransferId(long tradeTransferId) {
+        this.tradeTransferId = tradeTransferId;
+    }
+    private long currentUserId;
+
+    public long getCurrentUserId() {
+        return currentUserId;
+    }
+
+    public void setCurrentUserId(long currentUserId) {
+        this.currentUserId = currentUserId;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.common.lang.util.money.Money;
+
+public class DebtTransferReleaseBaseOrder {
+    // GENERATED-MEMBERS
+    private long applyUserId;
+
+    public long getApplyUserId() {
+        return applyUserId;
+    }
+
+    public void setApplyUserId(long applyUserId) {
+        this.applyUserId = applyUserId;
+    }
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,38 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.yrd.ws.enums.BooleanEnum;
+
+public class DeleteUserBankOrder {
+    // GENERATED-MEMBERS
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+    private BooleanEnum isEnforce;
+
+    public BooleanEnum getIsEnforce() {
+        return isEnforce;
+    }
+
+    public void setIsEnforce(BooleanEnum isEnforce) {
+        this.isEnforce = isEnforce;
+    }
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

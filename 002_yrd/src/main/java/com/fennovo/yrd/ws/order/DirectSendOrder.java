@@ -1,0 +1,75 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.yrd.ws.enums.DirectSendTypeEnum;
+import com.fennovo.yrd.ws.enums.DirectTypeEnum;
+
+public class DirectSendOrder {
+    // GENERATED-MEMBERS
+    private String s_sendValue;
+
+    public String getS_sendValue() {
+        return s_sendValue;
+    }
+
+    public void setS_sendValue(String s_sendValue) {
+        this.s_sendValue = s_sendValue;
+    }
+    private DirectTypeEnum directType;
+
+    public DirectTypeEnum getDirectType() {
+        return directType;
+    }
+
+    public void setDirectType(DirectTypeEnum directType) {
+        this.directType = directType;
+    }
+    private DirectSendTypeEnum sendType;
+
+    public DirectSendTypeEnum getSendType() {
+        return sendType;
+    }
+
+    public void setSendType(DirectSendTypeEnum sendType) {
+        this.sendType = sendType;
+    }
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private String[] userType;
+
+    public String[] getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String[] userType) {
+        this.userType = userType;
+    }
+    private String[] sendValue;
+
+    public String[] getSendValue() {
+        return sendValue;
+    }
+
+    public void setSendValue(String[] sendValue) {
+        this.sendValue = sendValue;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

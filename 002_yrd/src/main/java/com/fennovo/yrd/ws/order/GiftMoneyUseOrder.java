@@ -1,0 +1,94 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
+import java.util.Date;
+
+public class GiftMoneyUseOrder {
+    // GENERATED-MEMBERS
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+    private long demandId;
+
+    public long getDemandId() {
+        return demandId;
+    }
+
+    public void setDemandId(long demandId) {
+        this.demandId = demandId;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private long detailDomainId;
+
+    public long getDetailDomainId() {
+        return detailDomainId;
+    }
+
+    public void setDetailDomainId(long detailDomainId) {
+        this.detailDomainId = detailDomainId;
+    }
+    private long tradeDomainId;
+
+    public long getTradeDomainId() {
+        return tradeDomainId;
+    }
+
+    public void setTradeDomainId(long tradeDomainId) {
+        this.tradeDomainId = tradeDomainId;
+    }
+    private Date currentDate;
+
+    public Date getCurrentDate() {
+        return currentDate;
+    }
+
+    public void setCurrentDate(Date currentDate) {
+        this.currentDate = currentDate;
+    }
+    private GiftMoneyTypeEnum type;
+
+    public GiftMoneyTypeEnum getType() {
+        return type;
+    }
+
+    public void setType(GiftMoneyTypeEnum type) {
+        this.type = type;
+    }
+    private Money investAmount;
+
+    public Money getInvestAmount() {
+        return investAmount;
+    }
+
+    public void setInvestAmount(Money investAmount) {
+        this.investAmount = investAmount;
+    }
+    private String orderNo;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

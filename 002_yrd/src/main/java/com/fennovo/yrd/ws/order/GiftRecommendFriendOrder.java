@@ -1,0 +1,35 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.enums.RecommendRuleWayTypeEnum;
+
+public class GiftRecommendFriendOrder extends ValidateOrderBase {
+    // GENERATED-MEMBERS
+    private long childId;
+
+    public long getChildId() {
+        return childId;
+    }
+
+    public void setChildId(long childId) {
+        this.childId = childId;
+    }
+    private RecommendRuleWayTypeEnum wayType;
+
+    public RecommendRuleWayTypeEnum getWayType() {
+        return wayType;
+    }
+
+    public void setWayType(RecommendRuleWayTypeEnum wayType) {
+        this.wayType = wayType;
+    }
+    private Money investAmount;
+
+    public Money getInvestAmount() {
+        return investAmount;
+    }
+
+    public void setInvestAmount(Money investAmount) {
+        this.investAmount = investAmount;
+    }
+}

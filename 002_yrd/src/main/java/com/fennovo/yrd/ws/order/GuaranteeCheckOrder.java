@@ -1,0 +1,14 @@
+package com.fennovo.yrd.ws.order;
+
+public class GuaranteeCheckOrder extends TradeProcessOrder {
+    // GENERATED-MEMBERS
+    private String guaranteeLicenseUrl;
+
+    public String getGuaranteeLicenseUrl() {
+        return guaranteeLicenseUrl;
+    }
+
+    public void setGuaranteeLicenseUrl(String guaranteeLicenseUrl) {
+        this.guaranteeLicenseUrl = guaranteeLicenseUrl;
+    }
+}

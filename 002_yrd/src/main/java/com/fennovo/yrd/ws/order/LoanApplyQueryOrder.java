@@ -1,0 +1,31 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.yrd.ws.enums.LoanApplyStatusEnum;
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+import java.util.List;
+
+public class LoanApplyQueryOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+    private List<LoanApplyStatusEnum> statusList;
+
+    public List<LoanApplyStatusEnum> getStatusList() {
+        return statusList;
+    }
+
+    public void setStatusList(List<LoanApplyStatusEnum> statusList) {
+        this.statusList = statusList;
+    }
+    private int pageSize;
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

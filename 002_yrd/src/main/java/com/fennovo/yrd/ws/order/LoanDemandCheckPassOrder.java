@@ -1,0 +1,26 @@
+package com.fennovo.yrd.ws.order;
+
+import com.fennovo.yrd.ws.enums.BooleanEnum;
+import java.util.Date;
+
+public class LoanDemandCheckPassOrder {
+    // GENERATED-MEMBERS
+    private Date publishDate;
+
+    public Date getPublishDate() {
+        return publishDate;
+    }
+
+    public void setPublishDate(Date publishDate) {
+        this.publishDate = publishDate;
+    }
+    private BooleanEnum passFlag;
+
+    public BooleanEnum getPassFlag() {
+        return passFlag;
+    }
+
+    public void setPassFlag(BooleanEnum passFlag) {
+        this.passFlag = passFlag;
+    }
+}

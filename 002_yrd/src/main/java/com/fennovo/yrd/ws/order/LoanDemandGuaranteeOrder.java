@@ -1,0 +1,23 @@
+package com.fennovo.yrd.ws.order;
+
+public class LoanDemandGuaranteeOrder extends TradeProcessOrder {
+    // GENERATED-MEMBERS
+    private String guaranteeLicenceName;
+
+    public String getGuaranteeLicenceName() {
+        return guaranteeLicenceName;
+    }
+
+    public void setGuaranteeLicenceName(String guaranteeLicenceName) {
+        this.guaranteeLicenceName = guaranteeLicenceName;
+    }
+    private String guaranteeLicenseUrl;
+
+    public String getGuaranteeLicenseUrl() {
+        return guaranteeLicenseUrl;
+    }
+
+    public void setGuaranteeLicenseUrl(String guaranteeLicenseUrl) {
+        this.guaranteeLicenseUrl = guaranteeLicenseUrl;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fennovo.yrd.ws.order;
+
+public class LoanDemandItemDetailOrder {
+    // GENERATED-MEMBERS
+    private long demandId;
+
+    public long getDemandId() {
+        return demandId;
+    }
+
+    public void setDemandId(long demandId) {
+        this.demandId = demandId;
+    }
+    private long demandInfoItemId;
+
+    public long getDemandInfoItemId() {
+        return demandInfoItemId;
+    }
+
+    public void setDemandInfoItemId(long demandInfoItemId) {
+        this.demandInfoItemId = demandInfoItemId;
+    }
+    private String[] selItemIds;
+
+    public String[] getSelItemIds() {
+        return selItemIds;
+    }
+
+    public void setSelItemIds(String[] selItemIds) {
+        this.selItemIds = selItemIds;
+    }
+}

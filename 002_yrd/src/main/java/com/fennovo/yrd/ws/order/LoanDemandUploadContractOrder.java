@@ -1,0 +1,14 @@
+package com.fennovo.yrd.ws.order;
+
+public class LoanDemandUploadContractOrder {
+    // GENERATED-MEMBERS
+    private String uploadContractUrl;
+
+    public String getUploadContractUrl() {
+        return uploadContractUrl;
+    }
+
+    public void setUploadContractUrl(String uploadContractUrl) {
+        this.uploadContractUrl = uploadContractUrl;
+    }
+}

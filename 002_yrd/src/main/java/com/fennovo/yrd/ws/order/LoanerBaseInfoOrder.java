@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.order;
+
+public class LoanerBaseInfoOrder {
+    // GENERATED-MEMBERS
+}

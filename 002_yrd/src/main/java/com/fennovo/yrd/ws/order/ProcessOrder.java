@@ -1,0 +1,32 @@
+package com.fennovo.yrd.ws.order;
+
+public class ProcessOrder {
+    // GENERATED-MEMBERS
+    private long bizNo;
+
+    public long getBizNo() {
+        return bizNo;
+    }
+
+    public void setBizNo(long bizNo) {
+        this.bizNo = bizNo;
+    }
+    private long processorId;
+
+    public long getProcessorId() {
+        return processorId;
+    }
+
+    public void setProcessorId(long processorId) {
+        this.processorId = processorId;
+    }
+    private String processName;
+
+    public String getProcessName() {
+        return processName;
+    }
+
+    public void setProcessName(String processName) {
+        this.processName = processName;
+    }
+}

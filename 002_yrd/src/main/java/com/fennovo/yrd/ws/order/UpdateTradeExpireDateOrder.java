@@ -1,0 +1,16 @@
+package com.fennovo.yrd.ws.order;
+
+import java.util.Date;
+
+public class UpdateTradeExpireDateOrder extends TradeProcessOrder {
+    // GENERATED-MEMBERS
+    private Date expireDate;
+
+    public Date getExpireDate() {
+        return expireDate;
+    }
+
+    public void setExpireDate(Date expireDate) {
+        this.expireDate = expireDate;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fennovo.yrd.ws.order;
+
+public class UserPointsMainOrder {
+    // GENERATED-MEMBERS
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

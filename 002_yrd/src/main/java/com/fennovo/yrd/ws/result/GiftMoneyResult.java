@@ -1,0 +1,25 @@
+package com.fennovo.yrd.ws.result;
+
+import com.fennovo.common.lang.util.money.Money;
+
+public class GiftMoneyResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+    private Money giftMoneyAmount;
+
+    public Money getGiftMoneyAmount() {
+        return giftMoneyAmount;
+    }
+
+    public void setGiftMoneyAmount(Money giftMoneyAmount) {
+        this.giftMoneyAmount = giftMoneyAmount;
+    }
+}

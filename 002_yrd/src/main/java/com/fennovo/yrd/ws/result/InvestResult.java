@@ -1,0 +1,68 @@
+package com.fennovo.yrd.ws.result;
+
+import com.fennovo.yrd.ws.service.YrdResultEnum;
+
+public class InvestResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+
+    public InvestResult() {
+    }
+
+    public InvestResult(YrdBaseResult backResult, long value) {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+    private YrdResultEnum yrdResultEnum;
+
+    public YrdResultEnum getYrdResultEnum() {
+        return yrdResultEnum;
+    }
+
+    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
+        this.yrdResultEnum = yrdResultEnum;
+    }
+    private long tradeDetailId;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
+    private boolean giftMoneySuccess;
+
+    public boolean isGiftMoneySuccess() {
+        return giftMoneySuccess;
+    }
+
+    public void setGiftMoneySuccess(boolean giftMoneySuccess) {
+        this.giftMoneySuccess = giftMoneySuccess;
+    }
+    private String giftMoneyMessage;
+
+    public String getGiftMoneyMessage() {
+        return giftMoneyMessage;
+    }
+
+    public void setGiftMoneyMessage(String giftMoneyMessage) {
+        this.giftMoneyMessage = giftMoneyMessage;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fennovo.yrd.ws.result;
+
+import com.fennovo.yrd.ws.info.LoanDemandInfo;
+import java.math.BigDecimal;
+
+public class LoanDemandCalculateResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private BigDecimal brokerInterest;
+
+    public BigDecimal getBrokerInterest() {
+        return brokerInterest;
+    }
+
+    public void setBrokerInterest(BigDecimal brokerInterest) {
+        this.brokerInterest = brokerInterest;
+    }
+    private LoanDemandInfo loanDemandInfo;
+
+    public LoanDemandInfo getLoanDemandInfo() {
+        return loanDemandInfo;
+    }
+
+    public void setLoanDemandInfo(LoanDemandInfo loanDemandInfo) {
+        this.loanDemandInfo = loanDemandInfo;
+    }
+}

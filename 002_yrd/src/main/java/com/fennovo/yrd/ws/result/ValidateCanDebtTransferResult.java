@@ -1,0 +1,63 @@
+package com.fennovo.yrd.ws.result;
+
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.service.YrdResultEnum;
+import java.util.Date;
+
+public class ValidateCanDebtTransferResult extends YrdBaseResult {
+    // GENERATED-MEMBERS
+    private YrdResultEnum yrdResultEnum;
+
+    public YrdResultEnum getYrdResultEnum() {
+        return yrdResultEnum;
+    }
+
+    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
+        this.yrdResultEnum = yrdResultEnum;
+    }
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+    private Money downMoney;
+
+    public Money getDownMoney() {
+        return downMoney;
+    }
+
+    public void setDownMoney(Money downMoney) {
+        this.downMoney = downMoney;
+    }
+    private Money upMoney;
+
+    public Money getUpMoney() {
+        return upMoney;
+    }
+
+    public void setUpMoney(Money upMoney) {
+        this.upMoney = upMoney;
+    }
+    private Date deadline;
+
+    public Date getDeadline() {
+        return deadline;
+    }
+
+    public void setDeadline(Date deadline) {
+        this.deadline = deadline;
+    }
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.CustomRepayOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface CustomRepayService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult customRepay(CustomRepayOrder customRepayOrder);
+}

@@ -1,0 +1,7 @@
+package com.fennovo.yrd.ws.service;
+
+public interface DebtTransferBizProcessService {
+    // GENERATED-MEMBERS
+
+    void autoOfflineDebtTransfer();
+}

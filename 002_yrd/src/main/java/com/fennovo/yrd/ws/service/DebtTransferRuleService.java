@@ -1,0 +1,12 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.CreateDebtTransferRuleOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface DebtTransferRuleService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult addDebtTransferRule(CreateDebtTransferRuleOrder createDebtTransferRuleOrder);
+
+    YrdBaseResult createResult();
+}

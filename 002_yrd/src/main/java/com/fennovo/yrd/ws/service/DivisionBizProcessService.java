@@ -1,0 +1,16 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.DivisionOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface DivisionBizProcessService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult addDivisionInfo(DivisionOrder divisionOrder);
+
+    YrdBaseResult createResult();
+
+    void runDivisionTransfer();
+
+    void runTransfer();
+}

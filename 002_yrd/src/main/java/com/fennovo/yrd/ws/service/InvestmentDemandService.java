@@ -1,0 +1,12 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.InvestmentDemandChangeStatusOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface InvestmentDemandService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult changeInvestmentDemandStatus(InvestmentDemandChangeStatusOrder statusOrder);
+
+    YrdBaseResult createResult();
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.service;
+
+public interface RechargeFlowManager {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,15 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.CreateRecommendFriendOrder;
+import com.fennovo.yrd.ws.order.GiftRecommendFriendOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface RecommendFriendService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult createResult();
+
+    YrdBaseResult giftRecommendFriend(GiftRecommendFriendOrder friendOrder);
+
+    YrdBaseResult registerRecommendFriend(CreateRecommendFriendOrder friendOrder);
+}

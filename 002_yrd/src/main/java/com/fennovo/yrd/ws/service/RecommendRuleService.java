@@ -1,0 +1,12 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.CreateRecommendRuleOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface RecommendRuleService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult addRecommendRule(CreateRecommendRuleOrder createDebtTransferRuleOrder);
+
+    YrdBaseResult createResult();
+}

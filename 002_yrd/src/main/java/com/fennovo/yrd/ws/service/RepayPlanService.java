@@ -1,0 +1,10 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.order.TradeRepayOrder;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+
+public interface RepayPlanService {
+    // GENERATED-MEMBERS
+
+    YrdBaseResult reRepay(TradeRepayOrder processOrder);
+}

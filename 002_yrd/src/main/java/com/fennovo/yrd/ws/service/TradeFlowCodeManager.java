@@ -1,0 +1,9 @@
+package com.fennovo.yrd.ws.service;
+
+import com.fennovo.yrd.ws.info.TradeFlowCodeInfo;
+
+public interface TradeFlowCodeManager {
+    // GENERATED-MEMBERS
+
+    TradeFlowCodeInfo queryInvestFlowCodesByTradeDetailId(long tradeDetailId);
+}

@@ -1,0 +1,82 @@
+package com.fennovo.yrd.ws.service.query.order;
+
+import com.fennovo.yrd.ws.enums.DebtTransferStatus;
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+import java.util.Date;
+import java.util.List;
+
+public class DebtTransferQueryOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+    private long tradeDetailId;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
+    private long pageSize;
+
+    public long getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(long pageSize) {
+        this.pageSize = pageSize;
+    }
+    private Date endCreateDate;
+
+    public Date getEndCreateDate() {
+        return endCreateDate;
+    }
+
+    public void setEndCreateDate(Date endCreateDate) {
+        this.endCreateDate = endCreateDate;
+    }
+    private List<DebtTransferStatus> statusList;
+
+    public List<DebtTransferStatus> getStatusList() {
+        return statusList;
+    }
+
+    public void setStatusList(List<DebtTransferStatus> statusList) {
+        this.statusList = statusList;
+    }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
+    private Date startTransferDate;
+
+    public Date getStartTransferDate() {
+        return startTransferDate;
+    }
+
+    public void setStartTransferDate(Date startTransferDate) {
+        this.startTransferDate = startTransferDate;
+    }
+    private Date endTransferDate;
+
+    public Date getEndTransferDate() {
+        return endTransferDate;
+    }
+
+    public void setEndTransferDate(Date endTransferDate) {
+        this.endTransferDate = endTransferDate;
+    }
+    private Date startCreateDate;
+
+    public Date getStartCreateDate() {
+        return startCreateDate;
+    }
+
+    public void setStartCreateDate(Date startCreateDate) {
+        this.startCreateDate = startCreateDate;
+    }
+}

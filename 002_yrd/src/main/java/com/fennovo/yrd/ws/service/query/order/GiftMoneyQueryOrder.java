@@ -1,0 +1,77 @@
+package com.fennovo.yrd.ws.service.query.order;
+
+import com.fennovo.yrd.ws.enums.GiftMoneyGiveTypeEnum;
+import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+import java.util.Date;
+
+public class GiftMoneyQueryOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+    private GiftMoneyGiveTypeEnum giveType;
+
+    public GiftMoneyGiveTypeEnum getGiveType() {
+        return giveType;
+    }
+
+    public void setGiveType(GiftMoneyGiveTypeEnum giveType) {
+        this.giveType = giveType;
+    }
+    private GiftMoneyTypeEnum type;
+
+    public GiftMoneyTypeEnum getType() {
+        return type;
+    }
+
+    public void setType(GiftMoneyTypeEnum type) {
+        this.type = type;
+    }
+    private Date currentDate;
+
+    public Date getCurrentDate() {
+        return currentDate;
+    }
+
+    public void setCurrentDate(Date currentDate) {
+        this.currentDate = currentDate;
+    }
+    private Date startDate;
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+    private Date endDate;
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+    private long giftId;
+
+    public long getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
+    }
+    private int pageSize;
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void check() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+}

@@ -1,0 +1,7 @@
+package com.fennovo.yrd.ws.service.query.order;
+
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+
+public class RecommendRuleQueryOrder extends YrdQueryPageBase {
+    // GENERATED-MEMBERS
+}

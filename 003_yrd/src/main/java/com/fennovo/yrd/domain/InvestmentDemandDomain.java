@@ -1,0 +1,23 @@
+package com.fennovo.yrd.domain;
+
+public class InvestmentDemandDomain {
+    // GENERATED-MEMBERS
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.data;
+
+public class ReportRuleData {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.info;
+
+public class InvestmentDemandInfo {
+    // GENERATED-MEMBERS
+}

@@ -1,0 +1,5 @@
+package com.fennovo.yrd.ws.marketing.data;
+
+public class LotteryConditionData {
+    // GENERATED-MEMBERS
+}
