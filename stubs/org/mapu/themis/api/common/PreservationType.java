@@ -1,6 +1,9 @@
+/*
+ * Stand-in for the electronic-preservation client library's type (org.mapu.themis, not to be had
+ * here): the kind of a preserved document.
+ */
 package org.mapu.themis.api.common;
 
-public class PreservationType {
-    // GENERATED-MEMBERS
-    public static final String DIGITAL_CONTRACT = "DIGITAL_CONTRACT";
+public enum PreservationType {
+    DIGITAL_CONTRACT
 }

@@ -1,26 +1,20 @@
 package com.fennovo.yrd.base;
 
-import com.fennovo.common.log.Logger;
 import com.fennovo.yrd.common.services.YrdMessageService;
-import com.fennovo.yrd.integration.openapi.context.OpenApiContext;
+import com.fennovo.yrd.service.base.OpenApiBaseContextServiceBase;
 import com.fennovo.yrd.user.query.UserQueryService;
 
-public class BaseAutowiredService {
-    // GENERATED-MEMBERS
-    protected Logger logger;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * Base of the plain services that call the payment platform: the platform context, the user
+ * queries and the messages.
+ */
+public class BaseAutowiredService extends OpenApiBaseContextServiceBase {
+
+    @Autowired
+    protected UserQueryService  userQueryService;
+
+    @Autowired
     protected YrdMessageService yrdMessageService;
-    protected UserQueryService userQueryService;
-    private OpenApiContext openApiContext;
-
-    public OpenApiContext getOpenApiContext() {
-        return openApiContext;
-    }
-
-    public void setOpenApiContext(OpenApiContext openApiContext) {
-        this.openApiContext = openApiContext;
-    }
-
-    public void notifierInvestorPDFOK(long tradeId) throws Exception {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

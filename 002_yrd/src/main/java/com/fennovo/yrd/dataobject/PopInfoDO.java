@@ -2,13 +2,13 @@ package com.fennovo.yrd.dataobject;
 
 public class PopInfoDO {
     // GENERATED-MEMBERS
-    private String sortOrder;
+    private int sortOrder;
 
-    public String getSortOrder() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setSortOrder(String sortOrder) {
+    public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 }

@@ -2,13 +2,13 @@ package com.fennovo.yrd.dataobject;
 
 public class Role {
     // GENERATED-MEMBERS
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
     private Object code;

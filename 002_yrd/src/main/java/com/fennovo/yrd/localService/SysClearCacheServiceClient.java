@@ -1,7 +1,10 @@
 package com.fennovo.yrd.localService;
 
+/**
+ * Tells the site's front ends to drop their cached configuration (banks, division templates) after
+ * it changed.
+ */
 public interface SysClearCacheServiceClient {
-    // GENERATED-MEMBERS
 
     void clearCache();
 }

@@ -1,8 +1,21 @@
 package com.fennovo.yrd.page;
 
+/**
+ * The page a caller asks for: its number, counted from 1, and its size.
+ */
 public class PageParam {
-    // GENERATED-MEMBERS
-    private int pageNo;
+
+    private int pageNo = 1;
+
+    private int pageSize = 10;
+
+    public PageParam() {
+    }
+
+    public PageParam(int pageNo, int pageSize) {
+        this.pageNo = pageNo;
+        this.pageSize = pageSize;
+    }
 
     public int getPageNo() {
         return pageNo;
@@ -11,13 +24,12 @@ public class PageParam {
     public void setPageNo(int pageNo) {
         this.pageNo = pageNo;
     }
-    private long pageSize;
 
-    public long getPageSize() {
+    public int getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(long pageSize) {
+    public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
 }

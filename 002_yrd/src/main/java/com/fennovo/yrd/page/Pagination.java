@@ -1,25 +1,28 @@
 package com.fennovo.yrd.page;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Pagination<T> {
-    // GENERATED-MEMBERS
-    private int totalCount;
+/**
+ * A page of rows read from a start index, with the count of all rows.
+ */
+public class Pagination<T> implements Serializable {
+    private static final long serialVersionUID = 1L;
 
-    public int getTotalCount() {
-        return totalCount;
-    }
+    private final List<T> result;
 
-    public void setTotalCount(int totalCount) {
+    private final int totalCount;
+
+    public Pagination(List<T> result, int totalCount) {
+        this.result = result;
         this.totalCount = totalCount;
     }
-    private List<T> result;
 
     public List<T> getResult() {
         return result;
     }
 
-    public void setResult(List<T> result) {
-        this.result = result;
+    public int getTotalCount() {
+        return totalCount;
     }
 }

@@ -2,9 +2,14 @@ package com.fennovo.yrd.domain;
 
 import com.fennovo.common.domain.api.Domain;
 
+/**
+ * 借款需求使用的投资、还款分润模板
+ */
 public class DivisionTemplateTradeDomain implements Domain {
-    // GENERATED-MEMBERS
+
     private long baseId;
+    private long investTemplateId;
+    private long repayTemplateId;
 
     public long getBaseId() {
         return baseId;
@@ -13,22 +18,25 @@ public class DivisionTemplateTradeDomain implements Domain {
     public void setBaseId(long baseId) {
         this.baseId = baseId;
     }
-    private Object investTemplateId;
 
-    public Object getInvestTemplateId() {
+    public long getInvestTemplateId() {
         return investTemplateId;
     }
 
-    public void setInvestTemplateId(Object investTemplateId) {
+    public void setInvestTemplateId(long investTemplateId) {
         this.investTemplateId = investTemplateId;
     }
-    private Object repayTemplateId;
 
-    public Object getRepayTemplateId() {
+    public long getRepayTemplateId() {
         return repayTemplateId;
     }
 
-    public void setRepayTemplateId(Object repayTemplateId) {
+    public void setRepayTemplateId(long repayTemplateId) {
         this.repayTemplateId = repayTemplateId;
+    }
+
+    @Override
+    public void examSelf() throws Exception {
+
     }
 }

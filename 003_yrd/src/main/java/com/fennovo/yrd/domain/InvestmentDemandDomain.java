@@ -1,8 +1,14 @@
 package com.fennovo.yrd.domain;
 
-public class InvestmentDemandDomain {
-    // GENERATED-MEMBERS
+import com.fennovo.common.domain.api.Domain;
+
+/**
+ * 投资需求领域模型, 仓储只修改其状态
+ */
+public class InvestmentDemandDomain implements Domain {
+
     private long id;
+    private String status;
 
     public long getId() {
         return id;
@@ -11,7 +17,6 @@ public class InvestmentDemandDomain {
     public void setId(long id) {
         this.id = id;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -19,5 +24,10 @@ public class InvestmentDemandDomain {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    @Override
+    public void examSelf() throws Exception {
+
     }
 }

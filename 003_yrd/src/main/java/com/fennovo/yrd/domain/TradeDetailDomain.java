@@ -1,115 +1,14 @@
 package com.fennovo.yrd.domain;
 
-import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.common.domain.api.Domain;
 import com.fennovo.yrd.ws.data.TradeDetailData;
-import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
-import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
-import com.fennovo.yrd.ws.enums.TradeDetailStatusEnum;
-import com.fennovo.yrd.ws.enums.TradeDetailTransferStatusEnum;
-import com.fennovo.yrd.ws.enums.TradeSourceEnum;
-import java.util.Date;
+import org.springframework.util.Assert;
 
-public class TradeDetailDomain extends TradeDetailData {
-    // GENERATED-MEMBERS
-    private boolean tradeDetailId;
+/**
+ * 交易明细领域模型
+ */
+public class TradeDetailDomain extends TradeDetailData implements Domain {
 
-    public boolean getTradeDetailId() {
-        return tradeDetailId;
-    }
-
-    public void setTradeDetailId(boolean tradeDetailId) {
-        this.tradeDetailId = tradeDetailId;
-    }
-    private Money amount;
-
-    public Money getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Money amount) {
-        this.amount = amount;
-    }
-    private Date createDate;
-
-    public Date getCreateDate() {
-        return createDate;
-    }
-
-    public void setCreateDate(Date createDate) {
-        this.createDate = createDate;
-    }
-    private long userId;
-
-    public long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-    private String realName;
-
-    public String getRealName() {
-        return realName;
-    }
-
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
-    private String userName;
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-    private long tradeId;
-
-    public long getTradeId() {
-        return tradeId;
-    }
-
-    public void setTradeId(long tradeId) {
-        this.tradeId = tradeId;
-    }
-    private SysUserRoleEnum roleId;
-
-    public SysUserRoleEnum getRoleId() {
-        return roleId;
-    }
-
-    public void setRoleId(SysUserRoleEnum roleId) {
-        this.roleId = roleId;
-    }
-    private DivisionPhaseEnum transferPhase;
-
-    public DivisionPhaseEnum getTransferPhase() {
-        return transferPhase;
-    }
-
-    public void setTransferPhase(DivisionPhaseEnum transferPhase) {
-        this.transferPhase = transferPhase;
-    }
-    private String note;
-
-    public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
-    }
-    private String tradeFlowCode;
-
-    public String getTradeFlowCode() {
-        return tradeFlowCode;
-    }
-
-    public void setTradeFlowCode(String tradeFlowCode) {
-        this.tradeFlowCode = tradeFlowCode;
-    }
     private TradeFlowCodeDomain tradeFlowCodeDomain;
 
     public TradeFlowCodeDomain getTradeFlowCodeDomain() {
@@ -119,125 +18,15 @@ public class TradeDetailDomain extends TradeDetailData {
     public void setTradeFlowCodeDomain(TradeFlowCodeDomain tradeFlowCodeDomain) {
         this.tradeFlowCodeDomain = tradeFlowCodeDomain;
     }
-    private boolean profitType;
 
-    public boolean isProfitType() {
-        return profitType;
-    }
-
-    public void setProfitType(boolean profitType) {
-        this.profitType = profitType;
-    }
-    private double profitRate;
-
-    public double getProfitRate() {
-        return profitRate;
-    }
-
-    public void setProfitRate(double profitRate) {
-        this.profitRate = profitRate;
-    }
-    private Money originalAmount;
-
-    public Money getOriginalAmount() {
-        return originalAmount;
-    }
-
-    public void setOriginalAmount(Money originalAmount) {
-        this.originalAmount = originalAmount;
-    }
-    private int repayPeriodNo;
-
-    public int getRepayPeriodNo() {
-        return repayPeriodNo;
-    }
-
-    public void setRepayPeriodNo(int repayPeriodNo) {
-        this.repayPeriodNo = repayPeriodNo;
-    }
-    private int repayPeriodCount;
-
-    public int getRepayPeriodCount() {
-        return repayPeriodCount;
-    }
-
-    public void setRepayPeriodCount(int repayPeriodCount) {
-        this.repayPeriodCount = repayPeriodCount;
-    }
-    private Money repayPrincipalAmount;
-
-    public Money getRepayPrincipalAmount() {
-        return repayPrincipalAmount;
-    }
-
-    public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
-        this.repayPrincipalAmount = repayPrincipalAmount;
-    }
-    private String originalRealName;
-
-    public String getOriginalRealName() {
-        return originalRealName;
-    }
-
-    public void setOriginalRealName(String originalRealName) {
-        this.originalRealName = originalRealName;
-    }
-    private String originalUserName;
-
-    public String getOriginalUserName() {
-        return originalUserName;
-    }
-
-    public void setOriginalUserName(String originalUserName) {
-        this.originalUserName = originalUserName;
-    }
-    private Date repayDate;
-
-    public Date getRepayDate() {
-        return repayDate;
-    }
-
-    public void setRepayDate(Date repayDate) {
-        this.repayDate = repayDate;
-    }
-    private Date actualRepayDate;
-
-    public Date getActualRepayDate() {
-        return actualRepayDate;
-    }
-
-    public void setActualRepayDate(Date actualRepayDate) {
-        this.actualRepayDate = actualRepayDate;
-    }
-    private TradeDetailStatusEnum status;
-
-    public TradeDetailStatusEnum getStatus() {
-        return status;
-    }
-
-    public void setStatus(TradeDetailStatusEnum status) {
-        this.status = status;
-    }
-    private TradeDetailTransferStatusEnum transferStatus;
-
-    public TradeDetailTransferStatusEnum getTransferStatus() {
-        return transferStatus;
-    }
-
-    public void setTransferStatus(TradeDetailTransferStatusEnum transferStatus) {
-        this.transferStatus = transferStatus;
-    }
-    private TradeSourceEnum tradeSource;
-
-    public TradeSourceEnum getTradeSource() {
-        return tradeSource;
-    }
-
-    public void setTradeSource(TradeSourceEnum tradeSource) {
-        this.tradeSource = tradeSource;
-    }
-
-    public void examSelf() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 保存前检查: 须属于某笔交易, 角色、阶段和金额须已设置
+     */
+    @Override
+    public void examSelf() throws Exception {
+        Assert.isTrue(getTradeId() > 0, "交易明细缺少交易id");
+        Assert.notNull(getRoleId(), "交易明细缺少角色");
+        Assert.notNull(getTransferPhase(), "交易明细缺少阶段");
+        Assert.notNull(getAmount(), "交易明细缺少金额");
     }
 }

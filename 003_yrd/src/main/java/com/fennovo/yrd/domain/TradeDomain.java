@@ -1,88 +1,24 @@
 package com.fennovo.yrd.domain;
 
+import com.fennovo.common.domain.api.Domain;
 import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.domain.util.DomainUtils;
+import com.fennovo.common.lang.util.DateUtil;
 import com.fennovo.yrd.ws.data.TradeData;
-import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
+import com.fennovo.yrd.ws.enums.TradeFullConditionEnum;
 import com.fennovo.yrd.ws.enums.TradeStatusEnum;
-import java.math.BigInteger;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class TradeDomain extends TradeData {
-    // GENERATED-MEMBERS
-    private long tradeId;
+/**
+ * 交易领域模型
+ */
+public class TradeDomain extends TradeData implements Domain {
 
-    public long getTradeId() {
-        return tradeId;
-    }
-
-    public void setTradeId(long tradeId) {
-        this.tradeId = tradeId;
-    }
-    private String bankingBizTypeEnum;
-
-    public String getBankingBizTypeEnum() {
-        return bankingBizTypeEnum;
-    }
-
-    public void setBankingBizTypeEnum(String bankingBizTypeEnum) {
-        this.bankingBizTypeEnum = bankingBizTypeEnum;
-    }
-    private CharSequence tradeName;
-
-    public CharSequence getTradeName() {
-        return tradeName;
-    }
-
-    public void setTradeName(CharSequence tradeName) {
-        this.tradeName = tradeName;
-    }
-    private Money tradeAmount;
-
-    public Money getTradeAmount() {
-        return tradeAmount;
-    }
-
-    public void setTradeAmount(Money tradeAmount) {
-        this.tradeAmount = tradeAmount;
-    }
-    private TradeStatusEnum tradeStatus;
-
-    public TradeStatusEnum getTradeStatus() {
-        return tradeStatus;
-    }
-
-    public void setTradeStatus(TradeStatusEnum tradeStatus) {
-        this.tradeStatus = tradeStatus;
-    }
-    private BooleanEnum tradeIsNotifiedLoaner;
-
-    public BooleanEnum getTradeIsNotifiedLoaner() {
-        return tradeIsNotifiedLoaner;
-    }
-
-    public void setTradeIsNotifiedLoaner(BooleanEnum tradeIsNotifiedLoaner) {
-        this.tradeIsNotifiedLoaner = tradeIsNotifiedLoaner;
-    }
-    private BooleanEnum hadIntradayNotify;
-
-    public BooleanEnum getHadIntradayNotify() {
-        return hadIntradayNotify;
-    }
-
-    public void setHadIntradayNotify(BooleanEnum hadIntradayNotify) {
-        this.hadIntradayNotify = hadIntradayNotify;
-    }
-    private Date tradeCreateDate;
-
-    public Date getTradeCreateDate() {
-        return tradeCreateDate;
-    }
-
-    public void setTradeCreateDate(Date tradeCreateDate) {
-        this.tradeCreateDate = tradeCreateDate;
-    }
     private List<TradeDetailDomain> detailDomains;
 
     public List<TradeDetailDomain> getDetailDomains() {
@@ -92,156 +28,104 @@ public class TradeDomain extends TradeData {
     public void setDetailDomains(List<TradeDetailDomain> detailDomains) {
         this.detailDomains = detailDomains;
     }
-    private int timeLimit;
 
-    public int getTimeLimit() {
-        return timeLimit;
+    @Override
+    public void examSelf() throws Exception {
+
     }
 
-    public void setTimeLimit(int timeLimit) {
-        this.timeLimit = timeLimit;
-    }
-    private LoanPeriodUnitEnum timeLimitUnit;
-
-    public LoanPeriodUnitEnum getTimeLimitUnit() {
-        return timeLimitUnit;
-    }
-
-    public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
-        this.timeLimitUnit = timeLimitUnit;
-    }
-    private Date investFinishDate;
-
-    public Date getInvestFinishDate() {
-        return investFinishDate;
-    }
-
-    public void setInvestFinishDate(Date investFinishDate) {
-        this.investFinishDate = investFinishDate;
-    }
-    private Date tradeExpireDate;
-
-    public Date getTradeExpireDate() {
-        return tradeExpireDate;
-    }
-
-    public void setTradeExpireDate(Date tradeExpireDate) {
-        this.tradeExpireDate = tradeExpireDate;
-    }
-    private Date tradeEffectiveDate;
-
-    public Date getTradeEffectiveDate() {
-        return tradeEffectiveDate;
-    }
-
-    public void setTradeEffectiveDate(Date tradeEffectiveDate) {
-        this.tradeEffectiveDate = tradeEffectiveDate;
-    }
-    private Date tradeFinishDate;
-
-    public Date getTradeFinishDate() {
-        return tradeFinishDate;
-    }
-
-    public void setTradeFinishDate(Date tradeFinishDate) {
-        this.tradeFinishDate = tradeFinishDate;
-    }
-    private Money loanedAmount;
-
-    public Money getLoanedAmount() {
-        return loanedAmount;
-    }
-
-    public void setLoanedAmount(Money loanedAmount) {
-        this.loanedAmount = loanedAmount;
-    }
-    private int investCount;
-
-    public int getInvestCount() {
-        return investCount;
-    }
-
-    public void setInvestCount(int investCount) {
-        this.investCount = investCount;
-    }
-    private boolean fullScale;
-
+    /**
+     * 是否满标: 借满交易金额即满标; 否则按满标条件计算方式判断, 金额条件以分保存, 百分比条件以小数保存,
+     * 日期条件到期且已有投资即满标
+     */
     public boolean isFullScale() {
-        return fullScale;
+        Money loanedAmount = getLoanedAmount() == null ? Money.zero() : getLoanedAmount();
+        if (getTradeAmount() != null && loanedAmount.compareTo(getTradeAmount()) >= 0) {
+            return true;
+        }
+        String condition = getSaturationCondition();
+        if (condition == null || condition.trim().length() == 0) {
+            return false;
+        }
+        if (getSaturationConditionMethod() == TradeFullConditionEnum.AMOUNT) {
+            return loanedAmount.compareTo(Money.cent(Long.parseLong(condition.trim()))) >= 0;
+        }
+        if (getSaturationConditionMethod() == TradeFullConditionEnum.PERCENTAGE) {
+            if (getTradeAmount() == null || getTradeAmount().getCent() <= 0) {
+                return false;
+            }
+            return loanedAmount.getCent() >= getTradeAmount().getCent() * Double.parseDouble(condition.trim());
+        }
+        if (getSaturationConditionMethod() == TradeFullConditionEnum.DATE) {
+            return loanedAmount.getCent() > 0
+                   && !DomainUtils.getNowData().before(DateUtil.string2DateTime(condition.trim()));
+        }
+        return false;
     }
 
-    public void setFullScale(boolean fullScale) {
-        this.fullScale = fullScale;
-    }
-    private long demandId;
-
-    public long getDemandId() {
-        return demandId;
-    }
-
-    public void setDemandId(long demandId) {
-        this.demandId = demandId;
-    }
-    private BigInteger interestRate;
-
-    public BigInteger getInterestRate() {
-        return interestRate;
-    }
-
-    public void setInterestRate(BigInteger interestRate) {
-        this.interestRate = interestRate;
-    }
-    private String tradeCode;
-
-    public String getTradeCode() {
-        return tradeCode;
-    }
-
-    public void setTradeCode(String tradeCode) {
-        this.tradeCode = tradeCode;
-    }
-    private boolean extended;
-
+    /**
+     * 是否已过投资截止时间
+     */
     public boolean isExtended() {
-        return extended;
+        return getDeadline() != null && DomainUtils.getNowData().after(getDeadline());
     }
 
-    public void setExtended(boolean extended) {
-        this.extended = extended;
-    }
-    private long monthCount;
-
-    public long getMonthCount() {
-        return monthCount;
-    }
-
-    public void setMonthCount(long monthCount) {
-        this.monthCount = monthCount;
-    }
-    private Money leastInvestAmount;
-
-    public Money getLeastInvestAmount() {
-        return leastInvestAmount;
-    }
-
-    public void setLeastInvestAmount(Money leastInvestAmount) {
-        this.leastInvestAmount = leastInvestAmount;
-    }
-    private boolean canInvest;
-
+    /**
+     * 是否处于募资阶段: 交易中, 未过截止时间且未借满
+     */
     public boolean isCanInvest() {
-        return canInvest;
+        if (getTradeStatus() != TradeStatusEnum.TRADING || isExtended()) {
+            return false;
+        }
+        return getTradeAmount() == null || getLoanedAmount() == null
+               || getTradeAmount().greaterThan(getLoanedAmount());
     }
 
-    public void setCanInvest(boolean canInvest) {
-        this.canInvest = canInvest;
+    /**
+     * 借款期限折算的月数(还款期数), 按天的借款为1期
+     */
+    public int getMonthCount() {
+        if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_YEAR) {
+            return getTimeLimit() * 12;
+        }
+        if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_DAY) {
+            return 1;
+        }
+        return getTimeLimit();
     }
 
+    /**
+     * 从当前时间起按借款期限计算的到期时间
+     */
     public Date calculateExpireDateTime() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(DomainUtils.getNowData());
+        if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_DAY) {
+            calendar.add(Calendar.DAY_OF_MONTH, getTimeLimit());
+        } else if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_YEAR) {
+            calendar.add(Calendar.YEAR, getTimeLimit());
+        } else {
+            calendar.add(Calendar.MONTH, getTimeLimit());
+        }
+        return calendar.getTime();
     }
 
+    /**
+     * 按年化比例计算金额在借款期限内的收益: 按天以360天折算, 按月(期)以12个月折算, 按年直接乘以年数
+     *
+     * @param divisionRule 年化比例, 如0.12
+     * @param amount 本金
+     * @return 期限内的收益
+     */
     public Money getDaysRuleRate(double divisionRule, Money amount) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        BigDecimal annual = amount.getAmount().multiply(new BigDecimal(String.valueOf(divisionRule)));
+        BigDecimal limit = new BigDecimal(getTimeLimit());
+        if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_DAY) {
+            return new Money(annual.multiply(limit).divide(new BigDecimal(360), 2, BigDecimal.ROUND_HALF_UP));
+        }
+        if (getTimeLimitUnit() == LoanPeriodUnitEnum.LOAN_BY_YEAR) {
+            return new Money(annual.multiply(limit).setScale(2, BigDecimal.ROUND_HALF_UP));
+        }
+        return new Money(annual.multiply(limit).divide(new BigDecimal(12), 2, BigDecimal.ROUND_HALF_UP));
     }
 }

@@ -3,9 +3,16 @@ package com.fennovo.yrd.domain;
 import com.fennovo.common.domain.api.Domain;
 import java.util.Date;
 
+/**
+ * 交易流水号领域模型
+ */
 public class TradeFlowCodeDomain implements Domain {
-    // GENERATED-MEMBERS
+
     private String tblBaseId;
+    private String tradeFlowCode;
+    private long tradeDetailId;
+    private Date rowAddTime;
+    private String note;
 
     public String getTblBaseId() {
         return tblBaseId;
@@ -14,7 +21,6 @@ public class TradeFlowCodeDomain implements Domain {
     public void setTblBaseId(String tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private String tradeFlowCode;
 
     public String getTradeFlowCode() {
         return tradeFlowCode;
@@ -23,7 +29,14 @@ public class TradeFlowCodeDomain implements Domain {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private Date rowAddTime;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
 
     public Date getRowAddTime() {
         return rowAddTime;
@@ -32,7 +45,6 @@ public class TradeFlowCodeDomain implements Domain {
     public void setRowAddTime(Date rowAddTime) {
         this.rowAddTime = rowAddTime;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -41,13 +53,9 @@ public class TradeFlowCodeDomain implements Domain {
     public void setNote(String note) {
         this.note = note;
     }
-    private boolean tradeDetailId;
 
-    public boolean isTradeDetailId() {
-        return tradeDetailId;
-    }
+    @Override
+    public void examSelf() throws Exception {
 
-    public void setTradeDetailId(boolean tradeDetailId) {
-        this.tradeDetailId = tradeDetailId;
     }
 }

@@ -1,8 +1,29 @@
 package com.fennovo.yrd.domain;
 
-public class UserPointsDetailDomain {
-    // GENERATED-MEMBERS
+import com.fennovo.common.domain.api.Domain;
+
+/**
+ * 用户积分明细领域模型: 一次积分变动(pointValue)及变动后余额(pointBalance)
+ */
+public class UserPointsDetailDomain implements Domain {
+
+    private long pointsDetailId;
     private long userPointsId;
+    private long pointsRuleId;
+    private String pointsType;
+    private long pointValue;
+    private long pointBalance;
+    private String state;
+    private String content;
+    private String source;
+
+    public long getPointsDetailId() {
+        return pointsDetailId;
+    }
+
+    public void setPointsDetailId(long pointsDetailId) {
+        this.pointsDetailId = pointsDetailId;
+    }
 
     public long getUserPointsId() {
         return userPointsId;
@@ -11,7 +32,14 @@ public class UserPointsDetailDomain {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-    private String pointsType;
+
+    public long getPointsRuleId() {
+        return pointsRuleId;
+    }
+
+    public void setPointsRuleId(long pointsRuleId) {
+        this.pointsRuleId = pointsRuleId;
+    }
 
     public String getPointsType() {
         return pointsType;
@@ -20,13 +48,49 @@ public class UserPointsDetailDomain {
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
     }
-    private long pointsDetailId;
 
-    public long getPointsDetailId() {
-        return pointsDetailId;
+    public long getPointValue() {
+        return pointValue;
     }
 
-    public void setPointsDetailId(long pointsDetailId) {
-        this.pointsDetailId = pointsDetailId;
+    public void setPointValue(long pointValue) {
+        this.pointValue = pointValue;
+    }
+
+    public long getPointBalance() {
+        return pointBalance;
+    }
+
+    public void setPointBalance(long pointBalance) {
+        this.pointBalance = pointBalance;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    @Override
+    public void examSelf() throws Exception {
+
     }
 }

@@ -25,4 +25,7 @@ public interface LotteryWinnerDAO {
 
     long findCountByCondition(LotteryWinnerDO lotteryWinnerDO,
                               List winStatus, List type) throws DataAccessException;
+
+    /** Sets the express number and status of a winner. */
+    int giveWinner(String expressNo, String status, long winnerId) throws DataAccessException;
 }

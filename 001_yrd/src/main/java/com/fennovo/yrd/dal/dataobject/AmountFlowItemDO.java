@@ -1,16 +1,17 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class AmountFlowItemDO {
     // GENERATED-MEMBERS
-    private Object amountFlowType;
+    private String amountFlowType;
 
-    public Object getAmountFlowType() {
+    public String getAmountFlowType() {
         return amountFlowType;
     }
 
-    public void setAmountFlowType(Object amountFlowType) {
+    public void setAmountFlowType(String amountFlowType) {
         this.amountFlowType = amountFlowType;
     }
     private boolean status;
@@ -79,5 +80,14 @@ public class AmountFlowItemDO {
 
     public String toString() {
         throw new UnsupportedOperationException("GENERATED-TODO");
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class DebtTransferRuleDO {
     // GENERATED-MEMBERS
     private String version;
@@ -28,5 +30,59 @@ public class DebtTransferRuleDO {
 
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private String transCharge;
+
+    public String getTransCharge() {
+        return transCharge;
+    }
+
+    public void setTransCharge(String transCharge) {
+        this.transCharge = transCharge;
+    }
+    private int holdingDate;
+
+    public int getHoldingDate() {
+        return holdingDate;
+    }
+
+    public void setHoldingDate(int holdingDate) {
+        this.holdingDate = holdingDate;
+    }
+    private double priceOffline;
+
+    public double getPriceOffline() {
+        return priceOffline;
+    }
+
+    public void setPriceOffline(double priceOffline) {
+        this.priceOffline = priceOffline;
+    }
+    private double priceOnline;
+
+    public double getPriceOnline() {
+        return priceOnline;
+    }
+
+    public void setPriceOnline(double priceOnline) {
+        this.priceOnline = priceOnline;
+    }
+    private long validDate;
+
+    public long getValidDate() {
+        return validDate;
+    }
+
+    public void setValidDate(long validDate) {
+        this.validDate = validDate;
     }
 }

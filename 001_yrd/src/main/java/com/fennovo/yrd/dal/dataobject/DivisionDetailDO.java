@@ -63,4 +63,58 @@ public class DivisionDetailDO {
     public String toString() {
         throw new UnsupportedOperationException("GENERATED-TODO");
     }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
+    private long tradeDetailId;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
+    private String outRealName;
+
+    public String getOutRealName() {
+        return outRealName;
+    }
+
+    public void setOutRealName(String outRealName) {
+        this.outRealName = outRealName;
+    }
+    private String outUserName;
+
+    public String getOutUserName() {
+        return outUserName;
+    }
+
+    public void setOutUserName(String outUserName) {
+        this.outUserName = outUserName;
+    }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
 }

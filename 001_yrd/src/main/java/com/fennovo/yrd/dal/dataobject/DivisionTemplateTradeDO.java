@@ -11,4 +11,22 @@ public class DivisionTemplateTradeDO {
     public void setBaseId(long baseId) {
         this.baseId = baseId;
     }
+    private long investTemplateId;
+
+    public long getInvestTemplateId() {
+        return investTemplateId;
+    }
+
+    public void setInvestTemplateId(long investTemplateId) {
+        this.investTemplateId = investTemplateId;
+    }
+    private long repayTemplateId;
+
+    public long getRepayTemplateId() {
+        return repayTemplateId;
+    }
+
+    public void setRepayTemplateId(long repayTemplateId) {
+        this.repayTemplateId = repayTemplateId;
+    }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class FileElecCertificateDO {
     // GENERATED-MEMBERS
     private String fileKey;
@@ -19,5 +21,14 @@ public class FileElecCertificateDO {
 
     public void setPreservationId(String preservationId) {
         this.preservationId = preservationId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class GuarantorInfoDO {
     // GENERATED-MEMBERS
     private String guaranteeCertType;
@@ -55,5 +57,14 @@ public class GuarantorInfoDO {
 
     public void setId(long id) {
         this.id = id;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

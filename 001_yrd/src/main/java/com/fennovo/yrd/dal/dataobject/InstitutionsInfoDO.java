@@ -65,13 +65,13 @@ public class InstitutionsInfoDO {
     public void setBusinessLicenseCachetPath(String businessLicenseCachetPath) {
         this.businessLicenseCachetPath = businessLicenseCachetPath;
     }
-    private Object businessPeriod;
+    private String businessPeriod;
 
-    public Object getBusinessPeriod() {
+    public String getBusinessPeriod() {
         return businessPeriod;
     }
 
-    public void setBusinessPeriod(Object businessPeriod) {
+    public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
     private String contactCertNo;
@@ -146,13 +146,13 @@ public class InstitutionsInfoDO {
     public void setCompanyPhone(String companyPhone) {
         this.companyPhone = companyPhone;
     }
-    private Object legalRepresentativeCardPeriod;
+    private String legalRepresentativeCardPeriod;
 
-    public Object getLegalRepresentativeCardPeriod() {
+    public String getLegalRepresentativeCardPeriod() {
         return legalRepresentativeCardPeriod;
     }
 
-    public void setLegalRepresentativeCardPeriod(Object legalRepresentativeCardPeriod) {
+    public void setLegalRepresentativeCardPeriod(String legalRepresentativeCardPeriod) {
         this.legalRepresentativeCardPeriod = legalRepresentativeCardPeriod;
     }
     private String legalRepresentativeCardNo;

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDO {
@@ -13,13 +14,13 @@ public class InvestmentDemandDO {
     public void setRealInvestAmount(Money realInvestAmount) {
         this.realInvestAmount = realInvestAmount;
     }
-    private Object status;
+    private String status;
 
-    public Object getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(Object status) {
+    public void setStatus(String status) {
         this.status = status;
     }
     private String accountId;
@@ -67,13 +68,13 @@ public class InvestmentDemandDO {
     public void setInterest(double interest) {
         this.interest = interest;
     }
-    private Object sendTime;
+    private java.util.Date sendTime;
 
-    public Object getSendTime() {
+    public java.util.Date getSendTime() {
         return sendTime;
     }
 
-    public void setSendTime(Object sendTime) {
+    public void setSendTime(java.util.Date sendTime) {
         this.sendTime = sendTime;
     }
     private int investmentPeriod;
@@ -120,5 +121,14 @@ public class InvestmentDemandDO {
 
     public void setId(long id) {
         this.id = id;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDetailDO {
@@ -22,13 +23,13 @@ public class InvestmentDemandDetailDO {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private Object investStatus;
+    private String investStatus;
 
-    public Object getInvestStatus() {
+    public String getInvestStatus() {
         return investStatus;
     }
 
-    public void setInvestStatus(Object investStatus) {
+    public void setInvestStatus(String investStatus) {
         this.investStatus = investStatus;
     }
     private String notifyStatus;
@@ -58,31 +59,31 @@ public class InvestmentDemandDetailDO {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private CharSequence tradeName;
+    private String tradeName;
 
-    public CharSequence getTradeName() {
+    public String getTradeName() {
         return tradeName;
     }
 
-    public void setTradeName(CharSequence tradeName) {
+    public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private int interest;
+    private double interest;
 
-    public int getInterest() {
+    public double getInterest() {
         return interest;
     }
 
-    public void setInterest(int interest) {
+    public void setInterest(double interest) {
         this.interest = interest;
     }
-    private boolean tradeDetailId;
+    private long tradeDetailId;
 
-    public boolean getTradeDetailId() {
+    public long getTradeDetailId() {
         return tradeDetailId;
     }
 
-    public void setTradeDetailId(boolean tradeDetailId) {
+    public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
     private String outBizNo;
@@ -94,13 +95,13 @@ public class InvestmentDemandDetailDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String investmentPeriod;
+    private int investmentPeriod;
 
-    public String getInvestmentPeriod() {
+    public int getInvestmentPeriod() {
         return investmentPeriod;
     }
 
-    public void setInvestmentPeriod(String investmentPeriod) {
+    public void setInvestmentPeriod(int investmentPeriod) {
         this.investmentPeriod = investmentPeriod;
     }
     private String accountId;
@@ -111,5 +112,14 @@ public class InvestmentDemandDetailDO {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class LoanDemandInfoItemDO {
     // GENERATED-MEMBERS
     private String infoName;
@@ -19,5 +21,14 @@ public class LoanDemandInfoItemDO {
 
     public void setDemandInfoItemId(long demandInfoItemId) {
         this.demandInfoItemId = demandInfoItemId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -38,4 +38,22 @@ public class LotteryConditionDO {
     public void setLotteryTimesType(String lotteryTimesType) {
         this.lotteryTimesType = lotteryTimesType;
     }
+    private String conditionValue;
+
+    public String getConditionValue() {
+        return conditionValue;
+    }
+
+    public void setConditionValue(String conditionValue) {
+        this.conditionValue = conditionValue;
+    }
+    private long time;
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
 }

@@ -85,4 +85,13 @@ public class LotteryRecordDO {
     public void setRecordId(long recordId) {
         this.recordId = recordId;
     }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
 }

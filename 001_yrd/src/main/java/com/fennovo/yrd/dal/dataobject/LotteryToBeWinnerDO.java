@@ -58,4 +58,13 @@ public class LotteryToBeWinnerDO {
     public void setToBeWinnerId(long toBeWinnerId) {
         this.toBeWinnerId = toBeWinnerId;
     }
+    private long prizeRuleDetailId;
+
+    public long getPrizeRuleDetailId() {
+        return prizeRuleDetailId;
+    }
+
+    public void setPrizeRuleDetailId(long prizeRuleDetailId) {
+        this.prizeRuleDetailId = prizeRuleDetailId;
+    }
 }

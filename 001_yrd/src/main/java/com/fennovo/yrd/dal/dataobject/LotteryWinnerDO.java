@@ -1,6 +1,5 @@
 package com.fennovo.yrd.dal.dataobject;
 
-import java.math.BigInteger;
 import java.util.Date;
 
 public class LotteryWinnerDO {
@@ -86,13 +85,13 @@ public class LotteryWinnerDO {
     public void setPrizeType(String prizeType) {
         this.prizeType = prizeType;
     }
-    private BigInteger prizeAmount;
+    private String prizeAmount;
 
-    public BigInteger getPrizeAmount() {
+    public String getPrizeAmount() {
         return prizeAmount;
     }
 
-    public void setPrizeAmount(BigInteger prizeAmount) {
+    public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
     private String awards;
@@ -130,5 +129,32 @@ public class LotteryWinnerDO {
 
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
+    }
+    private long activityId;
+
+    public long getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(long activityId) {
+        this.activityId = activityId;
+    }
+    private String expressNo;
+
+    public String getExpressNo() {
+        return expressNo;
+    }
+
+    public void setExpressNo(String expressNo) {
+        this.expressNo = expressNo;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

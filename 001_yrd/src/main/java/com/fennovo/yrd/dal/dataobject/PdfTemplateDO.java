@@ -76,4 +76,13 @@ public class PdfTemplateDO {
     public void setId(long id) {
         this.id = id;
     }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
+    }
 }

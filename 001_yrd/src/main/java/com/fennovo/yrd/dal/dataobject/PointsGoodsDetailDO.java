@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class PointsGoodsDetailDO {
     // GENERATED-MEMBERS
     private long pointsGoodsId;
@@ -19,5 +21,41 @@ public class PointsGoodsDetailDO {
 
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
+    }
+    private String goodsName;
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+    private long goodsNum;
+
+    public long getGoodsNum() {
+        return goodsNum;
+    }
+
+    public void setGoodsNum(long goodsNum) {
+        this.goodsNum = goodsNum;
+    }
+    private long pointValue;
+
+    public long getPointValue() {
+        return pointValue;
+    }
+
+    public void setPointValue(long pointValue) {
+        this.pointValue = pointValue;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

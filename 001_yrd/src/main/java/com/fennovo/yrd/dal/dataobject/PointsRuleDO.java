@@ -1,6 +1,5 @@
 package com.fennovo.yrd.dal.dataobject;
 
-import com.fennovo.yrd.ws.enums.UserStateEnum;
 import java.util.Date;
 
 public class PointsRuleDO {
@@ -50,13 +49,31 @@ public class PointsRuleDO {
     public void setRuleType(String ruleType) {
         this.ruleType = ruleType;
     }
-    private UserStateEnum state;
+    private String state;
 
-    public UserStateEnum getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(UserStateEnum state) {
+    public void setState(String state) {
         this.state = state;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
-import com.fennovo.yrd.ws.enums.UserTypeEnum;
+import java.util.Date;
 
 public class PopModuleDO {
     // GENERATED-MEMBERS
@@ -49,13 +49,13 @@ public class PopModuleDO {
     public void setModuleCode(String moduleCode) {
         this.moduleCode = moduleCode;
     }
-    private UserTypeEnum type;
+    private String type;
 
-    public UserTypeEnum getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(UserTypeEnum type) {
+    public void setType(String type) {
         this.type = type;
     }
     private int status;
@@ -84,5 +84,23 @@ public class PopModuleDO {
 
     public void setModuleId(long moduleId) {
         this.moduleId = moduleId;
+    }
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class PrizeRuleDO {
     // GENERATED-MEMBERS
     private String prizeRuleName;
@@ -19,5 +21,23 @@ public class PrizeRuleDO {
 
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -58,4 +58,13 @@ public class ProfitAsignInfoBrokerDO {
     public void setTblBaseId(long tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
+    private long receiveId;
+
+    public long getReceiveId() {
+        return receiveId;
+    }
+
+    public void setReceiveId(long receiveId) {
+        this.receiveId = receiveId;
+    }
 }

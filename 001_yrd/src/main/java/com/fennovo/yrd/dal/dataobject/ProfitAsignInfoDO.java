@@ -49,4 +49,13 @@ public class ProfitAsignInfoDO {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
 }

@@ -49,4 +49,13 @@ public class ProfitAsignInfoMarketingDO {
     public void setTblBaseId(long tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
+    private long receiveId;
+
+    public long getReceiveId() {
+        return receiveId;
+    }
+
+    public void setReceiveId(long receiveId) {
+        this.receiveId = receiveId;
+    }
 }

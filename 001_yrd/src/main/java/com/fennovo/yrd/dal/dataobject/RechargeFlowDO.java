@@ -131,4 +131,49 @@ public class RechargeFlowDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
+    private String inOutType;
+
+    public String getInOutType() {
+        return inOutType;
+    }
+
+    public void setInOutType(String inOutType) {
+        this.inOutType = inOutType;
+    }
+    private Date payTime;
+
+    public Date getPayTime() {
+        return payTime;
+    }
+
+    public void setPayTime(Date payTime) {
+        this.payTime = payTime;
+    }
+    private String outBizNo;
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+    private String bankAccountNo;
+
+    public String getBankAccountNo() {
+        return bankAccountNo;
+    }
+
+    public void setBankAccountNo(String bankAccountNo) {
+        this.bankAccountNo = bankAccountNo;
+    }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
 }

@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class RecommendRuleDO {
     // GENERATED-MEMBERS
     private String version;
@@ -37,5 +39,41 @@ public class RecommendRuleDO {
 
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
+    }
+    private long amount;
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
+    private long giveAmount;
+
+    public long getGiveAmount() {
+        return giveAmount;
+    }
+
+    public void setGiveAmount(long giveAmount) {
+        this.giveAmount = giveAmount;
+    }
+    private String rewardObj;
+
+    public String getRewardObj() {
+        return rewardObj;
+    }
+
+    public void setRewardObj(String rewardObj) {
+        this.rewardObj = rewardObj;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

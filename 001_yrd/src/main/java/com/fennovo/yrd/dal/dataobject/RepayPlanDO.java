@@ -22,22 +22,22 @@ public class RepayPlanDO {
     public void setRepayDivisionWay(String repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private long periodCount;
+    private int periodCount;
 
-    public long getPeriodCount() {
+    public int getPeriodCount() {
         return periodCount;
     }
 
-    public void setPeriodCount(long periodCount) {
+    public void setPeriodCount(int periodCount) {
         this.periodCount = periodCount;
     }
-    private String periodNo;
+    private int periodNo;
 
-    public String getPeriodNo() {
+    public int getPeriodNo() {
         return periodNo;
     }
 
-    public void setPeriodNo(String periodNo) {
+    public void setPeriodNo(int periodNo) {
         this.periodNo = periodNo;
     }
     private Money originalAmount;

@@ -40,22 +40,22 @@ public class UserBaseInfoDO {
     public void setRealNameAuthentication(String realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private Object state;
+    private String state;
 
-    public Object getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(Object state) {
+    public void setState(String state) {
         this.state = state;
     }
-    private Object type;
+    private String type;
 
-    public Object getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Object type) {
+    public void setType(String type) {
         this.type = type;
     }
     private String userLevel;
@@ -94,13 +94,13 @@ public class UserBaseInfoDO {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private Object logPassword;
+    private String logPassword;
 
-    public Object getLogPassword() {
+    public String getLogPassword() {
         return logPassword;
     }
 
-    public void setLogPassword(Object logPassword) {
+    public void setLogPassword(String logPassword) {
         this.logPassword = logPassword;
     }
     private String payPassword;
@@ -228,5 +228,23 @@ public class UserBaseInfoDO {
 
     public void setIdentityName(String identityName) {
         this.identityName = identityName;
+    }
+    private String identityEndNo;
+
+    public String getIdentityEndNo() {
+        return identityEndNo;
+    }
+
+    public void setIdentityEndNo(String identityEndNo) {
+        this.identityEndNo = identityEndNo;
+    }
+    private String userCustomType;
+
+    public String getUserCustomType() {
+        return userCustomType;
+    }
+
+    public void setUserCustomType(String userCustomType) {
+        this.userCustomType = userCustomType;
     }
 }

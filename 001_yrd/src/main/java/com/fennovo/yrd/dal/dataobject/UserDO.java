@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class UserDO {
     // GENERATED-MEMBERS
     private String userName;
@@ -19,5 +21,14 @@ public class UserDO {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

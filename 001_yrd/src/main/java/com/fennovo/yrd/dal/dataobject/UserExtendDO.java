@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class UserExtendDO {
     // GENERATED-MEMBERS
     private String propertyKey;
@@ -37,5 +39,14 @@ public class UserExtendDO {
 
     public void setId(long id) {
         this.id = id;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

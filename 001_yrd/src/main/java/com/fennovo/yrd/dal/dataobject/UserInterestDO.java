@@ -38,4 +38,22 @@ public class UserInterestDO {
     public void setUserLevel(String userLevel) {
         this.userLevel = userLevel;
     }
+    private String payModeEnum;
+
+    public String getPayModeEnum() {
+        return payModeEnum;
+    }
+
+    public void setPayModeEnum(String payModeEnum) {
+        this.payModeEnum = payModeEnum;
+    }
+    private String relationValue2;
+
+    public String getRelationValue2() {
+        return relationValue2;
+    }
+
+    public void setRelationValue2(String relationValue2) {
+        this.relationValue2 = relationValue2;
+    }
 }

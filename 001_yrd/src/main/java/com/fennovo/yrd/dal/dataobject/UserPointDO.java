@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class UserPointDO {
     // GENERATED-MEMBERS
     private long pointsTotal;
@@ -46,5 +48,23 @@ public class UserPointDO {
 
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
+    }
+    private String pointsType;
+
+    public String getPointsType() {
+        return pointsType;
+    }
+
+    public void setPointsType(String pointsType) {
+        this.pointsType = pointsType;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

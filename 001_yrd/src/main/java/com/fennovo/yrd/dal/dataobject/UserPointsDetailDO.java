@@ -1,5 +1,7 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class UserPointsDetailDO {
     // GENERATED-MEMBERS
     private long userPointsId;
@@ -82,5 +84,14 @@ public class UserPointsDetailDO {
 
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 }

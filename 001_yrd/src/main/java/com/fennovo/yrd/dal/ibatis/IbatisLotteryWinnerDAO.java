@@ -121,4 +121,12 @@ public class IbatisLotteryWinnerDAO extends SqlMapClientDaoSupport implements
         return retObj.longValue();
     }
 
+    public int giveWinner(String expressNo, String status, long winnerId)
+                                                                     throws DataAccessException {
+        Map param = new HashMap();
+        param.put("expressNo", expressNo);
+        param.put("status", status);
+        param.put("winnerId", new Long(winnerId));
+        return getSqlMapClientTemplate().update("MS-LOTTERY-WINNER-GIVE-WINNER", param);
+    }
 }

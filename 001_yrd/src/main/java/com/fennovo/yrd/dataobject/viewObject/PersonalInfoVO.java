@@ -1,16 +1,15 @@
 package com.fennovo.yrd.dataobject.viewObject;
 
-import com.fennovo.yrd.ws.enums.RealNameAuthStatusEnum;
 
 public class PersonalInfoVO {
     // GENERATED-MEMBERS
-    private RealNameAuthStatusEnum realNameAuthentication;
+    private String realNameAuthentication;
 
-    public RealNameAuthStatusEnum getRealNameAuthentication() {
+    public String getRealNameAuthentication() {
         return realNameAuthentication;
     }
 
-    public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
+    public void setRealNameAuthentication(String realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
     private long userId;

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.common.info;
 
-import com.fennovo.common.lang.enums.CertTypeEnum;
+import com.fennovo.yrd.ws.enums.CertTypeEnum;
 import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 
 public class GuarantorInfo {
@@ -32,13 +32,13 @@ public class GuarantorInfo {
     public void setGuarantorName(String guarantorName) {
         this.guarantorName = guarantorName;
     }
-    private Object guaranteeCertValidTime;
+    private String guaranteeCertValidTime;
 
-    public Object getGuaranteeCertValidTime() {
+    public String getGuaranteeCertValidTime() {
         return guaranteeCertValidTime;
     }
 
-    public void setGuaranteeCertValidTime(Object guaranteeCertValidTime) {
+    public void setGuaranteeCertValidTime(String guaranteeCertValidTime) {
         this.guaranteeCertValidTime = guaranteeCertValidTime;
     }
 }

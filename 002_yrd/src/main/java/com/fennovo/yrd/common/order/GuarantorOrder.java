@@ -1,9 +1,10 @@
 package com.fennovo.yrd.common.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.common.lang.enums.CertTypeEnum;
 import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 
-public class GuarantorOrder {
+public class GuarantorOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private CertTypeEnum guaranteeCertType;
 

@@ -1,10 +1,11 @@
 package com.fennovo.yrd.domain.marketing;
 
-import java.math.BigInteger;
+import com.fennovo.common.domain.api.Domain;
+
 import java.util.Date;
 import java.util.List;
 
-public class PrizeRuleDomain {
+public class PrizeRuleDomain implements Domain {
     // GENERATED-MEMBERS
     private Date rawAddTime;
 
@@ -24,13 +25,13 @@ public class PrizeRuleDomain {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private BigInteger notWinningNum;
+    private long notWinningNum;
 
-    public BigInteger getNotWinningNum() {
+    public long getNotWinningNum() {
         return notWinningNum;
     }
 
-    public void setNotWinningNum(BigInteger notWinningNum) {
+    public void setNotWinningNum(long notWinningNum) {
         this.notWinningNum = notWinningNum;
     }
     private List<PrizeRuleDetailDomain> prizeRuleDetailDomains;
@@ -42,22 +43,27 @@ public class PrizeRuleDomain {
     public void setPrizeRuleDetailDomains(List<PrizeRuleDetailDomain> prizeRuleDetailDomains) {
         this.prizeRuleDetailDomains = prizeRuleDetailDomains;
     }
-    private BigInteger prizeNum;
+    private long prizeNum;
 
-    public BigInteger getPrizeNum() {
+    public long getPrizeNum() {
         return prizeNum;
     }
 
-    public void setPrizeNum(BigInteger prizeNum) {
+    public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private BigInteger winningRate;
+    private double winningRate;
 
-    public BigInteger getWinningRate() {
+    public double getWinningRate() {
         return winningRate;
     }
 
-    public void setWinningRate(BigInteger winningRate) {
+    public void setWinningRate(double winningRate) {
         this.winningRate = winningRate;
+    }
+
+    /** A prize rule has nothing more to check than what its order checked. */
+    @Override
+    public void examSelf() throws Exception {
     }
 }

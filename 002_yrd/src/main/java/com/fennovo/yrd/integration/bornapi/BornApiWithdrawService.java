@@ -3,8 +3,10 @@ package com.fennovo.yrd.integration.bornapi;
 import com.fennovo.yrd.integration.bornapi.order.SaveWithdrawOrder;
 import com.fennovo.yrd.integration.openapi.context.OpenApiContext;
 
+/**
+ * Hands a finished withdrawal to the second withdrawal API; throws when that API refuses it.
+ */
 public interface BornApiWithdrawService {
-    // GENERATED-MEMBERS
 
     void saveWithdrawData(SaveWithdrawOrder withdrawOrder, OpenApiContext openApiContext);
 }

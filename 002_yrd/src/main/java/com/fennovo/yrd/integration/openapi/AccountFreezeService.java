@@ -4,8 +4,11 @@ import com.fennovo.yrd.integration.openapi.context.OpenApiContext;
 import com.fennovo.yrd.integration.openapi.order.FreezeOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
+/**
+ * Freezes and unfreezes an amount of an account; an unfreeze releases money frozen under the same
+ * freeze type.
+ */
 public interface AccountFreezeService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult freeze(FreezeOrder freezeOrder, OpenApiContext openApiContext);
 

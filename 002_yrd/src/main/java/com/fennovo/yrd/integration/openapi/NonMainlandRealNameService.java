@@ -5,7 +5,9 @@ import com.fennovo.yrd.integration.openapi.order.NonMainlandRealNameOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface NonMainlandRealNameService {
-    // GENERATED-MEMBERS
 
-    YrdBaseResult applyRealName(NonMainlandRealNameOrder mainlandRealNameOrder, OpenApiContext openApiContext);
+    /**
+     * A failure for missing data carries YrdResultEnum.INCOMPLETE_REQ_PARAM.
+     */
+    YrdBaseResult applyRealName(NonMainlandRealNameOrder nonMainlandRealNameOrder, OpenApiContext openApiContext);
 }

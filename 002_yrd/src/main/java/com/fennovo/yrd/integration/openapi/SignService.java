@@ -12,18 +12,21 @@ import com.fennovo.yrd.integration.openapi.result.SignBankResult;
 import com.fennovo.yrd.integration.openapi.result.SignResult;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
+/**
+ * Bank cards signed to payment-platform accounts: the signing page, deduction pacts, the cards an
+ * account has signed, and the check of a card against its holder.
+ */
 public interface SignService {
-    // GENERATED-MEMBERS
+
+    SignResult sign(SignOrder signOrder, OpenApiContext openApiContext);
 
     PactResult pactApply(PactApplyOrder applyOrder, OpenApiContext openApiContext);
 
     YrdBaseResult pactSign(PactSignOrder pactSignOrder, OpenApiContext openApiContext);
 
-    SignBankResult queryMoreMerchantSignBankCard(MoreMerchantSignBankOrder querySignBankOrder, OpenApiContext openApiContext);
-
     SignBankResult querySignBankCard(QuerySignBankOrder querySignBankOrder, OpenApiContext openApiContext);
 
-    SignResult sign(SignOrder signOrder, OpenApiContext openApiContext);
+    SignBankResult queryMoreMerchantSignBankCard(MoreMerchantSignBankOrder querySignBankOrder, OpenApiContext openApiContext);
 
     YrdBaseResult verifyBankCardFacade(VerifyBankCardOrder cardOrder, OpenApiContext openApiContext);
 }

@@ -6,9 +6,8 @@ import com.fennovo.yrd.integration.openapi.order.VerifyBankCardBinOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface VerifyBankCardService {
-    // GENERATED-MEMBERS
-
-    YrdBaseResult removeUserBindingCard(RemoveUserCardOrder removeUserCardOrder, OpenApiContext openApiContext);
 
     YrdBaseResult verifyBankCardBin(VerifyBankCardBinOrder bankCardOrder, OpenApiContext openApiContext);
+
+    YrdBaseResult removeUserBindingCard(RemoveUserCardOrder removeUserCardOrder, OpenApiContext openApiContext);
 }

@@ -1,10 +1,13 @@
 package com.fennovo.yrd.integration.openapi;
 
+import com.fennovo.yrd.integration.openapi.context.OpenApiContext;
 import com.fennovo.yrd.integration.openapi.order.InvestNofityOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
+/**
+ * Investment notices back to the channel that placed investment demands.
+ */
 public interface YjfInvestApiService {
-    // GENERATED-MEMBERS
 
-    YrdBaseResult investNofity(InvestNofityOrder investNofityOrder, String string);
+    YrdBaseResult investNofity(InvestNofityOrder investNofityOrder, OpenApiContext openApiContext);
 }

@@ -5,7 +5,6 @@ import com.fennovo.yrd.integration.openapi.order.QueryYjfMerchantOrder;
 import com.fennovo.yrd.integration.openapi.result.MerchantQueryResult;
 
 public interface YjfMerchantService {
-    // GENERATED-MEMBERS
 
     MerchantQueryResult getUserIdYjfMerchantInfo(QueryYjfMerchantOrder merchantOrder, OpenApiContext openApiContext);
 }

@@ -1,27 +1,23 @@
 package com.fennovo.yrd.task.job;
 
-import com.fennovo.yrd.dal.dataobject.InvestmentDemandDO;
-import com.fennovo.yrd.integration.openapi.AccountFreezeService;
-import com.fennovo.yrd.ws.info.TradeInfo;
-import com.fennovo.yrd.ws.result.InvestResult;
+import com.fennovo.yrd.service.base.OpenApiBaseService;
 
-public abstract class YrdJobBase {
-    // GENERATED-MEMBERS
-    protected boolean jobEnabled;
-    protected String log;
-    protected AccountFreezeService accountFreezeService;
-    protected boolean isRun;
-    private String openApiContext;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 
-    public String getOpenApiContext() {
-        return openApiContext;
-    }
+/**
+ * Base of the scheduled jobs: the payment platform clients, the job log and the switch that lets
+ * the jobs run (the setting yrd.job.run, true unless set to false).
+ */
+public abstract class YrdJobBase extends OpenApiBaseService {
 
-    public void setOpenApiContext(String openApiContext) {
-        this.openApiContext = openApiContext;
-    }
+    protected final Logger log = LoggerFactory.getLogger(getClass());
 
-    public InvestResult investByDemand(TradeInfo tradeInfo, InvestmentDemandDO investmentDO) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
+    @Value("${yrd.job.run:true}")
+    protected boolean      isRun;
+
+    /** The same switch, under the name some jobs read. */
+    @Value("${yrd.job.run:true}")
+    protected boolean      jobEnabled;
 }

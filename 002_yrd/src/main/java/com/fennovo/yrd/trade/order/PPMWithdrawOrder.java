@@ -1,6 +1,7 @@
 package com.fennovo.yrd.trade.order;
 
-public class PPMWithdrawOrder {
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+public class PPMWithdrawOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long userId;
 

@@ -1,6 +1,8 @@
 package com.fennovo.yrd.user.convert;
 
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
+import com.fennovo.yrd.dataobject.viewObject.PersonalInfoVO;
+import com.fennovo.yrd.user.info.PersonalVOInfo;
 import com.fennovo.yrd.dal.dataobject.UserBaseInfoDO;
 import com.fennovo.yrd.user.info.UserInfo;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
@@ -29,5 +31,11 @@ public class UserConvertUtils {
         userInfo.setUserRegisterFrom(UserRegisterFromEnum.getByCode(baseInfoDO.getUserRegisterFrom()));
         userInfo.setUserLevel(UserLevelEnum.getByCode(baseInfoDO.getUserLevel()));
 	}
-		
+
+	/**
+	 * 复制个人用户视图的同名属性
+	 */
+	public static void copyPersonalInfoVoToPersonalVOInfo(PersonalInfoVO vo, PersonalVOInfo personalVOInfo) {
+		BeanCopier.staticCopy(vo, personalVOInfo);
+	}
 }

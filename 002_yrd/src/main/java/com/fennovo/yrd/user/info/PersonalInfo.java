@@ -47,13 +47,13 @@ public class PersonalInfo {
     public void setBankProvince(String bankProvince) {
         this.bankProvince = bankProvince;
     }
-    private Object businessPeriod;
+    private String businessPeriod;
 
-    public Object getBusinessPeriod() {
+    public String getBusinessPeriod() {
         return businessPeriod;
     }
 
-    public void setBusinessPeriod(Object businessPeriod) {
+    public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
     private int gender;

@@ -38,13 +38,5 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String realName;
 
-    public String getRealName() {
-        return realName;
-    }
-
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
 }

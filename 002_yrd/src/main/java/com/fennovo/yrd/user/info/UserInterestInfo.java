@@ -1,5 +1,6 @@
 package com.fennovo.yrd.user.info;
 
+import com.fennovo.yrd.integration.openapi.enums.YjFPayModeEnum;
 import com.fennovo.yrd.ws.enums.UserInterestType;
 import com.fennovo.yrd.ws.enums.UserLevelEnum;
 
@@ -14,13 +15,13 @@ public class UserInterestInfo {
     public void setUserInterestType(UserInterestType userInterestType) {
         this.userInterestType = userInterestType;
     }
-    private String payModeEnum;
+    private YjFPayModeEnum payModeEnum;
 
-    public String getPayModeEnum() {
+    public YjFPayModeEnum getPayModeEnum() {
         return payModeEnum;
     }
 
-    public void setPayModeEnum(String payModeEnum) {
+    public void setPayModeEnum(YjFPayModeEnum payModeEnum) {
         this.payModeEnum = payModeEnum;
     }
     private UserLevelEnum userLevel;

@@ -1,9 +1,8 @@
 package com.fennovo.yrd.user.order;
 
 import com.fennovo.common.lang.enums.CertTypeEnum;
-import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
-public class InstitutionsBaskstageRegisterOrder extends ValidateOrderBase {
+public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     // GENERATED-MEMBERS
     private CertTypeEnum enterpriseType;
 
@@ -14,13 +13,5 @@ public class InstitutionsBaskstageRegisterOrder extends ValidateOrderBase {
     public void setEnterpriseType(CertTypeEnum enterpriseType) {
         this.enterpriseType = enterpriseType;
     }
-    private Object userName;
 
-    public Object getUserName() {
-        return userName;
-    }
-
-    public void setUserName(Object userName) {
-        this.userName = userName;
-    }
 }

@@ -1,25 +1,26 @@
 package com.fennovo.yrd.user.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import java.util.Date;
 
-public class LoanActivateUserInfoOrder {
+public class LoanActivateUserInfoOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
-    private Date userBaseId;
+    private String userBaseId;
 
-    public Date getUserBaseId() {
+    public String getUserBaseId() {
         return userBaseId;
     }
 
-    public void setUserBaseId(Date userBaseId) {
+    public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private Date date;
+    private String date;
 
-    public Date getDate() {
+    public String getDate() {
         return date;
     }
 
-    public void setDate(Date date) {
+    public void setDate(String date) {
         this.date = date;
     }
     private String md5Url;

@@ -11,15 +11,7 @@ public class OperatorRegisterOrder extends RegisterBaseOrder {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private String userName;
 
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
     private String logPassword;
 
     public String getLogPassword() {

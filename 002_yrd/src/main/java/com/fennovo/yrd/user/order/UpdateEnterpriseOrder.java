@@ -1,5 +1,6 @@
 package com.fennovo.yrd.user.order;
 
+import com.fennovo.yrd.ws.enums.BooleanEnum;
 public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     // GENERATED-MEMBERS
     private long userId;
@@ -29,31 +30,31 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String mailBinding;
+    private BooleanEnum mailBinding;
 
-    public String getMailBinding() {
+    public BooleanEnum getMailBinding() {
         return mailBinding;
     }
 
-    public void setMailBinding(String mailBinding) {
+    public void setMailBinding(BooleanEnum mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private String mobileBinding;
+    private BooleanEnum mobileBinding;
 
-    public String getMobileBinding() {
+    public BooleanEnum getMobileBinding() {
         return mobileBinding;
     }
 
-    public void setMobileBinding(String mobileBinding) {
+    public void setMobileBinding(BooleanEnum mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private Object state;
+    private String state;
 
-    public Object getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(Object state) {
+    public void setState(String state) {
         this.state = state;
     }
     private String enterpriseName;

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.user.order;
 
+import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import java.util.List;
 
@@ -14,15 +15,7 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private List<SysUserRoleEnum> role;
 
-    public List<SysUserRoleEnum> getRole() {
-        return role;
-    }
-
-    public void setRole(List<SysUserRoleEnum> role) {
-        this.role = role;
-    }
     private String mail;
 
     public String getMail() {
@@ -41,31 +34,31 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String mailBinding;
+    private BooleanEnum mailBinding;
 
-    public String getMailBinding() {
+    public BooleanEnum getMailBinding() {
         return mailBinding;
     }
 
-    public void setMailBinding(String mailBinding) {
+    public void setMailBinding(BooleanEnum mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private String mobileBinding;
+    private BooleanEnum mobileBinding;
 
-    public String getMobileBinding() {
+    public BooleanEnum getMobileBinding() {
         return mobileBinding;
     }
 
-    public void setMobileBinding(String mobileBinding) {
+    public void setMobileBinding(BooleanEnum mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private Object state;
+    private String state;
 
-    public Object getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(Object state) {
+    public void setState(String state) {
         this.state = state;
     }
 

@@ -1,8 +1,9 @@
 package com.fennovo.yrd.user.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.UserExtendEnum;
 
-public class UserExtendOrder {
+public class UserExtendOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private UserExtendEnum userExtendEnum;
 

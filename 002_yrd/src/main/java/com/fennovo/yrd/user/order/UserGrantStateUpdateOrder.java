@@ -23,13 +23,13 @@ public class UserGrantStateUpdateOrder extends ValidateOrderBase {
     public void setUserStateEnum(UserStateEnum userStateEnum) {
         this.userStateEnum = userStateEnum;
     }
-    private String roleIds;
+    private int[] roleIds;
 
-    public String getRoleIds() {
+    public int[] getRoleIds() {
         return roleIds;
     }
 
-    public void setRoleIds(String roleIds) {
+    public void setRoleIds(int[] roleIds) {
         this.roleIds = roleIds;
     }
 }

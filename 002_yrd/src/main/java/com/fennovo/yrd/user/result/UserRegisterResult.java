@@ -32,22 +32,5 @@ public class UserRegisterResult extends YrdBaseResult {
     public void setUserinfo(UserInfo userinfo) {
         this.userinfo = userinfo;
     }
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

@@ -1,10 +1,22 @@
 package com.fennovo.yrd.util.certificate;
 
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
 import org.mapu.themis.api.common.PersonalIdentifer;
+import org.mapu.themis.api.common.PreservationType;
 
+/**
+ * What to preserve: the file (full path), its title, the person it concerns and the contract.
+ */
 public class ThemisParam {
-    // GENERATED-MEMBERS
     private String sourcefile;
+    private String preservationTitle;
+    private PreservationType preservationType;
+    private PersonalIdentifer personalIdentifer;
+    private String userEmail;
+    private String sourceRegistryId;
+    private double contractAmount;
+    private String contractNumber;
 
     public String getSourcefile() {
         return sourcefile;
@@ -13,7 +25,6 @@ public class ThemisParam {
     public void setSourcefile(String sourcefile) {
         this.sourcefile = sourcefile;
     }
-    private String preservationTitle;
 
     public String getPreservationTitle() {
         return preservationTitle;
@@ -22,16 +33,14 @@ public class ThemisParam {
     public void setPreservationTitle(String preservationTitle) {
         this.preservationTitle = preservationTitle;
     }
-    private String preservationType;
 
-    public String getPreservationType() {
+    public PreservationType getPreservationType() {
         return preservationType;
     }
 
-    public void setPreservationType(String preservationType) {
+    public void setPreservationType(PreservationType preservationType) {
         this.preservationType = preservationType;
     }
-    private PersonalIdentifer personalIdentifer;
 
     public PersonalIdentifer getPersonalIdentifer() {
         return personalIdentifer;
@@ -40,7 +49,6 @@ public class ThemisParam {
     public void setPersonalIdentifer(PersonalIdentifer personalIdentifer) {
         this.personalIdentifer = personalIdentifer;
     }
-    private String userEmail;
 
     public String getUserEmail() {
         return userEmail;
@@ -49,7 +57,6 @@ public class ThemisParam {
     public void setUserEmail(String userEmail) {
         this.userEmail = userEmail;
     }
-    private String sourceRegistryId;
 
     public String getSourceRegistryId() {
         return sourceRegistryId;
@@ -58,7 +65,6 @@ public class ThemisParam {
     public void setSourceRegistryId(String sourceRegistryId) {
         this.sourceRegistryId = sourceRegistryId;
     }
-    private double contractAmount;
 
     public double getContractAmount() {
         return contractAmount;
@@ -67,7 +73,6 @@ public class ThemisParam {
     public void setContractAmount(double contractAmount) {
         this.contractAmount = contractAmount;
     }
-    private String contractNumber;
 
     public String getContractNumber() {
         return contractNumber;
@@ -75,5 +80,10 @@ public class ThemisParam {
 
     public void setContractNumber(String contractNumber) {
         this.contractNumber = contractNumber;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

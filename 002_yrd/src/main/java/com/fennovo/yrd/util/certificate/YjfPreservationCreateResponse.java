@@ -1,10 +1,16 @@
 package com.fennovo.yrd.util.certificate;
 
-import java.util.Date;
-
+/**
+ * Answer of the preservation service: the preservation id, the hash of the preserved file and
+ * the preservation time (epoch milliseconds), or an error code and message.
+ */
 public class YjfPreservationCreateResponse {
-    // GENERATED-MEMBERS
     private boolean success;
+    private Long preservationId;
+    private String docHash;
+    private Long preservationTime;
+    private String errorCode;
+    private String errorMsg;
 
     public boolean isSuccess() {
         return success;
@@ -13,7 +19,14 @@ public class YjfPreservationCreateResponse {
     public void setSuccess(boolean success) {
         this.success = success;
     }
-    private String docHash;
+
+    public Long getPreservationId() {
+        return preservationId;
+    }
+
+    public void setPreservationId(Long preservationId) {
+        this.preservationId = preservationId;
+    }
 
     public String getDocHash() {
         return docHash;
@@ -22,25 +35,22 @@ public class YjfPreservationCreateResponse {
     public void setDocHash(String docHash) {
         this.docHash = docHash;
     }
-    private long preservationId;
 
-    public long getPreservationId() {
-        return preservationId;
-    }
-
-    public void setPreservationId(long preservationId) {
-        this.preservationId = preservationId;
-    }
-    private Date preservationTime;
-
-    public Date getPreservationTime() {
+    public Long getPreservationTime() {
         return preservationTime;
     }
 
-    public void setPreservationTime(Date preservationTime) {
+    public void setPreservationTime(Long preservationTime) {
         this.preservationTime = preservationTime;
     }
-    private String errorMsg;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
 
     public String getErrorMsg() {
         return errorMsg;
@@ -48,14 +58,5 @@ public class YjfPreservationCreateResponse {
 
     public void setErrorMsg(String errorMsg) {
         this.errorMsg = errorMsg;
-    }
-    private Object errorCode;
-
-    public Object getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(Object errorCode) {
-        this.errorCode = errorCode;
     }
 }

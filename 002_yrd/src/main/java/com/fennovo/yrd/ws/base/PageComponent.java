@@ -1,50 +1,50 @@
 package com.fennovo.yrd.ws.base;
 
-import com.fennovo.yrd.ws.service.query.order.RepayPlanQueryOrder;
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
+/**
+ * The page bounds of a paged query: from the order's page number and size and the total row count,
+ * the first row to read and the number of pages. A page number past the last page reads the last
+ * page.
+ */
 public class PageComponent {
-    // GENERATED-MEMBERS
 
-    public PageComponent() {
+    private final long rowCount;
+    private final long pageSize;
+    private final long pageCount;
+    private final long currentPage;
+
+    public PageComponent(YrdQueryPageBase order, long totalCount) {
+        this.rowCount = totalCount;
+        this.pageSize = order.getPageSize() > 0 ? order.getPageSize() : 10;
+        this.pageCount = (totalCount + pageSize - 1) / pageSize;
+        long page = order.getPageNumber() > 0 ? order.getPageNumber() : 1;
+        this.currentPage = pageCount > 0 && page > pageCount ? pageCount : page;
     }
 
-    public PageComponent(RepayPlanQueryOrder demandQueryOrder, long totalCount) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
-    private long firstRecord;
-
+    /** The offset of the first row of the page. */
     public long getFirstRecord() {
-        return firstRecord;
+        return (currentPage - 1) * pageSize;
     }
 
-    public void setFirstRecord(long firstRecord) {
-        this.firstRecord = firstRecord;
+    /** The same offset, under the name some callers use. */
+    public long getFirstPage() {
+        return getFirstRecord();
     }
-    private long pageSize;
 
     public long getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
-    private String firstPage;
-
-    public String getFirstPage() {
-        return firstPage;
-    }
-
-    public void setFirstPage(String firstPage) {
-        this.firstPage = firstPage;
-    }
-    private long rowCount;
-
     public long getRowCount() {
         return rowCount;
     }
 
-    public void setRowCount(long rowCount) {
-        this.rowCount = rowCount;
+    public long getPageCount() {
+        return pageCount;
+    }
+
+    public long getCurrentPage() {
+        return currentPage;
     }
 }

@@ -11,7 +11,7 @@ public enum MemberScalEnum {
         this.message = message;
     }
 
-    public String getValue() {
-        return code;
+    public int getValue() {
+        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

@@ -42,7 +42,9 @@ public enum UserLevelEnum {
         return message;
     }
 
-    public static Object getMsgByCode(Object userLevel) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /** The message of the level with this code, or null for an unknown code. */
+    public static String getMsgByCode(String code) {
+        UserLevelEnum e = getByCode(code);
+        return e == null ? null : e.message;
     }
 }

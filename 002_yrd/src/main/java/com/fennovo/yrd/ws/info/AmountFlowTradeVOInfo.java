@@ -1,14 +1,15 @@
 package com.fennovo.yrd.ws.info;
 
+import com.fennovo.yrd.ws.enums.AmountFlowEnum;
 public class AmountFlowTradeVOInfo {
     // GENERATED-MEMBERS
-    private String amountFlowType;
+    private AmountFlowEnum amountFlowType;
 
-    public String getAmountFlowType() {
+    public AmountFlowEnum getAmountFlowType() {
         return amountFlowType;
     }
 
-    public void setAmountFlowType(String amountFlowType) {
+    public void setAmountFlowType(AmountFlowEnum amountFlowType) {
         this.amountFlowType = amountFlowType;
     }
     private String inUserName;

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.info;
 
+import java.math.BigDecimal;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class DebtTransferRuleInfo {
@@ -13,13 +14,13 @@ public class DebtTransferRuleInfo {
     public void setHandCancel(BooleanEnum handCancel) {
         this.handCancel = handCancel;
     }
-    private String transCharge;
+    private BigDecimal transCharge;
 
-    public String getTransCharge() {
+    public BigDecimal getTransCharge() {
         return transCharge;
     }
 
-    public void setTransCharge(String transCharge) {
+    public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
     private int holdingDate;

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.info;
 
+import com.fennovo.yrd.ws.enums.DivisionWayEnum;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.enums.TradeDetailStatusEnum;
@@ -24,13 +25,13 @@ public class TradeDetailInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String repayDivisionWay;
+    private DivisionWayEnum repayDivisionWay;
 
-    public String getRepayDivisionWay() {
+    public DivisionWayEnum getRepayDivisionWay() {
         return repayDivisionWay;
     }
 
-    public void setRepayDivisionWay(String repayDivisionWay) {
+    public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
     private long tradeDetailId;

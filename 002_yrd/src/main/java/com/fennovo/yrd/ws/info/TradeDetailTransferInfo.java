@@ -77,13 +77,13 @@ public class TradeDetailTransferInfo {
     public void setApplyUserId(long applyUserId) {
         this.applyUserId = applyUserId;
     }
-    private Object tradeTransferId;
+    private long tradeTransferId;
 
-    public Object getTradeTransferId() {
+    public long getTradeTransferId() {
         return tradeTransferId;
     }
 
-    public void setTradeTransferId(Object tradeTransferId) {
+    public void setTradeTransferId(long tradeTransferId) {
         this.tradeTransferId = tradeTransferId;
     }
 }

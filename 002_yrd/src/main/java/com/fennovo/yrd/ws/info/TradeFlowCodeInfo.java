@@ -11,13 +11,13 @@ public class TradeFlowCodeInfo {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private long tblBaseId;
+    private String tblBaseId;
 
-    public long getTblBaseId() {
+    public String getTblBaseId() {
         return tblBaseId;
     }
 
-    public void setTblBaseId(long tblBaseId) {
+    public void setTblBaseId(String tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
 }

@@ -70,13 +70,13 @@ public class TradeInfo {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private CharSequence tradeName;
+    private String tradeName;
 
-    public CharSequence getTradeName() {
+    public String getTradeName() {
         return tradeName;
     }
 
-    public void setTradeName(CharSequence tradeName) {
+    public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
     private double interestRate;

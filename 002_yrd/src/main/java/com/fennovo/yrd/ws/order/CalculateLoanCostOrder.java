@@ -4,7 +4,7 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
 import java.math.BigInteger;
 
-public class CalculateLoanCostOrder {
+public class CalculateLoanCostOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long templateId;
 
@@ -33,13 +33,13 @@ public class CalculateLoanCostOrder {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private BigInteger timeLimit;
+    private int timeLimit;
 
-    public BigInteger getTimeLimit() {
+    public int getTimeLimit() {
         return timeLimit;
     }
 
-    public void setTimeLimit(BigInteger timeLimit) {
+    public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
 }

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class CreateLoanDemandExtendOrder {
+public class CreateLoanDemandExtendOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long loanDemandId;
 

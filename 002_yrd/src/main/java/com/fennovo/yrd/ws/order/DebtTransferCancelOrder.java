@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
-public class DebtTransferCancelOrder {
+public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
     // GENERATED-MEMBERS
     private long cancelUserId;
 
@@ -31,15 +31,7 @@ public class DebtTransferCancelOrder {
     public void setProcessName(String processName) {
         this.processName = processName;
     }
-    private Object tradeTransferId;
 
-    public Object getTradeTransferId() {
-        return tradeTransferId;
-    }
-
-    public void setTradeTransferId(Object tradeTransferId) {
-        this.tradeTransferId = tradeTransferId;
-    }
     private BooleanEnum isSystem;
 
     public BooleanEnum getIsSystem() {

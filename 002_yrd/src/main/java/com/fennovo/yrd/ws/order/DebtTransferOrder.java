@@ -1,16 +1,8 @@
 package com.fennovo.yrd.ws.order;
 
-public class DebtTransferOrder extends ValidateOrderBase {
+public class DebtTransferOrder extends DebtTransferBaseOrder {
     // GENERATED-MEMBERS
-    private Object tradeTransferId;
 
-    public Object getTradeTransferId() {
-        return tradeTransferId;
-    }
-
-    public void setTradeTransferId(Object tradeTransferId) {
-        this.tradeTransferId = tradeTransferId;
-    }
     private long recipientId;
 
     public long getRecipientId() {
@@ -20,13 +12,5 @@ public class DebtTransferOrder extends ValidateOrderBase {
     public void setRecipientId(long recipientId) {
         this.recipientId = recipientId;
     }
-    private long currentUserId;
 
-    public long getCurrentUserId() {
-        return currentUserId;
-    }
-
-    public void setCurrentUserId(long currentUserId) {
-        this.currentUserId = currentUserId;
-    }
 }

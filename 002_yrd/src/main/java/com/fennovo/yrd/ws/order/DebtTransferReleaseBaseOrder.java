@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.common.lang.util.money.Money;
 
-public class DebtTransferReleaseBaseOrder {
+public class DebtTransferReleaseBaseOrder extends DebtTransferBaseOrder {
     // GENERATED-MEMBERS
     private long applyUserId;
 

@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.common.lang.util.money.Money;
 
-public class DebtTransferReleaseOrder {
+public class DebtTransferReleaseOrder extends DebtTransferReleaseBaseOrder {
     // GENERATED-MEMBERS
     private String tradeDetailId;
 
@@ -13,22 +13,5 @@ public class DebtTransferReleaseOrder {
     public void setTradeDetailId(String tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private Money amount;
 
-    public Money getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Money amount) {
-        this.amount = amount;
-    }
-    private long applyUserId;
-
-    public long getApplyUserId() {
-        return applyUserId;
-    }
-
-    public void setApplyUserId(long applyUserId) {
-        this.applyUserId = applyUserId;
-    }
 }

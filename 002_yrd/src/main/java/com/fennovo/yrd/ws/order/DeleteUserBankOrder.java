@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
-public class DeleteUserBankOrder {
+public class DeleteUserBankOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long id;
 

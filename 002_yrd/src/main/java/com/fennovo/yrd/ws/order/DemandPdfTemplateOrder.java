@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class DemandPdfTemplateOrder {
+public class DemandPdfTemplateOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 
     public void check() {

@@ -3,7 +3,7 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.DirectSendTypeEnum;
 import com.fennovo.yrd.ws.enums.DirectTypeEnum;
 
-public class DirectSendOrder {
+public class DirectSendOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private String s_sendValue;
 

@@ -3,7 +3,7 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
-public class DivisionOrder {
+public class DivisionOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long userId;
 

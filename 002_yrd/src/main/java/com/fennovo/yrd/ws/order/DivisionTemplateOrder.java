@@ -1,8 +1,10 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
+
 import java.util.Date;
 
-public class DivisionTemplateOrder {
+public class DivisionTemplateOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
     private Date createDate;
 

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class GiftMoneyUnUseOrder {
+public class GiftMoneyUnUseOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long tradeDomainId;
 

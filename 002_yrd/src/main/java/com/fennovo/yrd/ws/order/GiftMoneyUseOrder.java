@@ -4,7 +4,7 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 import java.util.Date;
 
-public class GiftMoneyUseOrder {
+public class GiftMoneyUseOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private Money amount;
 

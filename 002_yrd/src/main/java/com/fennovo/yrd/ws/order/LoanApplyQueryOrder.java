@@ -15,15 +15,8 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<LoanApplyStatusEnum> statusList) {
         this.statusList = statusList;
     }
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 
     public void check() {
         throw new UnsupportedOperationException("GENERATED-TODO");

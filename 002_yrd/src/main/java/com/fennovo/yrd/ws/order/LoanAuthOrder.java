@@ -4,15 +4,7 @@ import com.fennovo.yrd.ws.enums.YrdAuthTypeEnum;
 
 public class LoanAuthOrder extends TradeProcessOrder {
     // GENERATED-MEMBERS
-    private long bizNo;
 
-    public long getBizNo() {
-        return bizNo;
-    }
-
-    public void setBizNo(long bizNo) {
-        this.bizNo = bizNo;
-    }
     private YrdAuthTypeEnum authType;
 
     public YrdAuthTypeEnum getAuthType() {
@@ -22,15 +14,7 @@ public class LoanAuthOrder extends TradeProcessOrder {
     public void setAuthType(YrdAuthTypeEnum authType) {
         this.authType = authType;
     }
-    private long processorId;
 
-    public long getProcessorId() {
-        return processorId;
-    }
-
-    public void setProcessorId(long processorId) {
-        this.processorId = processorId;
-    }
     private String serverPath;
 
     public String getServerPath() {

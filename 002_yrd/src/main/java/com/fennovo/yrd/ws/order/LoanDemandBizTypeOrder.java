@@ -1,14 +1,15 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.yrd.ws.enums.LoanBizTypeEnum;
 public class LoanDemandBizTypeOrder extends TradeProcessOrder {
     // GENERATED-MEMBERS
-    private String bizType;
+    private LoanBizTypeEnum bizType;
 
-    public String getBizType() {
+    public LoanBizTypeEnum getBizType() {
         return bizType;
     }
 
-    public void setBizType(String bizType) {
+    public void setBizType(LoanBizTypeEnum bizType) {
         this.bizType = bizType;
     }
 }

@@ -3,7 +3,7 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import java.util.Date;
 
-public class LoanDemandCheckPassOrder {
+public class LoanDemandCheckPassOrder extends TradeProcessOrder {
     // GENERATED-MEMBERS
     private Date publishDate;
 

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class LoanDemandItemDetailOrder {
+public class LoanDemandItemDetailOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long demandId;
 

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class LoanDemandUploadContractOrder {
+public class LoanDemandUploadContractOrder extends TradeProcessOrder {
     // GENERATED-MEMBERS
     private String uploadContractUrl;
 

@@ -1,5 +1,5 @@
 package com.fennovo.yrd.ws.order;
 
-public class LoanInfoItemOrder {
+public class LoanInfoItemOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 }

@@ -1,5 +1,5 @@
 package com.fennovo.yrd.ws.order;
 
-public class LoanerBaseInfoOrder {
+public class LoanerBaseInfoOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 }

@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.UserStateEnum;
 
-public class PdfTemplateOrder {
+public class PdfTemplateOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long id;
 
@@ -49,13 +49,13 @@ public class PdfTemplateOrder {
     public void setXslContent(String xslContent) {
         this.xslContent = xslContent;
     }
-    private UserStateEnum state;
+    private String state;
 
-    public UserStateEnum getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(UserStateEnum state) {
+    public void setState(String state) {
         this.state = state;
     }
     private String isDefault;

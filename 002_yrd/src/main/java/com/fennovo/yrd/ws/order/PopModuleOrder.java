@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.UserTypeEnum;
 
-public class PopModuleOrder {
+public class PopModuleOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long moduleId;
 
@@ -58,22 +58,22 @@ public class PopModuleOrder {
     public void setModuleCode(String moduleCode) {
         this.moduleCode = moduleCode;
     }
-    private UserTypeEnum type;
+    private String type;
 
-    public UserTypeEnum getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(UserTypeEnum type) {
+    public void setType(String type) {
         this.type = type;
     }
-    private String status;
+    private int status;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

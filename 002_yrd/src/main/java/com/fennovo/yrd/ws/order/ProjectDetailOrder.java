@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class ProjectDetailOrder {
+public class ProjectDetailOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long demandId;
 

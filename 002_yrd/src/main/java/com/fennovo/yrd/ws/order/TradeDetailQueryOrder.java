@@ -5,22 +5,22 @@ import java.util.Date;
 
 public class TradeDetailQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private Date startDate;
+    private String startDate;
 
-    public Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
+    private String endDate;
 
-    public Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 

@@ -2,7 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
-public class UserBankOrder {
+public class UserBankOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private String bankCardNo;
 

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-public class UserPointsMainOrder {
+public class UserPointsMainOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 
     public void check() {

@@ -40,15 +40,7 @@ public class CalculateLoanCostResult extends YrdBaseResult {
     public void setRoleName(String[] roleName) {
         this.roleName = roleName;
     }
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
     private double loanInterest;
 
     public double getLoanInterest() {

@@ -4,15 +4,7 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class GiftMoneyResult extends YrdBaseResult {
     // GENERATED-MEMBERS
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
     private Money giftMoneyAmount;
 
     public Money getGiftMoneyAmount() {

@@ -11,33 +11,7 @@ public class InvestResult extends YrdBaseResult {
     public InvestResult(YrdBaseResult backResult, long value) {
         throw new UnsupportedOperationException("GENERATED-TODO");
     }
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-    private YrdResultEnum yrdResultEnum;
-
-    public YrdResultEnum getYrdResultEnum() {
-        return yrdResultEnum;
-    }
-
-    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
-        this.yrdResultEnum = yrdResultEnum;
-    }
     private long tradeDetailId;
 
     public long getTradeDetailId() {

@@ -6,24 +6,7 @@ import java.util.Date;
 
 public class ValidateCanDebtTransferResult extends YrdBaseResult {
     // GENERATED-MEMBERS
-    private YrdResultEnum yrdResultEnum;
 
-    public YrdResultEnum getYrdResultEnum() {
-        return yrdResultEnum;
-    }
-
-    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
-        this.yrdResultEnum = yrdResultEnum;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
     private Money downMoney;
 
     public Money getDownMoney() {
@@ -51,13 +34,5 @@ public class ValidateCanDebtTransferResult extends YrdBaseResult {
     public void setDeadline(Date deadline) {
         this.deadline = deadline;
     }
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 }

@@ -7,6 +7,4 @@ public interface DebtTransferRuleService {
     // GENERATED-MEMBERS
 
     YrdBaseResult addDebtTransferRule(CreateDebtTransferRuleOrder createDebtTransferRuleOrder);
-
-    YrdBaseResult createResult();
 }

@@ -8,8 +8,6 @@ public interface DivisionBizProcessService {
 
     YrdBaseResult addDivisionInfo(DivisionOrder divisionOrder);
 
-    YrdBaseResult createResult();
-
     void runDivisionTransfer();
 
     void runTransfer();

@@ -9,9 +9,11 @@ public interface GiftMoneyAssignProcessService {
 
     YrdBaseResult checkHandGiftMoney(HandGiftMoneyOrder handGiftMoneyOrder);
 
-    YrdBaseResult createResult();
+    YrdBaseResult giftMoneyAmountAssign(GiftMoneyAssignOrder giftMoneyAssignOrder);
 
     YrdBaseResult giftMoneyAssign(GiftMoneyAssignOrder giftMoneyAssignOrder);
+
+    YrdBaseResult giftMoneyAssignByAllInvest();
 
     YrdBaseResult handGiftMoney(HandGiftMoneyOrder handGiftMoneyOrder);
 }

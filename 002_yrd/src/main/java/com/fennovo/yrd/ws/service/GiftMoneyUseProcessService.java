@@ -1,13 +1,14 @@
 package com.fennovo.yrd.ws.service;
 
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.info.GiftMoneyTradeInfo;
 import com.fennovo.yrd.ws.order.GiftMoneyUnUseOrder;
 import com.fennovo.yrd.ws.order.GiftMoneyUseOrder;
-import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface GiftMoneyUseProcessService {
     // GENERATED-MEMBERS
 
-    YrdBaseResult createResult();
+    void initCreateGiftMoneyTradeInfo(GiftMoneyTradeInfo createTradeInfo, GiftMoneyTradeInfo e, Money useAmount, long detailDomainId);
 
     void investUnUseGiftMoney(GiftMoneyUnUseOrder giftMoneyUnUseOrder);
 

@@ -7,6 +7,4 @@ public interface InvestmentDemandService {
     // GENERATED-MEMBERS
 
     YrdBaseResult changeInvestmentDemandStatus(InvestmentDemandChangeStatusOrder statusOrder);
-
-    YrdBaseResult createResult();
 }

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.service;
 
+import com.fennovo.yrd.ws.enums.LoanDemandExpendEnum;
 import com.fennovo.yrd.ws.info.LoanDemandExtendInfo;
 import com.fennovo.yrd.ws.order.CreateLoanDemandExtendOrder;
 import java.util.List;
@@ -16,6 +17,8 @@ public interface LoanDemandExtendService {
     List<LoanDemandExtendInfo> findByDemandId(long loanDemandId);
 
     LoanDemandExtendInfo findByDemandIdAndProperty(long loanDemandId, String propertyKey);
+
+    LoanDemandExtendInfo findByDemandIdAndProperty(long loanDemandId, LoanDemandExpendEnum demandExpendEnum);
 
     List<LoanDemandExtendInfo> findByDemandIdAndPropertyLike(long loanDemandId, String propertyKey);
 

@@ -1,5 +1,11 @@
 package com.fennovo.yrd.ws.service;
 
+import com.fennovo.yrd.ws.info.RechargeFlowInfo;
+import com.fennovo.yrd.ws.service.query.order.RechargeFlowOrder;
+import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
+
 public interface RechargeFlowManager {
     // GENERATED-MEMBERS
+
+    QueryBaseBatchResult<RechargeFlowInfo> getFlowRechargeFlow(RechargeFlowOrder rechargeFlowOrder);
 }

@@ -7,8 +7,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 public interface RecommendFriendService {
     // GENERATED-MEMBERS
 
-    YrdBaseResult createResult();
-
     YrdBaseResult giftRecommendFriend(GiftRecommendFriendOrder friendOrder);
 
     YrdBaseResult registerRecommendFriend(CreateRecommendFriendOrder friendOrder);

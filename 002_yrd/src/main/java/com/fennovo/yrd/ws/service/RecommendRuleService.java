@@ -7,6 +7,4 @@ public interface RecommendRuleService {
     // GENERATED-MEMBERS
 
     YrdBaseResult addRecommendRule(CreateRecommendRuleOrder createDebtTransferRuleOrder);
-
-    YrdBaseResult createResult();
 }

@@ -2,10 +2,15 @@ package com.fennovo.yrd.domain.util;
 
 import java.util.Date;
 
+/**
+ * 领域模型工具
+ */
 public class DomainUtils {
-    // GENERATED-MEMBERS
 
+    /**
+     * 当前时间
+     */
     public static Date getNowData() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return new Date();
     }
 }

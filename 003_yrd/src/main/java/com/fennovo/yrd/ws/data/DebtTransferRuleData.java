@@ -1,11 +1,23 @@
 package com.fennovo.yrd.ws.data;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
+import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
 import java.util.Date;
 
+/**
+ * 债权转让规则数据
+ */
 public class DebtTransferRuleData {
-    // GENERATED-MEMBERS
+
     private long ruleId;
+    private DebtTransferRuleVerEnum version;
+    private BooleanEnum handCancel;
+    private String transCharge;
+    private int holdingDate;
+    private double priceOffline;
+    private double priceOnline;
+    private long validDate;
+    private Date rawAddTime;
 
     public long getRuleId() {
         return ruleId;
@@ -14,16 +26,14 @@ public class DebtTransferRuleData {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private String version;
 
-    public String getVersion() {
+    public DebtTransferRuleVerEnum getVersion() {
         return version;
     }
 
-    public void setVersion(String version) {
+    public void setVersion(DebtTransferRuleVerEnum version) {
         this.version = version;
     }
-    private BooleanEnum handCancel;
 
     public BooleanEnum getHandCancel() {
         return handCancel;
@@ -32,7 +42,46 @@ public class DebtTransferRuleData {
     public void setHandCancel(BooleanEnum handCancel) {
         this.handCancel = handCancel;
     }
-    private Date rawAddTime;
+
+    public String getTransCharge() {
+        return transCharge;
+    }
+
+    public void setTransCharge(String transCharge) {
+        this.transCharge = transCharge;
+    }
+
+    public int getHoldingDate() {
+        return holdingDate;
+    }
+
+    public void setHoldingDate(int holdingDate) {
+        this.holdingDate = holdingDate;
+    }
+
+    public double getPriceOffline() {
+        return priceOffline;
+    }
+
+    public void setPriceOffline(double priceOffline) {
+        this.priceOffline = priceOffline;
+    }
+
+    public double getPriceOnline() {
+        return priceOnline;
+    }
+
+    public void setPriceOnline(double priceOnline) {
+        this.priceOnline = priceOnline;
+    }
+
+    public long getValidDate() {
+        return validDate;
+    }
+
+    public void setValidDate(long validDate) {
+        this.validDate = validDate;
+    }
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -6,9 +6,46 @@ import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyUseTypeEnum;
 import java.util.Date;
 
+/**
+ * 红包数据, 属性与红包表(GiftMoneyDO)对应, 状态按code保存
+ */
 public class GiftMoneyData {
-    // GENERATED-MEMBERS
+
+    private long giftId;
+    private String giftName;
     private GiftMoneyGiveTypeEnum giveType;
+    private GiftMoneyTypeEnum type;
+    private GiftMoneyUseTypeEnum useType;
+    private String status;
+    private Money totalAmount;
+    private Money usedAmount;
+    private String increase;
+    private String timeLimit;
+    private Date startDate;
+    private Date endDate;
+    private Date useStartDate;
+    private Date useEndDate;
+    private String outBizNo;
+    private long createUserid;
+    private String createUsername;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+
+    public long getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
+    }
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
 
     public GiftMoneyGiveTypeEnum getGiveType() {
         return giveType;
@@ -17,16 +54,6 @@ public class GiftMoneyData {
     public void setGiveType(GiftMoneyGiveTypeEnum giveType) {
         this.giveType = giveType;
     }
-    private GiftMoneyUseTypeEnum useType;
-
-    public GiftMoneyUseTypeEnum getUseType() {
-        return useType;
-    }
-
-    public void setUseType(GiftMoneyUseTypeEnum useType) {
-        this.useType = useType;
-    }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -35,25 +62,14 @@ public class GiftMoneyData {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private Date rawAddTime;
 
-    public Date getRawAddTime() {
-        return rawAddTime;
+    public GiftMoneyUseTypeEnum getUseType() {
+        return useType;
     }
 
-    public void setRawAddTime(Date rawAddTime) {
-        this.rawAddTime = rawAddTime;
+    public void setUseType(GiftMoneyUseTypeEnum useType) {
+        this.useType = useType;
     }
-    private Date rawUpdateTime;
-
-    public Date getRawUpdateTime() {
-        return rawUpdateTime;
-    }
-
-    public void setRawUpdateTime(Date rawUpdateTime) {
-        this.rawUpdateTime = rawUpdateTime;
-    }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -62,34 +78,14 @@ public class GiftMoneyData {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long createUserid;
 
-    public long getCreateUserid() {
-        return createUserid;
+    public Money getTotalAmount() {
+        return totalAmount;
     }
 
-    public void setCreateUserid(long createUserid) {
-        this.createUserid = createUserid;
+    public void setTotalAmount(Money totalAmount) {
+        this.totalAmount = totalAmount;
     }
-    private String createUsername;
-
-    public String getCreateUsername() {
-        return createUsername;
-    }
-
-    public void setCreateUsername(String createUsername) {
-        this.createUsername = createUsername;
-    }
-    private int giftId;
-
-    public int getGiftId() {
-        return giftId;
-    }
-
-    public void setGiftId(int giftId) {
-        this.giftId = giftId;
-    }
-    private Money usedAmount;
 
     public Money getUsedAmount() {
         return usedAmount;
@@ -98,13 +94,92 @@ public class GiftMoneyData {
     public void setUsedAmount(Money usedAmount) {
         this.usedAmount = usedAmount;
     }
-    private Money totalAmount;
 
-    public Money getTotalAmount() {
-        return totalAmount;
+    public String getIncrease() {
+        return increase;
     }
 
-    public void setTotalAmount(Money totalAmount) {
-        this.totalAmount = totalAmount;
+    public void setIncrease(String increase) {
+        this.increase = increase;
+    }
+
+    public String getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(String timeLimit) {
+        this.timeLimit = timeLimit;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public Date getUseStartDate() {
+        return useStartDate;
+    }
+
+    public void setUseStartDate(Date useStartDate) {
+        this.useStartDate = useStartDate;
+    }
+
+    public Date getUseEndDate() {
+        return useEndDate;
+    }
+
+    public void setUseEndDate(Date useEndDate) {
+        this.useEndDate = useEndDate;
+    }
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+
+    public long getCreateUserid() {
+        return createUserid;
+    }
+
+    public void setCreateUserid(long createUserid) {
+        this.createUserid = createUserid;
+    }
+
+    public String getCreateUsername() {
+        return createUsername;
+    }
+
+    public void setCreateUsername(String createUsername) {
+        this.createUsername = createUsername;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -2,9 +2,24 @@ package com.fennovo.yrd.ws.data;
 
 import com.fennovo.yrd.ws.enums.GiftMoneyGiveTypeEnum;
 
+/**
+ * 红包发放规则数据: 满足ruleAmount时发放amount
+ */
 public class GiftMoneyRuleData {
-    // GENERATED-MEMBERS
+
+    private long giftRuleId;
     private long giftId;
+    private GiftMoneyGiveTypeEnum ruleType;
+    private String ruleAmount;
+    private String amount;
+
+    public long getGiftRuleId() {
+        return giftRuleId;
+    }
+
+    public void setGiftRuleId(long giftRuleId) {
+        this.giftRuleId = giftRuleId;
+    }
 
     public long getGiftId() {
         return giftId;
@@ -13,7 +28,6 @@ public class GiftMoneyRuleData {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private GiftMoneyGiveTypeEnum ruleType;
 
     public GiftMoneyGiveTypeEnum getRuleType() {
         return ruleType;
@@ -22,7 +36,6 @@ public class GiftMoneyRuleData {
     public void setRuleType(GiftMoneyGiveTypeEnum ruleType) {
         this.ruleType = ruleType;
     }
-    private String ruleAmount;
 
     public String getRuleAmount() {
         return ruleAmount;
@@ -31,7 +44,6 @@ public class GiftMoneyRuleData {
     public void setRuleAmount(String ruleAmount) {
         this.ruleAmount = ruleAmount;
     }
-    private String amount;
 
     public String getAmount() {
         return amount;

@@ -2,57 +2,56 @@ package com.fennovo.yrd.ws.data;
 
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.GiftMoneyTradeTypeEnum;
+import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyUseTypeEnum;
 import java.util.Date;
 
+/**
+ * 红包发放、使用记录数据, 属性与红包交易表(GiftMoneyTradeDO)对应
+ */
 public class GiftMoneyTradeData {
-    // GENERATED-MEMBERS
+
+    private long giftTradeId;
+    private long giftId;
+    private long tradeDetailId;
+    private long userid;
+    private String username;
+    private String tradeName;
+    private GiftMoneyTypeEnum type;
+    private GiftMoneyTradeTypeEnum tradeType;
+    private GiftMoneyUseTypeEnum useType;
+    private String status;
+    private Money amount;
+    private Money usedAmount;
+    private Date startDate;
+    private Date endDate;
+    private String outBizNo;
     private Date rawAddTime;
-
-    public Date getRawAddTime() {
-        return rawAddTime;
-    }
-
-    public void setRawAddTime(Date rawAddTime) {
-        this.rawAddTime = rawAddTime;
-    }
     private Date rawUpdateTime;
 
-    public Date getRawUpdateTime() {
-        return rawUpdateTime;
+    public long getGiftTradeId() {
+        return giftTradeId;
     }
 
-    public void setRawUpdateTime(Date rawUpdateTime) {
-        this.rawUpdateTime = rawUpdateTime;
-    }
-    private GiftMoneyUseTypeEnum useType;
-
-    public GiftMoneyUseTypeEnum getUseType() {
-        return useType;
+    public void setGiftTradeId(long giftTradeId) {
+        this.giftTradeId = giftTradeId;
     }
 
-    public void setUseType(GiftMoneyUseTypeEnum useType) {
-        this.useType = useType;
-    }
-    private GiftMoneyTradeTypeEnum tradeType;
-
-    public GiftMoneyTradeTypeEnum getTradeType() {
-        return tradeType;
+    public long getGiftId() {
+        return giftId;
     }
 
-    public void setTradeType(GiftMoneyTradeTypeEnum tradeType) {
-        this.tradeType = tradeType;
-    }
-    private GiftMoneyTradeTypeEnum type;
-
-    public GiftMoneyTradeTypeEnum getType() {
-        return type;
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
     }
 
-    public void setType(GiftMoneyTradeTypeEnum type) {
-        this.type = type;
+    public long getTradeDetailId() {
+        return tradeDetailId;
     }
-    private long userid;
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
 
     public long getUserid() {
         return userid;
@@ -61,7 +60,6 @@ public class GiftMoneyTradeData {
     public void setUserid(long userid) {
         this.userid = userid;
     }
-    private String username;
 
     public String getUsername() {
         return username;
@@ -70,61 +68,6 @@ public class GiftMoneyTradeData {
     public void setUsername(String username) {
         this.username = username;
     }
-    private String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-    private Date startDate;
-
-    public Date getStartDate() {
-        return startDate;
-    }
-
-    public void setStartDate(Date startDate) {
-        this.startDate = startDate;
-    }
-    private Date endDate;
-
-    public Date getEndDate() {
-        return endDate;
-    }
-
-    public void setEndDate(Date endDate) {
-        this.endDate = endDate;
-    }
-    private Money amount;
-
-    public Money getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Money amount) {
-        this.amount = amount;
-    }
-    private Money usedAmount;
-
-    public Money getUsedAmount() {
-        return usedAmount;
-    }
-
-    public void setUsedAmount(Money usedAmount) {
-        this.usedAmount = usedAmount;
-    }
-    private String outBizNo;
-
-    public String getOutBizNo() {
-        return outBizNo;
-    }
-
-    public void setOutBizNo(String outBizNo) {
-        this.outBizNo = outBizNo;
-    }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -133,13 +76,92 @@ public class GiftMoneyTradeData {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private long giftTradeId;
 
-    public long getGiftTradeId() {
-        return giftTradeId;
+    public GiftMoneyTypeEnum getType() {
+        return type;
     }
 
-    public void setGiftTradeId(long giftTradeId) {
-        this.giftTradeId = giftTradeId;
+    public void setType(GiftMoneyTypeEnum type) {
+        this.type = type;
+    }
+
+    public GiftMoneyTradeTypeEnum getTradeType() {
+        return tradeType;
+    }
+
+    public void setTradeType(GiftMoneyTradeTypeEnum tradeType) {
+        this.tradeType = tradeType;
+    }
+
+    public GiftMoneyUseTypeEnum getUseType() {
+        return useType;
+    }
+
+    public void setUseType(GiftMoneyUseTypeEnum useType) {
+        this.useType = useType;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+
+    public Money getUsedAmount() {
+        return usedAmount;
+    }
+
+    public void setUsedAmount(Money usedAmount) {
+        this.usedAmount = usedAmount;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.data;
 
+import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
 import com.fennovo.yrd.ws.enums.InternetBankingBizTypeEnum;
@@ -7,55 +8,108 @@ import com.fennovo.yrd.ws.enums.LoanBizTypeEnum;
 import com.fennovo.yrd.ws.enums.LoanDemandStatusEnum;
 import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
 import com.fennovo.yrd.ws.enums.TradeFullConditionEnum;
+import java.util.Date;
 
+/**
+ * 借款需求数据, 属性与借款需求表(LoanDemandDO)对应, 状态类属性为枚举
+ */
 public class LoanDemandData {
-    // GENERATED-MEMBERS
-    private LoanBizTypeEnum bizType;
 
-    public LoanBizTypeEnum getBizType() {
-        return bizType;
-    }
-
-    public void setBizType(LoanBizTypeEnum bizType) {
-        this.bizType = bizType;
-    }
-    private BooleanEnum guaranteeAudit;
-
-    public BooleanEnum getGuaranteeAudit() {
-        return guaranteeAudit;
-    }
-
-    public void setGuaranteeAudit(BooleanEnum guaranteeAudit) {
-        this.guaranteeAudit = guaranteeAudit;
-    }
-    private DivisionWayEnum repayDivisionWay;
-
-    public DivisionWayEnum getRepayDivisionWay() {
-        return repayDivisionWay;
-    }
-
-    public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
-        this.repayDivisionWay = repayDivisionWay;
-    }
-    private TradeFullConditionEnum saturationConditionMethod;
-
-    public TradeFullConditionEnum getSaturationConditionMethod() {
-        return saturationConditionMethod;
-    }
-
-    public void setSaturationConditionMethod(TradeFullConditionEnum saturationConditionMethod) {
-        this.saturationConditionMethod = saturationConditionMethod;
-    }
-    private LoanDemandStatusEnum status;
-
-    public LoanDemandStatusEnum getStatus() {
-        return status;
-    }
-
-    public void setStatus(LoanDemandStatusEnum status) {
-        this.status = status;
-    }
+    private long demandId;
+    private String tradeCode;
+    private String loanName;
+    private String loanPurpose;
+    private Money loanAmount;
+    private Money leastInvestAmount;
+    private int timeLimit;
     private LoanPeriodUnitEnum timeLimitUnit;
+    private double interestRate;
+    private long loanerId;
+    private String loanerName;
+    private String userName;
+    private String loanStatement;
+    private String loanNote;
+    private long guaranteeId;
+    private String guaranteeName;
+    private String guaranteeLicenceNo;
+    private String guaranteeLicenceName;
+    private String guaranteeLicenseUrl;
+    private String guaranteeStatement;
+    private BooleanEnum guaranteeAudit;
+    private Money loanGuaranteeAmount;
+    private long sponsorId;
+    private String sponsorName;
+    private String sponsorStatement;
+    private String insureWay;
+    private LoanBizTypeEnum bizType;
+    private DivisionWayEnum repayDivisionWay;
+    private TradeFullConditionEnum saturationConditionMethod;
+    private String saturationCondition;
+    private LoanDemandStatusEnum status;
+    private long divisionTemplateId;
+    private Date demandDate;
+    private Date investAvlDate;
+    private Date deadline;
+    private Date publishDate;
+    private String dismissReason;
+    private String contractPdfUrl;
+    private InternetBankingBizTypeEnum bankingBizTypeEnum;
+
+    public long getDemandId() {
+        return demandId;
+    }
+
+    public void setDemandId(long demandId) {
+        this.demandId = demandId;
+    }
+
+    public String getTradeCode() {
+        return tradeCode;
+    }
+
+    public void setTradeCode(String tradeCode) {
+        this.tradeCode = tradeCode;
+    }
+
+    public String getLoanName() {
+        return loanName;
+    }
+
+    public void setLoanName(String loanName) {
+        this.loanName = loanName;
+    }
+
+    public String getLoanPurpose() {
+        return loanPurpose;
+    }
+
+    public void setLoanPurpose(String loanPurpose) {
+        this.loanPurpose = loanPurpose;
+    }
+
+    public Money getLoanAmount() {
+        return loanAmount;
+    }
+
+    public void setLoanAmount(Money loanAmount) {
+        this.loanAmount = loanAmount;
+    }
+
+    public Money getLeastInvestAmount() {
+        return leastInvestAmount;
+    }
+
+    public void setLeastInvestAmount(Money leastInvestAmount) {
+        this.leastInvestAmount = leastInvestAmount;
+    }
+
+    public int getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(int timeLimit) {
+        this.timeLimit = timeLimit;
+    }
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -64,7 +118,246 @@ public class LoanDemandData {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private InternetBankingBizTypeEnum bankingBizTypeEnum;
+
+    public double getInterestRate() {
+        return interestRate;
+    }
+
+    public void setInterestRate(double interestRate) {
+        this.interestRate = interestRate;
+    }
+
+    public long getLoanerId() {
+        return loanerId;
+    }
+
+    public void setLoanerId(long loanerId) {
+        this.loanerId = loanerId;
+    }
+
+    public String getLoanerName() {
+        return loanerName;
+    }
+
+    public void setLoanerName(String loanerName) {
+        this.loanerName = loanerName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getLoanStatement() {
+        return loanStatement;
+    }
+
+    public void setLoanStatement(String loanStatement) {
+        this.loanStatement = loanStatement;
+    }
+
+    public String getLoanNote() {
+        return loanNote;
+    }
+
+    public void setLoanNote(String loanNote) {
+        this.loanNote = loanNote;
+    }
+
+    public long getGuaranteeId() {
+        return guaranteeId;
+    }
+
+    public void setGuaranteeId(long guaranteeId) {
+        this.guaranteeId = guaranteeId;
+    }
+
+    public String getGuaranteeName() {
+        return guaranteeName;
+    }
+
+    public void setGuaranteeName(String guaranteeName) {
+        this.guaranteeName = guaranteeName;
+    }
+
+    public String getGuaranteeLicenceNo() {
+        return guaranteeLicenceNo;
+    }
+
+    public void setGuaranteeLicenceNo(String guaranteeLicenceNo) {
+        this.guaranteeLicenceNo = guaranteeLicenceNo;
+    }
+
+    public String getGuaranteeLicenceName() {
+        return guaranteeLicenceName;
+    }
+
+    public void setGuaranteeLicenceName(String guaranteeLicenceName) {
+        this.guaranteeLicenceName = guaranteeLicenceName;
+    }
+
+    public String getGuaranteeLicenseUrl() {
+        return guaranteeLicenseUrl;
+    }
+
+    public void setGuaranteeLicenseUrl(String guaranteeLicenseUrl) {
+        this.guaranteeLicenseUrl = guaranteeLicenseUrl;
+    }
+
+    public String getGuaranteeStatement() {
+        return guaranteeStatement;
+    }
+
+    public void setGuaranteeStatement(String guaranteeStatement) {
+        this.guaranteeStatement = guaranteeStatement;
+    }
+
+    public BooleanEnum getGuaranteeAudit() {
+        return guaranteeAudit;
+    }
+
+    public void setGuaranteeAudit(BooleanEnum guaranteeAudit) {
+        this.guaranteeAudit = guaranteeAudit;
+    }
+
+    public Money getLoanGuaranteeAmount() {
+        return loanGuaranteeAmount;
+    }
+
+    public void setLoanGuaranteeAmount(Money loanGuaranteeAmount) {
+        this.loanGuaranteeAmount = loanGuaranteeAmount;
+    }
+
+    public long getSponsorId() {
+        return sponsorId;
+    }
+
+    public void setSponsorId(long sponsorId) {
+        this.sponsorId = sponsorId;
+    }
+
+    public String getSponsorName() {
+        return sponsorName;
+    }
+
+    public void setSponsorName(String sponsorName) {
+        this.sponsorName = sponsorName;
+    }
+
+    public String getSponsorStatement() {
+        return sponsorStatement;
+    }
+
+    public void setSponsorStatement(String sponsorStatement) {
+        this.sponsorStatement = sponsorStatement;
+    }
+
+    public String getInsureWay() {
+        return insureWay;
+    }
+
+    public void setInsureWay(String insureWay) {
+        this.insureWay = insureWay;
+    }
+
+    public LoanBizTypeEnum getBizType() {
+        return bizType;
+    }
+
+    public void setBizType(LoanBizTypeEnum bizType) {
+        this.bizType = bizType;
+    }
+
+    public DivisionWayEnum getRepayDivisionWay() {
+        return repayDivisionWay;
+    }
+
+    public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
+        this.repayDivisionWay = repayDivisionWay;
+    }
+
+    public TradeFullConditionEnum getSaturationConditionMethod() {
+        return saturationConditionMethod;
+    }
+
+    public void setSaturationConditionMethod(TradeFullConditionEnum saturationConditionMethod) {
+        this.saturationConditionMethod = saturationConditionMethod;
+    }
+
+    public String getSaturationCondition() {
+        return saturationCondition;
+    }
+
+    public void setSaturationCondition(String saturationCondition) {
+        this.saturationCondition = saturationCondition;
+    }
+
+    public LoanDemandStatusEnum getStatus() {
+        return status;
+    }
+
+    public void setStatus(LoanDemandStatusEnum status) {
+        this.status = status;
+    }
+
+    public long getDivisionTemplateId() {
+        return divisionTemplateId;
+    }
+
+    public void setDivisionTemplateId(long divisionTemplateId) {
+        this.divisionTemplateId = divisionTemplateId;
+    }
+
+    public Date getDemandDate() {
+        return demandDate;
+    }
+
+    public void setDemandDate(Date demandDate) {
+        this.demandDate = demandDate;
+    }
+
+    public Date getInvestAvlDate() {
+        return investAvlDate;
+    }
+
+    public void setInvestAvlDate(Date investAvlDate) {
+        this.investAvlDate = investAvlDate;
+    }
+
+    public Date getDeadline() {
+        return deadline;
+    }
+
+    public void setDeadline(Date deadline) {
+        this.deadline = deadline;
+    }
+
+    public Date getPublishDate() {
+        return publishDate;
+    }
+
+    public void setPublishDate(Date publishDate) {
+        this.publishDate = publishDate;
+    }
+
+    public String getDismissReason() {
+        return dismissReason;
+    }
+
+    public void setDismissReason(String dismissReason) {
+        this.dismissReason = dismissReason;
+    }
+
+    public String getContractPdfUrl() {
+        return contractPdfUrl;
+    }
+
+    public void setContractPdfUrl(String contractPdfUrl) {
+        this.contractPdfUrl = contractPdfUrl;
+    }
 
     public InternetBankingBizTypeEnum getBankingBizTypeEnum() {
         return bankingBizTypeEnum;

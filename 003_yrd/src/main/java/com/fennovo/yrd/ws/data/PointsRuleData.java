@@ -4,18 +4,27 @@ import com.fennovo.yrd.ws.enums.PointsRuleStateEnum;
 import com.fennovo.yrd.ws.enums.PointsRuleTypeEnum;
 import java.util.Date;
 
+/**
+ * 积分规则数据, 属性与积分规则表(PointsRuleDO)对应
+ */
 public class PointsRuleData {
-    // GENERATED-MEMBERS
-    private PointsRuleTypeEnum ruleType;
 
-    public PointsRuleTypeEnum getRuleType() {
-        return ruleType;
-    }
-
-    public void setRuleType(PointsRuleTypeEnum ruleType) {
-        this.ruleType = ruleType;
-    }
+    private long pointsRuleId;
     private String ruleName;
+    private PointsRuleTypeEnum ruleType;
+    private PointsRuleStateEnum state;
+    private Date startTime;
+    private Date endTime;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+
+    public long getPointsRuleId() {
+        return pointsRuleId;
+    }
+
+    public void setPointsRuleId(long pointsRuleId) {
+        this.pointsRuleId = pointsRuleId;
+    }
 
     public String getRuleName() {
         return ruleName;
@@ -24,43 +33,14 @@ public class PointsRuleData {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-    private Date startTime;
 
-    public Date getStartTime() {
-        return startTime;
+    public PointsRuleTypeEnum getRuleType() {
+        return ruleType;
     }
 
-    public void setStartTime(Date startTime) {
-        this.startTime = startTime;
+    public void setRuleType(PointsRuleTypeEnum ruleType) {
+        this.ruleType = ruleType;
     }
-    private Date endTime;
-
-    public Date getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(Date endTime) {
-        this.endTime = endTime;
-    }
-    private Date rawAddTime;
-
-    public Date getRawAddTime() {
-        return rawAddTime;
-    }
-
-    public void setRawAddTime(Date rawAddTime) {
-        this.rawAddTime = rawAddTime;
-    }
-    private Date rawUpdateTime;
-
-    public Date getRawUpdateTime() {
-        return rawUpdateTime;
-    }
-
-    public void setRawUpdateTime(Date rawUpdateTime) {
-        this.rawUpdateTime = rawUpdateTime;
-    }
-    private PointsRuleStateEnum state;
 
     public PointsRuleStateEnum getState() {
         return state;
@@ -69,13 +49,36 @@ public class PointsRuleData {
     public void setState(PointsRuleStateEnum state) {
         this.state = state;
     }
-    private long pointsRuleId;
 
-    public long getPointsRuleId() {
-        return pointsRuleId;
+    public Date getStartTime() {
+        return startTime;
     }
 
-    public void setPointsRuleId(long pointsRuleId) {
-        this.pointsRuleId = pointsRuleId;
+    public void setStartTime(Date startTime) {
+        this.startTime = startTime;
+    }
+
+    public Date getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(Date endTime) {
+        this.endTime = endTime;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -1,8 +1,24 @@
 package com.fennovo.yrd.ws.data;
 
+/**
+ * 积分规则明细数据: 投资额(元)或投资期限对应的积分
+ */
 public class PointsRuleDetailData {
-    // GENERATED-MEMBERS
+
+    private long pointsRuleDetailId;
     private long pointsRuleId;
+    private long investAmount;
+    private int investPeriod;
+    private String investPeriodType;
+    private long pointsValue;
+
+    public long getPointsRuleDetailId() {
+        return pointsRuleDetailId;
+    }
+
+    public void setPointsRuleDetailId(long pointsRuleDetailId) {
+        this.pointsRuleDetailId = pointsRuleDetailId;
+    }
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -11,7 +27,6 @@ public class PointsRuleDetailData {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private long investAmount;
 
     public long getInvestAmount() {
         return investAmount;
@@ -20,16 +35,6 @@ public class PointsRuleDetailData {
     public void setInvestAmount(long investAmount) {
         this.investAmount = investAmount;
     }
-    private long pointsValue;
-
-    public long getPointsValue() {
-        return pointsValue;
-    }
-
-    public void setPointsValue(long pointsValue) {
-        this.pointsValue = pointsValue;
-    }
-    private int investPeriod;
 
     public int getInvestPeriod() {
         return investPeriod;
@@ -38,7 +43,6 @@ public class PointsRuleDetailData {
     public void setInvestPeriod(int investPeriod) {
         this.investPeriod = investPeriod;
     }
-    private String investPeriodType;
 
     public String getInvestPeriodType() {
         return investPeriodType;
@@ -46,5 +50,13 @@ public class PointsRuleDetailData {
 
     public void setInvestPeriodType(String investPeriodType) {
         this.investPeriodType = investPeriodType;
+    }
+
+    public long getPointsValue() {
+        return pointsValue;
+    }
+
+    public void setPointsValue(long pointsValue) {
+        this.pointsValue = pointsValue;
     }
 }

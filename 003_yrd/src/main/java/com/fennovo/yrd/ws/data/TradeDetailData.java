@@ -1,67 +1,58 @@
 package com.fennovo.yrd.ws.data;
 
+import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
+import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.enums.TradeDetailStatusEnum;
 import com.fennovo.yrd.ws.enums.TradeDetailTransferStatusEnum;
 import com.fennovo.yrd.ws.enums.TradeSourceEnum;
+import java.util.Date;
 
+/**
+ * 交易明细数据, 属性与交易明细表(TradeDetailItemDO)对应, 角色按value保存, 其它枚举按code保存
+ */
 public class TradeDetailData {
-    // GENERATED-MEMBERS
-    private int roleId;
 
-    public int getRoleId() {
-        return roleId;
-    }
-
-    public void setRoleId(int roleId) {
-        this.roleId = roleId;
-    }
+    private long tradeDetailId;
+    private long tradeId;
+    private long userId;
+    private String userName;
+    private String realName;
+    private SysUserRoleEnum roleId;
+    private Money amount;
+    private Money originalAmount;
+    private Money repayPrincipalAmount;
     private DivisionPhaseEnum transferPhase;
-
-    public DivisionPhaseEnum getTransferPhase() {
-        return transferPhase;
-    }
-
-    public void setTransferPhase(DivisionPhaseEnum transferPhase) {
-        this.transferPhase = transferPhase;
-    }
+    private Date createDate;
+    private String note;
+    private String tradeFlowCode;
+    private boolean profitType;
+    private double profitRate;
+    private int repayPeriodNo;
+    private int repayPeriodCount;
+    private String originalUserName;
+    private String originalRealName;
+    private Date repayDate;
+    private Date actualRepayDate;
     private TradeDetailStatusEnum status;
-
-    public TradeDetailStatusEnum getStatus() {
-        return status;
-    }
-
-    public void setStatus(TradeDetailStatusEnum status) {
-        this.status = status;
-    }
     private TradeDetailTransferStatusEnum transferStatus;
-
-    public TradeDetailTransferStatusEnum getTransferStatus() {
-        return transferStatus;
-    }
-
-    public void setTransferStatus(TradeDetailTransferStatusEnum transferStatus) {
-        this.transferStatus = transferStatus;
-    }
     private TradeSourceEnum tradeSource;
 
-    public TradeSourceEnum getTradeSource() {
-        return tradeSource;
-    }
-
-    public void setTradeSource(TradeSourceEnum tradeSource) {
-        this.tradeSource = tradeSource;
-    }
-    private boolean tradeDetailId;
-
-    public boolean getTradeDetailId() {
+    public long getTradeDetailId() {
         return tradeDetailId;
     }
 
-    public void setTradeDetailId(boolean tradeDetailId) {
+    public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private long userId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
 
     public long getUserId() {
         return userId;
@@ -70,13 +61,172 @@ public class TradeDetailData {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
-    public long getTradeId() {
-        return tradeId;
+    public String getUserName() {
+        return userName;
     }
 
-    public void setTradeId(long tradeId) {
-        this.tradeId = tradeId;
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public SysUserRoleEnum getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(SysUserRoleEnum roleId) {
+        this.roleId = roleId;
+    }
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+
+    public Money getOriginalAmount() {
+        return originalAmount;
+    }
+
+    public void setOriginalAmount(Money originalAmount) {
+        this.originalAmount = originalAmount;
+    }
+
+    public Money getRepayPrincipalAmount() {
+        return repayPrincipalAmount;
+    }
+
+    public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
+        this.repayPrincipalAmount = repayPrincipalAmount;
+    }
+
+    public DivisionPhaseEnum getTransferPhase() {
+        return transferPhase;
+    }
+
+    public void setTransferPhase(DivisionPhaseEnum transferPhase) {
+        this.transferPhase = transferPhase;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getTradeFlowCode() {
+        return tradeFlowCode;
+    }
+
+    public void setTradeFlowCode(String tradeFlowCode) {
+        this.tradeFlowCode = tradeFlowCode;
+    }
+
+    public boolean isProfitType() {
+        return profitType;
+    }
+
+    public void setProfitType(boolean profitType) {
+        this.profitType = profitType;
+    }
+
+    public double getProfitRate() {
+        return profitRate;
+    }
+
+    public void setProfitRate(double profitRate) {
+        this.profitRate = profitRate;
+    }
+
+    public int getRepayPeriodNo() {
+        return repayPeriodNo;
+    }
+
+    public void setRepayPeriodNo(int repayPeriodNo) {
+        this.repayPeriodNo = repayPeriodNo;
+    }
+
+    public int getRepayPeriodCount() {
+        return repayPeriodCount;
+    }
+
+    public void setRepayPeriodCount(int repayPeriodCount) {
+        this.repayPeriodCount = repayPeriodCount;
+    }
+
+    public String getOriginalUserName() {
+        return originalUserName;
+    }
+
+    public void setOriginalUserName(String originalUserName) {
+        this.originalUserName = originalUserName;
+    }
+
+    public String getOriginalRealName() {
+        return originalRealName;
+    }
+
+    public void setOriginalRealName(String originalRealName) {
+        this.originalRealName = originalRealName;
+    }
+
+    public Date getRepayDate() {
+        return repayDate;
+    }
+
+    public void setRepayDate(Date repayDate) {
+        this.repayDate = repayDate;
+    }
+
+    public Date getActualRepayDate() {
+        return actualRepayDate;
+    }
+
+    public void setActualRepayDate(Date actualRepayDate) {
+        this.actualRepayDate = actualRepayDate;
+    }
+
+    public TradeDetailStatusEnum getStatus() {
+        return status;
+    }
+
+    public void setStatus(TradeDetailStatusEnum status) {
+        this.status = status;
+    }
+
+    public TradeDetailTransferStatusEnum getTransferStatus() {
+        return transferStatus;
+    }
+
+    public void setTransferStatus(TradeDetailTransferStatusEnum transferStatus) {
+        this.transferStatus = transferStatus;
+    }
+
+    public TradeSourceEnum getTradeSource() {
+        return tradeSource;
+    }
+
+    public void setTradeSource(TradeSourceEnum tradeSource) {
+        this.tradeSource = tradeSource;
     }
 }

@@ -1,12 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 是否
+ */
 public enum BooleanEnum {
-    // GENERATED-MEMBERS
-    YES("YES", "YES"),
-    NO("NO", "NO"),
-    IS("IS", "IS");
+    YES("YES", "是"),
+    NO("NO", "否"),
+    IS("IS", "是");
+
     private final String code;
     private final String message;
+
     BooleanEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,16 +20,16 @@ public enum BooleanEnum {
         return code;
     }
 
-    public static BooleanEnum getByCode(String isDefault) {
+    public String getCode() {
+        return code;
+    }
+
+    public static BooleanEnum getByCode(String code) {
         for (BooleanEnum e : values()) {
-            if (e.code.equals(isDefault)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

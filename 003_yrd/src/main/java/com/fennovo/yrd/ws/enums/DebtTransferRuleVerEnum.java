@@ -1,10 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 债权转让规则版本
+ */
 public enum DebtTransferRuleVerEnum {
-    // GENERATED-MEMBERS
-    NOW("NOW", "NOW");
+    NOW("NOW", "当前版本"),
+    HISTORY("HISTORY", "历史版本");
+
     private final String code;
     private final String message;
+
     DebtTransferRuleVerEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,9 +19,9 @@ public enum DebtTransferRuleVerEnum {
         return code;
     }
 
-    public static DebtTransferRuleVerEnum getByCode(Object version) {
+    public static DebtTransferRuleVerEnum getByCode(String code) {
         for (DebtTransferRuleVerEnum e : values()) {
-            if (e.code.equals(version)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

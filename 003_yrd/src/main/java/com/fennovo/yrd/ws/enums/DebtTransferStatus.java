@@ -1,12 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 债权转让状态
+ */
 public enum DebtTransferStatus {
-    // GENERATED-MEMBERS
-    TRANSFERRING("TRANSFERRING", "TRANSFERRING"),
-    CANCEL("CANCEL", "CANCEL"),
-    SUCCESS("SUCCESS", "SUCCESS");
+    TRANSFERRING("TRANSFERRING", "转让中"),
+    SUCCESS("SUCCESS", "转让成功"),
+    CANCEL("CANCEL", "已撤销");
+
     private final String code;
     private final String message;
+
     DebtTransferStatus(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,16 +20,16 @@ public enum DebtTransferStatus {
         return code;
     }
 
-    public static DebtTransferStatus getByCode(String status) {
+    public String getCode() {
+        return code;
+    }
+
+    public static DebtTransferStatus getByCode(String code) {
         for (DebtTransferStatus e : values()) {
-            if (e.code.equals(status)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

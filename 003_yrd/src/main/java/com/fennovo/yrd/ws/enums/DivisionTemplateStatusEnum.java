@@ -1,10 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 分润模板状态
+ */
 public enum DivisionTemplateStatusEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    NORMAL("NORMAL", "正常"),
+    STOP("STOP", "停用");
+
     private final String code;
     private final String message;
+
     DivisionTemplateStatusEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,9 +19,9 @@ public enum DivisionTemplateStatusEnum {
         return code;
     }
 
-    public static DivisionTemplateStatusEnum getByCode(String templateStatus) {
+    public static DivisionTemplateStatusEnum getByCode(String code) {
         for (DivisionTemplateStatusEnum e : values()) {
-            if (e.code.equals(templateStatus)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

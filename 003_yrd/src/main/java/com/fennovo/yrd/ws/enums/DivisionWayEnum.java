@@ -1,14 +1,18 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 还款方式
+ */
 public enum DivisionWayEnum {
-    // GENERATED-MEMBERS
-    MONTH_WAY("MONTH_WAY", "MONTH_WAY"),
-    SIT_WAY("SIT_WAY", "SIT_WAY"),
-    MONTH_PRINCIPAL_INTEREST("MONTH_PRINCIPAL_INTEREST", "MONTH_PRINCIPAL_INTEREST"),
-    MONTH_AVERAGE_CAPITAL("MONTH_AVERAGE_CAPITAL", "MONTH_AVERAGE_CAPITAL"),
-    OTHER("OTHER", "OTHER");
+    MONTH_WAY("MONTH_WAY", "按月付息到期还本"),
+    SIT_WAY("SIT_WAY", "到期一次还本付息"),
+    MONTH_PRINCIPAL_INTEREST("MONTH_PRINCIPAL_INTEREST", "按月等额本息"),
+    MONTH_AVERAGE_CAPITAL("MONTH_AVERAGE_CAPITAL", "按月等额本金"),
+    OTHER("OTHER", "其他");
+
     private final String code;
     private final String message;
+
     DivisionWayEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -18,20 +22,20 @@ public enum DivisionWayEnum {
         return code;
     }
 
-    public static DivisionWayEnum getByCode(String repayDivisionWay) {
-        for (DivisionWayEnum e : values()) {
-            if (e.code.equals(repayDivisionWay)) {
-                return e;
-            }
-        }
-        return null;
-    }
-
     public String getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public static DivisionWayEnum getByCode(String code) {
+        for (DivisionWayEnum e : values()) {
+            if (e.code.equals(code)) {
+                return e;
+            }
+        }
+        return null;
     }
 }

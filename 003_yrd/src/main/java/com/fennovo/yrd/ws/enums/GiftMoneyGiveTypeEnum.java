@@ -1,18 +1,22 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 红包发放方式
+ */
 public enum GiftMoneyGiveTypeEnum {
-    // GENERATED-MEMBERS
-    AUTHENTICATION("AUTHENTICATION", "AUTHENTICATION"),
-    DIRECT("DIRECT", "DIRECT"),
-    REGISTER("REGISTER", "REGISTER"),
-    DEDUCT_DEPOSIT("DEDUCT_DEPOSIT", "DEDUCT_DEPOSIT"),
-    WITHDRAW("WITHDRAW", "WITHDRAW"),
-    ALL_INVEST("ALL_INVEST", "ALL_INVEST"),
-    ONLY_INVEST("ONLY_INVEST", "ONLY_INVEST"),
-    LOTTERY("LOTTERY", "LOTTERY"),
-    REWARD("REWARD", "REWARD");
+    REGISTER("REGISTER", "注册送"),
+    AUTHENTICATION("AUTHENTICATION", "实名认证送"),
+    DEDUCT_DEPOSIT("DEDUCT_DEPOSIT", "充值送"),
+    WITHDRAW("WITHDRAW", "提现送"),
+    ALL_INVEST("ALL_INVEST", "投资送"),
+    ONLY_INVEST("ONLY_INVEST", "首次投资送"),
+    DIRECT("DIRECT", "直接发放"),
+    LOTTERY("LOTTERY", "抽奖"),
+    REWARD("REWARD", "推荐奖励");
+
     private final String code;
     private final String message;
+
     GiftMoneyGiveTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -22,16 +26,16 @@ public enum GiftMoneyGiveTypeEnum {
         return code;
     }
 
-    public static GiftMoneyGiveTypeEnum getByCode(String giveRuleType) {
+    public String getCode() {
+        return code;
+    }
+
+    public static GiftMoneyGiveTypeEnum getByCode(String code) {
         for (GiftMoneyGiveTypeEnum e : values()) {
-            if (e.code.equals(giveRuleType)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

@@ -1,16 +1,20 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 红包状态
+ */
 public enum GiftMoneyStatusEnum {
-    // GENERATED-MEMBERS
-    STOP("STOP", "STOP"),
-    FINISH("FINISH", "FINISH"),
-    NORMAL("NORMAL", "NORMAL"),
-    GAMEOVER("GAMEOVER", "GAMEOVER"),
-    EXPIRE("EXPIRE", "EXPIRE"),
-    USED("USED", "USED"),
-    FAILED("FAILED", "FAILED");
+    NORMAL("NORMAL", "正常"),
+    STOP("STOP", "停用"),
+    FINISH("FINISH", "已用完"),
+    GAMEOVER("GAMEOVER", "已结束"),
+    EXPIRE("EXPIRE", "已过期"),
+    USED("USED", "已使用"),
+    FAILED("FAILED", "失败");
+
     private final String code;
     private final String message;
+
     GiftMoneyStatusEnum(String code, String message) {
         this.code = code;
         this.message = message;

@@ -1,26 +1,30 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 红包流水类型
+ */
 public enum GiftMoneyTradeTypeEnum {
-    // GENERATED-MEMBERS
-    ORIGINAL("ORIGINAL", "ORIGINAL"),
-    USED("USED", "USED");
+    ORIGINAL("ORIGINAL", "发放"),
+    USED("USED", "使用");
+
     private final String code;
     private final String message;
+
     GiftMoneyTradeTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public static GiftMoneyTradeTypeEnum getByCode(String tradeType) {
+    public String getCode() {
+        return code;
+    }
+
+    public static GiftMoneyTradeTypeEnum getByCode(String code) {
         for (GiftMoneyTradeTypeEnum e : values()) {
-            if (e.code.equals(tradeType)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

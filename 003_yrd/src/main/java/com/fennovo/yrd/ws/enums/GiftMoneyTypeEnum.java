@@ -1,23 +1,18 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 红包种类
+ */
 public enum GiftMoneyTypeEnum {
-    // GENERATED-MEMBERS
-    GIFT_MONEY("GIFT_MONEY", "GIFT_MONEY"),
-    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "EXPERIENCE_AMOUNT");
+    GIFT_MONEY("GIFT_MONEY", "红包"),
+    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "体验金");
+
     private final String code;
     private final String message;
+
     GiftMoneyTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public static GiftMoneyTypeEnum getByCode(String type) {
-        for (GiftMoneyTypeEnum e : values()) {
-            if (e.code.equals(type)) {
-                return e;
-            }
-        }
-        return null;
     }
 
     public String getCode() {
@@ -26,5 +21,14 @@ public enum GiftMoneyTypeEnum {
 
     public String getMessage() {
         return message;
+    }
+
+    public static GiftMoneyTypeEnum getByCode(String code) {
+        for (GiftMoneyTypeEnum e : values()) {
+            if (e.code.equals(code)) {
+                return e;
+            }
+        }
+        return null;
     }
 }

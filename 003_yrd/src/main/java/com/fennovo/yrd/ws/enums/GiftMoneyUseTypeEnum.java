@@ -1,10 +1,14 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 红包使用方式
+ */
 public enum GiftMoneyUseTypeEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    INVEST("INVEST", "投资使用");
+
     private final String code;
     private final String message;
+
     GiftMoneyUseTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,16 +18,16 @@ public enum GiftMoneyUseTypeEnum {
         return code;
     }
 
-    public static GiftMoneyUseTypeEnum getByCode(String useType) {
+    public String getCode() {
+        return code;
+    }
+
+    public static GiftMoneyUseTypeEnum getByCode(String code) {
         for (GiftMoneyUseTypeEnum e : values()) {
-            if (e.code.equals(useType)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

@@ -1,10 +1,14 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 网银业务类型
+ */
 public enum InternetBankingBizTypeEnum {
-    // GENERATED-MEMBERS
-    CLAIMS_RAISE("CLAIMS_RAISE", "CLAIMS_RAISE");
+    CLAIMS_RAISE("CLAIMS_RAISE", "债权募集");
+
     private final String code;
     private final String message;
+
     InternetBankingBizTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,16 +18,16 @@ public enum InternetBankingBizTypeEnum {
         return code;
     }
 
-    public static InternetBankingBizTypeEnum getByCode(String bankingBizTypeEnum) {
+    public String getCode() {
+        return code;
+    }
+
+    public static InternetBankingBizTypeEnum getByCode(String code) {
         for (InternetBankingBizTypeEnum e : values()) {
-            if (e.code.equals(bankingBizTypeEnum)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

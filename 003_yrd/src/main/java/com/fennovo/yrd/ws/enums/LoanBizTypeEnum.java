@@ -1,10 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 借款业务类型
+ */
 public enum LoanBizTypeEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    CREDIT("CREDIT", "信用借款"),
+    MORTGAGE("MORTGAGE", "抵押借款"),
+    GUARANTEE("GUARANTEE", "担保借款");
+
     private final String code;
     private final String message;
+
     LoanBizTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,9 +20,9 @@ public enum LoanBizTypeEnum {
         return code;
     }
 
-    public static LoanBizTypeEnum getByCode(String bizType) {
+    public static LoanBizTypeEnum getByCode(String code) {
         for (LoanBizTypeEnum e : values()) {
-            if (e.code.equals(bizType)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

@@ -1,14 +1,18 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 借款需求状态
+ */
 public enum LoanDemandStatusEnum {
-    // GENERATED-MEMBERS
-    PASS("PASS", "PASS"),
-    DRAFT("DRAFT", "DRAFT"),
-    WITE("WITE", "WITE"),
-    DISMISS("DISMISS", "DISMISS"),
-    OFFLINE("OFFLINE", "OFFLINE");
+    DRAFT("DRAFT", "草稿"),
+    WITE("WITE", "待审核"),
+    PASS("PASS", "审核通过"),
+    DISMISS("DISMISS", "已驳回"),
+    OFFLINE("OFFLINE", "已下线");
+
     private final String code;
     private final String message;
+
     LoanDemandStatusEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -18,9 +22,9 @@ public enum LoanDemandStatusEnum {
         return code;
     }
 
-    public static LoanDemandStatusEnum getByCode(String status) {
+    public static LoanDemandStatusEnum getByCode(String code) {
         for (LoanDemandStatusEnum e : values()) {
-            if (e.code.equals(status)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

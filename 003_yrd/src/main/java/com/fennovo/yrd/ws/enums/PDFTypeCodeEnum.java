@@ -1,12 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * PDF模板类型
+ */
 public enum PDFTypeCodeEnum {
-    // GENERATED-MEMBERS
-    CONTRACT("CONTRACT", "CONTRACT"),
-    RECEIPT("RECEIPT", "RECEIPT"),
-    LETTER("LETTER", "LETTER");
+    CONTRACT("CONTRACT", "借款合同"),
+    RECEIPT("RECEIPT", "借款凭证"),
+    LETTER("LETTER", "担保函");
+
     private final String code;
     private final String message;
+
     PDFTypeCodeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,9 +20,9 @@ public enum PDFTypeCodeEnum {
         return code;
     }
 
-    public static PDFTypeCodeEnum getByTypeCode(String typeCode) {
+    public static PDFTypeCodeEnum getByTypeCode(String code) {
         for (PDFTypeCodeEnum e : values()) {
-            if (e.code.equals(typeCode)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
@@ -26,6 +30,6 @@ public enum PDFTypeCodeEnum {
     }
 
     public String getTypeCode() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return code;
     }
 }

@@ -1,12 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 积分规则状态
+ */
 public enum PointsRuleStateEnum {
-    // GENERATED-MEMBERS
-    WAIT("WAIT", "WAIT"),
-    NORMAL("NORMAL", "NORMAL"),
-    STOP("STOP", "STOP");
+    WAIT("WAIT", "未开始"),
+    NORMAL("NORMAL", "正常"),
+    STOP("STOP", "停止");
+
     private final String code;
     private final String message;
+
     PointsRuleStateEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,9 +20,9 @@ public enum PointsRuleStateEnum {
         return code;
     }
 
-    public static PointsRuleStateEnum getByCode(String state) {
+    public static PointsRuleStateEnum getByCode(String code) {
         for (PointsRuleStateEnum e : values()) {
-            if (e.code.equals(state)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

@@ -1,11 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 推荐好友奖励状态
+ */
 public enum RecommendFriendStatusEnum {
-    // GENERATED-MEMBERS
-    FAILURE("FAILURE", "FAILURE"),
-    SUCCESS("SUCCESS", "SUCCESS");
+    WAIT("WAIT", "待奖励"),
+    SUCCESS("SUCCESS", "奖励成功"),
+    FAILURE("FAILURE", "奖励失败");
+
     private final String code;
     private final String message;
+
     RecommendFriendStatusEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -15,9 +20,9 @@ public enum RecommendFriendStatusEnum {
         return code;
     }
 
-    public static RecommendFriendStatusEnum getByCode(String giftStatus) {
+    public static RecommendFriendStatusEnum getByCode(String code) {
         for (RecommendFriendStatusEnum e : values()) {
-            if (e.code.equals(giftStatus)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

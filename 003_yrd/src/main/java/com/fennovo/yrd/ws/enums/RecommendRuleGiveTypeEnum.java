@@ -1,10 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 推荐奖励种类
+ */
 public enum RecommendRuleGiveTypeEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    GIFT_MONEY("GIFT_MONEY", "红包"),
+    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "体验金");
+
     private final String code;
     private final String message;
+
     RecommendRuleGiveTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -14,20 +19,20 @@ public enum RecommendRuleGiveTypeEnum {
         return code;
     }
 
-    public static RecommendRuleGiveTypeEnum getByCode(String giveType) {
-        for (RecommendRuleGiveTypeEnum e : values()) {
-            if (e.code.equals(giveType)) {
-                return e;
-            }
-        }
-        return null;
-    }
-
     public String getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public static RecommendRuleGiveTypeEnum getByCode(String code) {
+        for (RecommendRuleGiveTypeEnum e : values()) {
+            if (e.code.equals(code)) {
+                return e;
+            }
+        }
+        return null;
     }
 }

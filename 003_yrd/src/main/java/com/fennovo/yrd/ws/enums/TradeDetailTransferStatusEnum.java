@@ -1,11 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 交易明细转让状态
+ */
 public enum TradeDetailTransferStatusEnum {
-    // GENERATED-MEMBERS
-    NOT_TRANSFER("NOT_TRANSFER", "NOT_TRANSFER"),
-    TRANSFERRED("TRANSFERRED", "TRANSFERRED");
+    NOT_TRANSFER("NOT_TRANSFER", "未转让"),
+    TRANSFERRED("TRANSFERRED", "已转让");
+
     private final String code;
     private final String message;
+
     TradeDetailTransferStatusEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -15,16 +19,16 @@ public enum TradeDetailTransferStatusEnum {
         return code;
     }
 
-    public static TradeDetailTransferStatusEnum getByCode(String transferStatus) {
+    public String getCode() {
+        return code;
+    }
+
+    public static TradeDetailTransferStatusEnum getByCode(String code) {
         for (TradeDetailTransferStatusEnum e : values()) {
-            if (e.code.equals(transferStatus)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

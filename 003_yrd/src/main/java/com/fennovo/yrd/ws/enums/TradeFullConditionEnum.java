@@ -1,12 +1,16 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 满标条件
+ */
 public enum TradeFullConditionEnum {
-    // GENERATED-MEMBERS
-    AMOUNT("AMOUNT", "AMOUNT"),
-    PERCENTAGE("PERCENTAGE", "PERCENTAGE"),
-    DATE("DATE", "DATE");
+    AMOUNT("AMOUNT", "按金额"),
+    PERCENTAGE("PERCENTAGE", "按比例"),
+    DATE("DATE", "按日期");
+
     private final String code;
     private final String message;
+
     TradeFullConditionEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,9 +20,9 @@ public enum TradeFullConditionEnum {
         return code;
     }
 
-    public static TradeFullConditionEnum getByCode(String saturationConditionMethod) {
+    public static TradeFullConditionEnum getByCode(String code) {
         for (TradeFullConditionEnum e : values()) {
-            if (e.code.equals(saturationConditionMethod)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

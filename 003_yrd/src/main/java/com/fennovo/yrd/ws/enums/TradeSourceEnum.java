@@ -1,11 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
+/**
+ * 交易来源
+ */
 public enum TradeSourceEnum {
-    // GENERATED-MEMBERS
-    INVEST("INVEST", "INVEST"),
-    DEBT_TRANSFER("DEBT_TRANSFER", "DEBT_TRANSFER");
+    INVEST("INVEST", "投资"),
+    DEBT_TRANSFER("DEBT_TRANSFER", "债权转让");
+
     private final String code;
     private final String message;
+
     TradeSourceEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -15,16 +19,16 @@ public enum TradeSourceEnum {
         return code;
     }
 
-    public static TradeSourceEnum getByCode(String tradeSource) {
+    public String getCode() {
+        return code;
+    }
+
+    public static TradeSourceEnum getByCode(String code) {
         for (TradeSourceEnum e : values()) {
-            if (e.code.equals(tradeSource)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }
         return null;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

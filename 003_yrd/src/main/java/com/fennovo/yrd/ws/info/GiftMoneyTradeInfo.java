@@ -3,92 +3,32 @@ package com.fennovo.yrd.ws.info;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.GiftMoneyTradeTypeEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
+import com.fennovo.yrd.ws.enums.GiftMoneyUseTypeEnum;
 import java.util.Date;
 
+/**
+ * 红包发放、使用记录; useAmount为使用该红包的最低投资额(元), 为空时不限
+ */
 public class GiftMoneyTradeInfo {
-    // GENERATED-MEMBERS
-    private Date rawUpdateTime;
 
-    public Date getRawUpdateTime() {
-        return rawUpdateTime;
-    }
-
-    public void setRawUpdateTime(Date rawUpdateTime) {
-        this.rawUpdateTime = rawUpdateTime;
-    }
-    private String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-    private Money usedAmount;
-
-    public Money getUsedAmount() {
-        return usedAmount;
-    }
-
-    public void setUsedAmount(Money usedAmount) {
-        this.usedAmount = usedAmount;
-    }
-    private String useType;
-
-    public String getUseType() {
-        return useType;
-    }
-
-    public void setUseType(String useType) {
-        this.useType = useType;
-    }
-    private GiftMoneyTradeTypeEnum tradeType;
-
-    public GiftMoneyTradeTypeEnum getTradeType() {
-        return tradeType;
-    }
-
-    public void setTradeType(GiftMoneyTradeTypeEnum tradeType) {
-        this.tradeType = tradeType;
-    }
-    private long giftId;
-
-    public long getGiftId() {
-        return giftId;
-    }
-
-    public void setGiftId(long giftId) {
-        this.giftId = giftId;
-    }
-    private GiftMoneyTypeEnum type;
-
-    public GiftMoneyTypeEnum getType() {
-        return type;
-    }
-
-    public void setType(GiftMoneyTypeEnum type) {
-        this.type = type;
-    }
-    private Money amount;
-
-    public Money getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Money amount) {
-        this.amount = amount;
-    }
-    private long tradeDetailId;
-
-    public long getTradeDetailId() {
-        return tradeDetailId;
-    }
-
-    public void setTradeDetailId(long tradeDetailId) {
-        this.tradeDetailId = tradeDetailId;
-    }
     private long giftTradeId;
+    private long giftId;
+    private long tradeDetailId;
+    private long userid;
+    private String username;
+    private String tradeName;
+    private GiftMoneyTypeEnum type;
+    private GiftMoneyTradeTypeEnum tradeType;
+    private GiftMoneyUseTypeEnum useType;
+    private String status;
+    private Money amount;
+    private Money usedAmount;
+    private String useAmount;
+    private Date startDate;
+    private Date endDate;
+    private String outBizNo;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getGiftTradeId() {
         return giftTradeId;
@@ -97,7 +37,22 @@ public class GiftMoneyTradeInfo {
     public void setGiftTradeId(long giftTradeId) {
         this.giftTradeId = giftTradeId;
     }
-    private long userid;
+
+    public long getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
+    }
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
 
     public long getUserid() {
         return userid;
@@ -106,13 +61,116 @@ public class GiftMoneyTradeInfo {
     public void setUserid(long userid) {
         this.userid = userid;
     }
-    private Money useAmount;
 
-    public Money getUseAmount() {
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+
+    public GiftMoneyTypeEnum getType() {
+        return type;
+    }
+
+    public void setType(GiftMoneyTypeEnum type) {
+        this.type = type;
+    }
+
+    public GiftMoneyTradeTypeEnum getTradeType() {
+        return tradeType;
+    }
+
+    public void setTradeType(GiftMoneyTradeTypeEnum tradeType) {
+        this.tradeType = tradeType;
+    }
+
+    public GiftMoneyUseTypeEnum getUseType() {
+        return useType;
+    }
+
+    public void setUseType(GiftMoneyUseTypeEnum useType) {
+        this.useType = useType;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+
+    public Money getUsedAmount() {
+        return usedAmount;
+    }
+
+    public void setUsedAmount(Money usedAmount) {
+        this.usedAmount = usedAmount;
+    }
+
+    public String getUseAmount() {
         return useAmount;
     }
 
-    public void setUseAmount(Money useAmount) {
+    public void setUseAmount(String useAmount) {
         this.useAmount = useAmount;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

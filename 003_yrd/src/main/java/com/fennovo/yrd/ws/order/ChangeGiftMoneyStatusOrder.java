@@ -2,18 +2,16 @@ package com.fennovo.yrd.ws.order;
 
 import java.util.Date;
 
+/**
+ * 修改红包状态
+ */
 public class ChangeGiftMoneyStatusOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
-    private Date updateRowDate;
 
-    public Date getUpdateRowDate() {
-        return updateRowDate;
-    }
-
-    public void setUpdateRowDate(Date updateRowDate) {
-        this.updateRowDate = updateRowDate;
-    }
     private long giftId;
+    private String status;
+    private Date updateRowDate;
+    private long createUserid;
+    private String createUsername;
 
     public long getGiftId() {
         return giftId;
@@ -22,7 +20,6 @@ public class ChangeGiftMoneyStatusOrder extends ValidateOrderBase {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -31,7 +28,14 @@ public class ChangeGiftMoneyStatusOrder extends ValidateOrderBase {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long createUserid;
+
+    public Date getUpdateRowDate() {
+        return updateRowDate;
+    }
+
+    public void setUpdateRowDate(Date updateRowDate) {
+        this.updateRowDate = updateRowDate;
+    }
 
     public long getCreateUserid() {
         return createUserid;
@@ -40,7 +44,6 @@ public class ChangeGiftMoneyStatusOrder extends ValidateOrderBase {
     public void setCreateUserid(long createUserid) {
         this.createUserid = createUserid;
     }
-    private String createUsername;
 
     public String getCreateUsername() {
         return createUsername;
@@ -48,5 +51,11 @@ public class ChangeGiftMoneyStatusOrder extends ValidateOrderBase {
 
     public void setCreateUsername(String createUsername) {
         this.createUsername = createUsername;
+    }
+
+    @Override
+    public void check() {
+        validateGreaterThan(giftId, "红包");
+        validateHasText(status, "红包状态");
     }
 }

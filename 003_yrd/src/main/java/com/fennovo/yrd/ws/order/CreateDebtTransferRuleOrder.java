@@ -1,8 +1,20 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
+
+/**
+ * 创建债权转让规则, 新规则为当前版本
+ */
 public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+
     private long ruleId;
+    private String version = DebtTransferRuleVerEnum.NOW.code();
+    private String handCancel;
+    private String transCharge;
+    private int holdingDate;
+    private double priceOffline;
+    private double priceOnline;
+    private long validDate;
 
     public long getRuleId() {
         return ruleId;
@@ -11,7 +23,6 @@ public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private String version;
 
     public String getVersion() {
         return version;
@@ -20,7 +31,6 @@ public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
     public void setVersion(String version) {
         this.version = version;
     }
-    private String handCancel;
 
     public String getHandCancel() {
         return handCancel;
@@ -30,7 +40,48 @@ public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
         this.handCancel = handCancel;
     }
 
+    public String getTransCharge() {
+        return transCharge;
+    }
+
+    public void setTransCharge(String transCharge) {
+        this.transCharge = transCharge;
+    }
+
+    public int getHoldingDate() {
+        return holdingDate;
+    }
+
+    public void setHoldingDate(int holdingDate) {
+        this.holdingDate = holdingDate;
+    }
+
+    public double getPriceOffline() {
+        return priceOffline;
+    }
+
+    public void setPriceOffline(double priceOffline) {
+        this.priceOffline = priceOffline;
+    }
+
+    public double getPriceOnline() {
+        return priceOnline;
+    }
+
+    public void setPriceOnline(double priceOnline) {
+        this.priceOnline = priceOnline;
+    }
+
+    public long getValidDate() {
+        return validDate;
+    }
+
+    public void setValidDate(long validDate) {
+        this.validDate = validDate;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(handCancel, "是否允许手动撤销");
     }
 }

@@ -1,10 +1,33 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
+/**
+ * 创建、修改红包; 枚举属性传code. giveRuleAmount与giveAmount同下标组成发放规则(满足金额, 发放金额)
+ */
 public class CreateGiftMoneyOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+
     private long giftId;
+    private String giftName;
+    private String giveType;
+    private String giveRuleType;
+    private String type;
+    private String useType;
+    private String status;
+    private Money totalAmount;
+    private Money usedAmount;
+    private String increase;
+    private String timeLimit;
+    private Date startDate;
+    private Date endDate;
+    private Date useStartDate;
+    private Date useEndDate;
+    private String outBizNo;
+    private long createUserid;
+    private String createUsername;
+    private String[] giveRuleAmount;
+    private String[] giveAmount;
 
     public long getGiftId() {
         return giftId;
@@ -13,7 +36,14 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private String giveType;
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
 
     public String getGiveType() {
         return giveType;
@@ -22,25 +52,6 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setGiveType(String giveType) {
         this.giveType = giveType;
     }
-    private String useType;
-
-    public String getUseType() {
-        return useType;
-    }
-
-    public void setUseType(String useType) {
-        this.useType = useType;
-    }
-    private String type;
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-    private String giveRuleType;
 
     public String getGiveRuleType() {
         return giveRuleType;
@@ -49,7 +60,22 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setGiveRuleType(String giveRuleType) {
         this.giveRuleType = giveRuleType;
     }
-    private String status;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUseType() {
+        return useType;
+    }
+
+    public void setUseType(String useType) {
+        this.useType = useType;
+    }
 
     public String getStatus() {
         return status;
@@ -58,7 +84,38 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setStatus(String status) {
         this.status = status;
     }
-    private Date startDate;
+
+    public Money getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(Money totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public Money getUsedAmount() {
+        return usedAmount;
+    }
+
+    public void setUsedAmount(Money usedAmount) {
+        this.usedAmount = usedAmount;
+    }
+
+    public String getIncrease() {
+        return increase;
+    }
+
+    public void setIncrease(String increase) {
+        this.increase = increase;
+    }
+
+    public String getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(String timeLimit) {
+        this.timeLimit = timeLimit;
+    }
 
     public Date getStartDate() {
         return startDate;
@@ -67,7 +124,6 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -76,7 +132,46 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private String[] giveRuleAmount;
+
+    public Date getUseStartDate() {
+        return useStartDate;
+    }
+
+    public void setUseStartDate(Date useStartDate) {
+        this.useStartDate = useStartDate;
+    }
+
+    public Date getUseEndDate() {
+        return useEndDate;
+    }
+
+    public void setUseEndDate(Date useEndDate) {
+        this.useEndDate = useEndDate;
+    }
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+
+    public long getCreateUserid() {
+        return createUserid;
+    }
+
+    public void setCreateUserid(long createUserid) {
+        this.createUserid = createUserid;
+    }
+
+    public String getCreateUsername() {
+        return createUsername;
+    }
+
+    public void setCreateUsername(String createUsername) {
+        this.createUsername = createUsername;
+    }
 
     public String[] getGiveRuleAmount() {
         return giveRuleAmount;
@@ -85,7 +180,6 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setGiveRuleAmount(String[] giveRuleAmount) {
         this.giveRuleAmount = giveRuleAmount;
     }
-    private String[] giveAmount;
 
     public String[] getGiveAmount() {
         return giveAmount;
@@ -94,17 +188,13 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     public void setGiveAmount(String[] giveAmount) {
         this.giveAmount = giveAmount;
     }
-    private Object increase;
 
-    public Object getIncrease() {
-        return increase;
-    }
-
-    public void setIncrease(Object increase) {
-        this.increase = increase;
-    }
-
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(giveRuleType, "发放方式");
+        validateHasText(type, "红包种类");
+        validateNotNull(totalAmount, "红包总额");
+        validateNotNull(startDate, "活动开始时间");
+        validateNotNull(endDate, "活动结束时间");
     }
 }

@@ -1,10 +1,27 @@
 package com.fennovo.yrd.ws.order;
 
-import java.util.Date;
+/**
+ * 创建、修改积分规则. 投资规则: r_invest为invest1时按i_investAmount/i_pointsValue投资所有项目,
+ * 否则按四个同下标数组(期限、期限单位、投资额、积分)投资指定期限的项目; 其它规则用s_pointsValue.
+ * r_time为time2时明天开始生效, 否则按startTime/endTime(yyyy-MM-dd HH:mm:ss)生效
+ */
+public class CreatePointsRuleOrder extends ValidateOrderBase {
 
-public class CreatePointsRuleOrder {
-    // GENERATED-MEMBERS
     private long pointsRuleId;
+    private String action;
+    private String ruleName;
+    private String ruleType;
+    private String r_invest;
+    private String i_investAmount;
+    private String i_pointsValue;
+    private String[] investPeriod;
+    private String[] investPeriodType;
+    private String[] investAmount;
+    private String[] pointsValue;
+    private String s_pointsValue;
+    private String r_time;
+    private String startTime;
+    private String endTime;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -13,7 +30,6 @@ public class CreatePointsRuleOrder {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private String action;
 
     public String getAction() {
         return action;
@@ -22,16 +38,6 @@ public class CreatePointsRuleOrder {
     public void setAction(String action) {
         this.action = action;
     }
-    private String ruleType;
-
-    public String getRuleType() {
-        return ruleType;
-    }
-
-    public void setRuleType(String ruleType) {
-        this.ruleType = ruleType;
-    }
-    private String ruleName;
 
     public String getRuleName() {
         return ruleName;
@@ -40,7 +46,14 @@ public class CreatePointsRuleOrder {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-    private String r_invest;
+
+    public String getRuleType() {
+        return ruleType;
+    }
+
+    public void setRuleType(String ruleType) {
+        this.ruleType = ruleType;
+    }
 
     public String getR_invest() {
         return r_invest;
@@ -49,7 +62,6 @@ public class CreatePointsRuleOrder {
     public void setR_invest(String r_invest) {
         this.r_invest = r_invest;
     }
-    private String i_investAmount;
 
     public String getI_investAmount() {
         return i_investAmount;
@@ -58,7 +70,6 @@ public class CreatePointsRuleOrder {
     public void setI_investAmount(String i_investAmount) {
         this.i_investAmount = i_investAmount;
     }
-    private String i_pointsValue;
 
     public String getI_pointsValue() {
         return i_pointsValue;
@@ -67,16 +78,6 @@ public class CreatePointsRuleOrder {
     public void setI_pointsValue(String i_pointsValue) {
         this.i_pointsValue = i_pointsValue;
     }
-    private String[] pointsValue;
-
-    public String[] getPointsValue() {
-        return pointsValue;
-    }
-
-    public void setPointsValue(String[] pointsValue) {
-        this.pointsValue = pointsValue;
-    }
-    private String[] investPeriod;
 
     public String[] getInvestPeriod() {
         return investPeriod;
@@ -85,7 +86,6 @@ public class CreatePointsRuleOrder {
     public void setInvestPeriod(String[] investPeriod) {
         this.investPeriod = investPeriod;
     }
-    private String[] investPeriodType;
 
     public String[] getInvestPeriodType() {
         return investPeriodType;
@@ -94,7 +94,6 @@ public class CreatePointsRuleOrder {
     public void setInvestPeriodType(String[] investPeriodType) {
         this.investPeriodType = investPeriodType;
     }
-    private String[] investAmount;
 
     public String[] getInvestAmount() {
         return investAmount;
@@ -103,7 +102,14 @@ public class CreatePointsRuleOrder {
     public void setInvestAmount(String[] investAmount) {
         this.investAmount = investAmount;
     }
-    private String s_pointsValue;
+
+    public String[] getPointsValue() {
+        return pointsValue;
+    }
+
+    public void setPointsValue(String[] pointsValue) {
+        this.pointsValue = pointsValue;
+    }
 
     public String getS_pointsValue() {
         return s_pointsValue;
@@ -112,7 +118,6 @@ public class CreatePointsRuleOrder {
     public void setS_pointsValue(String s_pointsValue) {
         this.s_pointsValue = s_pointsValue;
     }
-    private String r_time;
 
     public String getR_time() {
         return r_time;
@@ -121,22 +126,26 @@ public class CreatePointsRuleOrder {
     public void setR_time(String r_time) {
         this.r_time = r_time;
     }
-    private Date startTime;
 
-    public Date getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(Date startTime) {
+    public void setStartTime(String startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
-    public Date getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(Date endTime) {
+    public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(ruleName, "规则名称");
+        validateHasText(ruleType, "规则类型");
     }
 }

@@ -1,10 +1,22 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.yrd.ws.enums.RecommendFriendStatusEnum;
 import java.util.Date;
 
+/**
+ * 推荐好友登记: 被推荐人childId注册时填写了推荐人的会员号investorReferees
+ */
 public class CreateRecommendFriendOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+
     private long recommendId;
+    private long childId;
+    private String childName;
+    private String investorReferees;
+    private long userId;
+    private String userName;
+    private String realName;
+    private String giftStatus = RecommendFriendStatusEnum.WAIT.code();
+    private Date rawAddTime;
 
     public long getRecommendId() {
         return recommendId;
@@ -13,7 +25,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setRecommendId(long recommendId) {
         this.recommendId = recommendId;
     }
-    private long childId;
 
     public long getChildId() {
         return childId;
@@ -22,7 +33,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private String childName;
 
     public String getChildName() {
         return childName;
@@ -31,7 +41,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setChildName(String childName) {
         this.childName = childName;
     }
-    private String investorReferees;
 
     public String getInvestorReferees() {
         return investorReferees;
@@ -40,7 +49,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setInvestorReferees(String investorReferees) {
         this.investorReferees = investorReferees;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -49,7 +57,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -58,7 +65,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -67,16 +73,6 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private Date rawAddTime;
-
-    public Date getRawAddTime() {
-        return rawAddTime;
-    }
-
-    public void setRawAddTime(Date rawAddTime) {
-        this.rawAddTime = rawAddTime;
-    }
-    private String giftStatus;
 
     public String getGiftStatus() {
         return giftStatus;
@@ -86,7 +82,17 @@ public class CreateRecommendFriendOrder extends ValidateOrderBase {
         this.giftStatus = giftStatus;
     }
 
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateGreaterThan(childId, "被推荐人");
+        validateHasText(investorReferees, "推荐人");
     }
 }

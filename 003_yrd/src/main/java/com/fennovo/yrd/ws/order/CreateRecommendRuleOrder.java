@@ -1,8 +1,19 @@
 package com.fennovo.yrd.ws.order;
 
+import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
+
+/**
+ * 创建推荐好友奖励规则, 新规则为当前版本
+ */
 public class CreateRecommendRuleOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+
     private long ruleId;
+    private String version = DebtTransferRuleVerEnum.NOW.code();
+    private String rewardType;
+    private String giveType;
+    private long amount;
+    private long giveAmount;
+    private String rewardObj;
 
     public long getRuleId() {
         return ruleId;
@@ -11,7 +22,6 @@ public class CreateRecommendRuleOrder extends ValidateOrderBase {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private String version;
 
     public String getVersion() {
         return version;
@@ -20,7 +30,6 @@ public class CreateRecommendRuleOrder extends ValidateOrderBase {
     public void setVersion(String version) {
         this.version = version;
     }
-    private String rewardType;
 
     public String getRewardType() {
         return rewardType;
@@ -29,7 +38,6 @@ public class CreateRecommendRuleOrder extends ValidateOrderBase {
     public void setRewardType(String rewardType) {
         this.rewardType = rewardType;
     }
-    private String giveType;
 
     public String getGiveType() {
         return giveType;
@@ -39,7 +47,34 @@ public class CreateRecommendRuleOrder extends ValidateOrderBase {
         this.giveType = giveType;
     }
 
+    public long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
+
+    public long getGiveAmount() {
+        return giveAmount;
+    }
+
+    public void setGiveAmount(long giveAmount) {
+        this.giveAmount = giveAmount;
+    }
+
+    public String getRewardObj() {
+        return rewardObj;
+    }
+
+    public void setRewardObj(String rewardObj) {
+        this.rewardObj = rewardObj;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(rewardType, "奖励条件");
+        validateHasText(giveType, "奖励种类");
+        validateGreaterThan(giveAmount, "奖励金额");
     }
 }

@@ -1,8 +1,13 @@
 package com.fennovo.yrd.ws.order;
 
-public class UpdateRecommendFriendOrder {
-    // GENERATED-MEMBERS
+/**
+ * 更新推荐好友的奖励状态和说明
+ */
+public class UpdateRecommendFriendOrder extends ValidateOrderBase {
+
     private long recommendId;
+    private String giftStatus;
+    private String giftDescription;
 
     public long getRecommendId() {
         return recommendId;
@@ -11,16 +16,6 @@ public class UpdateRecommendFriendOrder {
     public void setRecommendId(long recommendId) {
         this.recommendId = recommendId;
     }
-    private String giftDescription;
-
-    public String getGiftDescription() {
-        return giftDescription;
-    }
-
-    public void setGiftDescription(String giftDescription) {
-        this.giftDescription = giftDescription;
-    }
-    private String giftStatus;
 
     public String getGiftStatus() {
         return giftStatus;
@@ -30,7 +25,17 @@ public class UpdateRecommendFriendOrder {
         this.giftStatus = giftStatus;
     }
 
+    public String getGiftDescription() {
+        return giftDescription;
+    }
+
+    public void setGiftDescription(String giftDescription) {
+        this.giftDescription = giftDescription;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateGreaterThan(recommendId, "推荐记录");
+        validateHasText(giftStatus, "奖励状态");
     }
 }

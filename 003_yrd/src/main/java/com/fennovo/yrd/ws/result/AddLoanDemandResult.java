@@ -1,9 +1,12 @@
 package com.fennovo.yrd.ws.result;
 
-import com.fennovo.yrd.ws.service.YrdResultEnum;
-
+/**
+ * 新建借款需求的结果
+ */
 public class AddLoanDemandResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
+
+    private static final long serialVersionUID = 1L;
+
     private long demandId;
 
     public long getDemandId() {
@@ -12,32 +15,5 @@ public class AddLoanDemandResult extends YrdBaseResult {
 
     public void setDemandId(long demandId) {
         this.demandId = demandId;
-    }
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-    private YrdResultEnum yrdResultEnum;
-
-    public YrdResultEnum getYrdResultEnum() {
-        return yrdResultEnum;
-    }
-
-    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
-        this.yrdResultEnum = yrdResultEnum;
     }
 }

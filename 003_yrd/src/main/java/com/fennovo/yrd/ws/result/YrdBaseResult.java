@@ -1,28 +1,17 @@
 package com.fennovo.yrd.ws.result;
 
+import com.fennovo.common.lang.result.ResultBase;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
-public class YrdBaseResult {
-    // GENERATED-MEMBERS
-    private boolean success;
+/**
+ * 服务处理结果: 是否成功、提示信息、结果代码
+ */
+public class YrdBaseResult extends ResultBase {
 
-    public boolean isSuccess() {
-        return success;
-    }
+    private static final long serialVersionUID = 1L;
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
     private YrdResultEnum yrdResultEnum;
+    private String url;
 
     public YrdResultEnum getYrdResultEnum() {
         return yrdResultEnum;
@@ -31,7 +20,6 @@ public class YrdBaseResult {
     public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
         this.yrdResultEnum = yrdResultEnum;
     }
-    private String url;
 
     public String getUrl() {
         return url;
@@ -41,7 +29,9 @@ public class YrdBaseResult {
         this.url = url;
     }
 
+    @Override
     public String toString() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return getClass().getSimpleName() + "[success=" + isSuccess() + ", message=" + getMessage()
+               + ", yrdResultEnum=" + yrdResultEnum + ", url=" + url + "]";
     }
 }

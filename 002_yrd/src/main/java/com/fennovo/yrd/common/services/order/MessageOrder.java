@@ -1,11 +1,12 @@
 package com.fennovo.yrd.common.services.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.MessageTypeEnum;
 import com.fennovo.yrd.ws.enums.MessageViewTypeEnum;
 import com.fennovo.yrd.ws.enums.NotificationTypeEnum;
 
-public class MessageOrder {
+public class MessageOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private String messageTitle;
 

@@ -1,12 +1,13 @@
 package com.fennovo.yrd.common.services.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.SysSendMessageSubTypeEnum;
 import com.fennovo.yrd.ws.enums.SysSendMessageTypeEnum;
 import com.fennovo.yrd.ws.enums.UserLevelEnum;
 import java.util.Date;
 
-public class SystemSendMessageOrder {
+public class SystemSendMessageOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private SysSendMessageTypeEnum type;
 

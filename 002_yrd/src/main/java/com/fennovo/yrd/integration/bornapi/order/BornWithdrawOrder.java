@@ -1,7 +1,6 @@
 package com.fennovo.yrd.integration.bornapi.order;
 
 public class BornWithdrawOrder {
-    // GENERATED-MEMBERS
     private String userId;
 
     public String getUserId() {

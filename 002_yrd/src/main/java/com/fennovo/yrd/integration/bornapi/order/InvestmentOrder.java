@@ -3,8 +3,11 @@ package com.fennovo.yrd.integration.bornapi.order;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentOrder {
-    // GENERATED-MEMBERS
     private String outBizNo;
+    private String tradeNo;
+    private String userId;
+    private String investUserId;
+    private Money investAmount;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -13,7 +16,6 @@ public class InvestmentOrder {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String tradeNo;
 
     public String getTradeNo() {
         return tradeNo;
@@ -22,7 +24,6 @@ public class InvestmentOrder {
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;
@@ -31,16 +32,6 @@ public class InvestmentOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private Money investAmount;
-
-    public Money getInvestAmount() {
-        return investAmount;
-    }
-
-    public void setInvestAmount(Money investAmount) {
-        this.investAmount = investAmount;
-    }
-    private String investUserId;
 
     public String getInvestUserId() {
         return investUserId;
@@ -48,5 +39,13 @@ public class InvestmentOrder {
 
     public void setInvestUserId(String investUserId) {
         this.investUserId = investUserId;
+    }
+
+    public Money getInvestAmount() {
+        return investAmount;
+    }
+
+    public void setInvestAmount(Money investAmount) {
+        this.investAmount = investAmount;
     }
 }

@@ -1,17 +1,8 @@
 package com.fennovo.yrd.integration.bornapi.order;
 
 public class SaveWithdrawOrder {
-    // GENERATED-MEMBERS
-    private String outBizNo;
-
-    public String getOutBizNo() {
-        return outBizNo;
-    }
-
-    public void setOutBizNo(String outBizNo) {
-        this.outBizNo = outBizNo;
-    }
     private String userId;
+    private String outBizNo;
 
     public String getUserId() {
         return userId;
@@ -19,5 +10,13 @@ public class SaveWithdrawOrder {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
     }
 }

@@ -4,8 +4,11 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class TradeFullOrder {
-    // GENERATED-MEMBERS
     private String outBizNo;
+    private String tradeNo;
+    private String userId;
+    private Money effectAmount;
+    private Date planReverseDate;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -14,7 +17,6 @@ public class TradeFullOrder {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String tradeNo;
 
     public String getTradeNo() {
         return tradeNo;
@@ -23,7 +25,6 @@ public class TradeFullOrder {
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;
@@ -32,7 +33,6 @@ public class TradeFullOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private Money effectAmount;
 
     public Money getEffectAmount() {
         return effectAmount;
@@ -41,7 +41,6 @@ public class TradeFullOrder {
     public void setEffectAmount(Money effectAmount) {
         this.effectAmount = effectAmount;
     }
-    private Date planReverseDate;
 
     public Date getPlanReverseDate() {
         return planReverseDate;

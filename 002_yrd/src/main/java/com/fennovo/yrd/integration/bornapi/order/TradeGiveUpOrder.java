@@ -1,8 +1,9 @@
 package com.fennovo.yrd.integration.bornapi.order;
 
 public class TradeGiveUpOrder {
-    // GENERATED-MEMBERS
     private String outBizNo;
+    private String tradeNo;
+    private String userId;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -11,7 +12,6 @@ public class TradeGiveUpOrder {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String tradeNo;
 
     public String getTradeNo() {
         return tradeNo;
@@ -20,7 +20,6 @@ public class TradeGiveUpOrder {
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;

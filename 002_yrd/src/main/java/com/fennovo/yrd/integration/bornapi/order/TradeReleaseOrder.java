@@ -2,20 +2,20 @@ package com.fennovo.yrd.integration.bornapi.order;
 
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
-import java.math.BigInteger;
 
 public class TradeReleaseOrder {
-    // GENERATED-MEMBERS
-    private BigInteger annualRate;
-
-    public BigInteger getAnnualRate() {
-        return annualRate;
-    }
-
-    public void setAnnualRate(BigInteger annualRate) {
-        this.annualRate = annualRate;
-    }
     private String outBizNo;
+    private String tradeNo;
+    private String userId;
+    private String tradeName;
+    private String tradeDesc;
+    private Money borrowAmount;
+    private double annualRate;
+    private int period;
+    private DivisionWayEnum refundType;
+    private String guaranteeUserId;
+    private String guaranteeUserName;
+    private String commitment;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -24,79 +24,6 @@ public class TradeReleaseOrder {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private Money borrowAmount;
-
-    public Money getBorrowAmount() {
-        return borrowAmount;
-    }
-
-    public void setBorrowAmount(Money borrowAmount) {
-        this.borrowAmount = borrowAmount;
-    }
-    private String commitment;
-
-    public String getCommitment() {
-        return commitment;
-    }
-
-    public void setCommitment(String commitment) {
-        this.commitment = commitment;
-    }
-    private String guaranteeUserId;
-
-    public String getGuaranteeUserId() {
-        return guaranteeUserId;
-    }
-
-    public void setGuaranteeUserId(String guaranteeUserId) {
-        this.guaranteeUserId = guaranteeUserId;
-    }
-    private String guaranteeUserName;
-
-    public String getGuaranteeUserName() {
-        return guaranteeUserName;
-    }
-
-    public void setGuaranteeUserName(String guaranteeUserName) {
-        this.guaranteeUserName = guaranteeUserName;
-    }
-    private int period;
-
-    public int getPeriod() {
-        return period;
-    }
-
-    public void setPeriod(int period) {
-        this.period = period;
-    }
-    private DivisionWayEnum refundType;
-
-    public DivisionWayEnum getRefundType() {
-        return refundType;
-    }
-
-    public void setRefundType(DivisionWayEnum refundType) {
-        this.refundType = refundType;
-    }
-    private String tradeDesc;
-
-    public String getTradeDesc() {
-        return tradeDesc;
-    }
-
-    public void setTradeDesc(String tradeDesc) {
-        this.tradeDesc = tradeDesc;
-    }
-    private CharSequence tradeName;
-
-    public CharSequence getTradeName() {
-        return tradeName;
-    }
-
-    public void setTradeName(CharSequence tradeName) {
-        this.tradeName = tradeName;
-    }
-    private String tradeNo;
 
     public String getTradeNo() {
         return tradeNo;
@@ -105,7 +32,6 @@ public class TradeReleaseOrder {
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;
@@ -113,5 +39,77 @@ public class TradeReleaseOrder {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+
+    public String getTradeDesc() {
+        return tradeDesc;
+    }
+
+    public void setTradeDesc(String tradeDesc) {
+        this.tradeDesc = tradeDesc;
+    }
+
+    public Money getBorrowAmount() {
+        return borrowAmount;
+    }
+
+    public void setBorrowAmount(Money borrowAmount) {
+        this.borrowAmount = borrowAmount;
+    }
+
+    public double getAnnualRate() {
+        return annualRate;
+    }
+
+    public void setAnnualRate(double annualRate) {
+        this.annualRate = annualRate;
+    }
+
+    public int getPeriod() {
+        return period;
+    }
+
+    public void setPeriod(int period) {
+        this.period = period;
+    }
+
+    public DivisionWayEnum getRefundType() {
+        return refundType;
+    }
+
+    public void setRefundType(DivisionWayEnum refundType) {
+        this.refundType = refundType;
+    }
+
+    public String getGuaranteeUserId() {
+        return guaranteeUserId;
+    }
+
+    public void setGuaranteeUserId(String guaranteeUserId) {
+        this.guaranteeUserId = guaranteeUserId;
+    }
+
+    public String getGuaranteeUserName() {
+        return guaranteeUserName;
+    }
+
+    public void setGuaranteeUserName(String guaranteeUserName) {
+        this.guaranteeUserName = guaranteeUserName;
+    }
+
+    public String getCommitment() {
+        return commitment;
+    }
+
+    public void setCommitment(String commitment) {
+        this.commitment = commitment;
     }
 }

@@ -4,8 +4,12 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class TradeRepayNotifyOrder {
-    // GENERATED-MEMBERS
     private String outBizNo;
+    private String tradeNo;
+    private String userId;
+    private Money capitalAmount;
+    private Money interestAmount;
+    private Date nextPlanReverseDate;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -14,7 +18,6 @@ public class TradeRepayNotifyOrder {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String tradeNo;
 
     public String getTradeNo() {
         return tradeNo;
@@ -23,7 +26,6 @@ public class TradeRepayNotifyOrder {
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;
@@ -32,7 +34,6 @@ public class TradeRepayNotifyOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private Money capitalAmount;
 
     public Money getCapitalAmount() {
         return capitalAmount;
@@ -41,7 +42,6 @@ public class TradeRepayNotifyOrder {
     public void setCapitalAmount(Money capitalAmount) {
         this.capitalAmount = capitalAmount;
     }
-    private Money interestAmount;
 
     public Money getInterestAmount() {
         return interestAmount;
@@ -50,7 +50,6 @@ public class TradeRepayNotifyOrder {
     public void setInterestAmount(Money interestAmount) {
         this.interestAmount = interestAmount;
     }
-    private Date nextPlanReverseDate;
 
     public Date getNextPlanReverseDate() {
         return nextPlanReverseDate;

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.integration.openapi.context;
 
 public class OpenApiContext {
-    // GENERATED-MEMBERS
     private String partnerId;
 
     public String getPartnerId() {

@@ -1,12 +1,15 @@
 package com.fennovo.yrd.integration.openapi.enums;
 
+/**
+ * Where a non-mainland applicant comes from.
+ */
 public enum AttributionEnum {
-    // GENERATED-MEMBERS
-    HK("HK", "HK"),
-    MC("MC", "MC"),
-    TW("TW", "TW");
+    HK("HK", "香港"),
+    MC("MC", "澳门"),
+    TW("TW", "台湾");
     private final String code;
     private final String message;
+
     AttributionEnum(String code, String message) {
         this.code = code;
         this.message = message;
@@ -16,9 +19,13 @@ public enum AttributionEnum {
         return code;
     }
 
-    public static AttributionEnum getByCode(Object bankProvince) {
+    public String message() {
+        return message;
+    }
+
+    public static AttributionEnum getByCode(String code) {
         for (AttributionEnum e : values()) {
-            if (e.code.equals(bankProvince)) {
+            if (e.code.equals(code)) {
                 return e;
             }
         }

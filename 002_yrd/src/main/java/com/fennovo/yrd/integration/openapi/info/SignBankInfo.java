@@ -1,8 +1,12 @@
 package com.fennovo.yrd.integration.openapi.info;
 
+/**
+ * A bank card signed (bound by a pact) to a payment-platform account.
+ */
 public class SignBankInfo {
-    // GENERATED-MEMBERS
     private String cardNo;
+    private String bankShort;
+    private String pactNo;
 
     public String getCardNo() {
         return cardNo;
@@ -11,7 +15,6 @@ public class SignBankInfo {
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
     }
-    private String bankShort;
 
     public String getBankShort() {
         return bankShort;
@@ -20,7 +23,6 @@ public class SignBankInfo {
     public void setBankShort(String bankShort) {
         this.bankShort = bankShort;
     }
-    private String pactNo;
 
     public String getPactNo() {
         return pactNo;

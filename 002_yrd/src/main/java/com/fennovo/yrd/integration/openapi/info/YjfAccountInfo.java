@@ -3,9 +3,23 @@ package com.fennovo.yrd.integration.openapi.info;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.integration.openapi.enums.UserStatusEnum;
 
+/**
+ * A payment-platform account as the platform reports it. accountType is 个人会员 or 企业会员,
+ * certifyStatus 已认证 once the account is real-name certified; balance includes the frozen amount.
+ */
 public class YjfAccountInfo {
-    // GENERATED-MEMBERS
     private String userId;
+    private String userName;
+    private String accountType;
+    private UserStatusEnum userStatus;
+    private String realName;
+    private String certNo;
+    private String certifyStatus;
+    private String email;
+    private String mobile;
+    private Money balance;
+    private Money freezeAmount;
+    private Money availableBalance;
 
     public String getUserId() {
         return userId;
@@ -14,25 +28,6 @@ public class YjfAccountInfo {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String email;
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
-    private String mobile;
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -41,16 +36,6 @@ public class YjfAccountInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
-
-    public String getRealName() {
-        return realName;
-    }
-
-    public void setRealName(String realName) {
-        this.realName = realName;
-    }
-    private String accountType;
 
     public String getAccountType() {
         return accountType;
@@ -59,25 +44,6 @@ public class YjfAccountInfo {
     public void setAccountType(String accountType) {
         this.accountType = accountType;
     }
-    private Object certifyStatus;
-
-    public Object getCertifyStatus() {
-        return certifyStatus;
-    }
-
-    public void setCertifyStatus(Object certifyStatus) {
-        this.certifyStatus = certifyStatus;
-    }
-    private String certNo;
-
-    public String getCertNo() {
-        return certNo;
-    }
-
-    public void setCertNo(String certNo) {
-        this.certNo = certNo;
-    }
-    private UserStatusEnum userStatus;
 
     public UserStatusEnum getUserStatus() {
         return userStatus;
@@ -86,16 +52,46 @@ public class YjfAccountInfo {
     public void setUserStatus(UserStatusEnum userStatus) {
         this.userStatus = userStatus;
     }
-    private Money availableBalance;
 
-    public Money getAvailableBalance() {
-        return availableBalance;
+    public String getRealName() {
+        return realName;
     }
 
-    public void setAvailableBalance(Money availableBalance) {
-        this.availableBalance = availableBalance;
+    public void setRealName(String realName) {
+        this.realName = realName;
     }
-    private Money balance;
+
+    public String getCertNo() {
+        return certNo;
+    }
+
+    public void setCertNo(String certNo) {
+        this.certNo = certNo;
+    }
+
+    public String getCertifyStatus() {
+        return certifyStatus;
+    }
+
+    public void setCertifyStatus(String certifyStatus) {
+        this.certifyStatus = certifyStatus;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
 
     public Money getBalance() {
         return balance;
@@ -103,5 +99,21 @@ public class YjfAccountInfo {
 
     public void setBalance(Money balance) {
         this.balance = balance;
+    }
+
+    public Money getFreezeAmount() {
+        return freezeAmount;
+    }
+
+    public void setFreezeAmount(Money freezeAmount) {
+        this.freezeAmount = freezeAmount;
+    }
+
+    public Money getAvailableBalance() {
+        return availableBalance;
+    }
+
+    public void setAvailableBalance(Money availableBalance) {
+        this.availableBalance = availableBalance;
     }
 }

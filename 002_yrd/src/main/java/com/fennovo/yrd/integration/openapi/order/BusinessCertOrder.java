@@ -1,7 +1,6 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class BusinessCertOrder {
-    // GENERATED-MEMBERS
     private int comCycle;
 
     public int getComCycle() {

@@ -3,8 +3,12 @@ package com.fennovo.yrd.integration.openapi.order;
 import com.fennovo.common.lang.util.money.Money;
 
 public class FreezeOrder {
-    // GENERATED-MEMBERS
     private String accountNo;
+    private Money freezeAmount;
+    private String freezeType;
+    private String orderNo;
+    private String outBizNo;
+    private String memo;
 
     public String getAccountNo() {
         return accountNo;
@@ -13,7 +17,6 @@ public class FreezeOrder {
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
     }
-    private Money freezeAmount;
 
     public Money getFreezeAmount() {
         return freezeAmount;
@@ -22,7 +25,6 @@ public class FreezeOrder {
     public void setFreezeAmount(Money freezeAmount) {
         this.freezeAmount = freezeAmount;
     }
-    private String freezeType;
 
     public String getFreezeType() {
         return freezeType;
@@ -31,7 +33,6 @@ public class FreezeOrder {
     public void setFreezeType(String freezeType) {
         this.freezeType = freezeType;
     }
-    private String orderNo;
 
     public String getOrderNo() {
         return orderNo;
@@ -40,16 +41,6 @@ public class FreezeOrder {
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
     }
-    private String memo;
-
-    public String getMemo() {
-        return memo;
-    }
-
-    public void setMemo(String memo) {
-        this.memo = memo;
-    }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -57,5 +48,13 @@ public class FreezeOrder {
 
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
     }
 }

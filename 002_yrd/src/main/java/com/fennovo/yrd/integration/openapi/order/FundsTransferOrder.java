@@ -3,27 +3,22 @@ package com.fennovo.yrd.integration.openapi.order;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.integration.openapi.enums.TransferActionEnum;
 
+/**
+ * Moves tradeAmount from the payer (buyer) to the seller; transferActionEnum says what happens to
+ * frozen funds on either side.
+ */
 public class FundsTransferOrder {
-    // GENERATED-MEMBERS
-    private String buyerUserId;
-
-    public String getBuyerUserId() {
-        return buyerUserId;
-    }
-
-    public void setBuyerUserId(String buyerUserId) {
-        this.buyerUserId = buyerUserId;
-    }
-    private String sellerUserId;
-
-    public String getSellerUserId() {
-        return sellerUserId;
-    }
-
-    public void setSellerUserId(String sellerUserId) {
-        this.sellerUserId = sellerUserId;
-    }
     private String payerUserId;
+    private String buyerUserId;
+    private String sellerUserId;
+    private Money tradeAmount;
+    private TransferActionEnum transferActionEnum;
+    private String transCode;
+    private String orderNo;
+    private String tradeName;
+    private String tradeMemo;
+    private String memo;
+    private String systemId;
 
     public String getPayerUserId() {
         return payerUserId;
@@ -32,7 +27,22 @@ public class FundsTransferOrder {
     public void setPayerUserId(String payerUserId) {
         this.payerUserId = payerUserId;
     }
-    private Money tradeAmount;
+
+    public String getBuyerUserId() {
+        return buyerUserId;
+    }
+
+    public void setBuyerUserId(String buyerUserId) {
+        this.buyerUserId = buyerUserId;
+    }
+
+    public String getSellerUserId() {
+        return sellerUserId;
+    }
+
+    public void setSellerUserId(String sellerUserId) {
+        this.sellerUserId = sellerUserId;
+    }
 
     public Money getTradeAmount() {
         return tradeAmount;
@@ -41,7 +51,14 @@ public class FundsTransferOrder {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private String transCode;
+
+    public TransferActionEnum getTransferActionEnum() {
+        return transferActionEnum;
+    }
+
+    public void setTransferActionEnum(TransferActionEnum transferActionEnum) {
+        this.transferActionEnum = transferActionEnum;
+    }
 
     public String getTransCode() {
         return transCode;
@@ -50,25 +67,6 @@ public class FundsTransferOrder {
     public void setTransCode(String transCode) {
         this.transCode = transCode;
     }
-    private String memo;
-
-    public String getMemo() {
-        return memo;
-    }
-
-    public void setMemo(String memo) {
-        this.memo = memo;
-    }
-    private String tradeMemo;
-
-    public String getTradeMemo() {
-        return tradeMemo;
-    }
-
-    public void setTradeMemo(String tradeMemo) {
-        this.tradeMemo = tradeMemo;
-    }
-    private String orderNo;
 
     public String getOrderNo() {
         return orderNo;
@@ -77,7 +75,6 @@ public class FundsTransferOrder {
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -86,7 +83,22 @@ public class FundsTransferOrder {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String systemId;
+
+    public String getTradeMemo() {
+        return tradeMemo;
+    }
+
+    public void setTradeMemo(String tradeMemo) {
+        this.tradeMemo = tradeMemo;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
 
     public String getSystemId() {
         return systemId;
@@ -94,14 +106,5 @@ public class FundsTransferOrder {
 
     public void setSystemId(String systemId) {
         this.systemId = systemId;
-    }
-    private TransferActionEnum transferActionEnum;
-
-    public TransferActionEnum getTransferActionEnum() {
-        return transferActionEnum;
-    }
-
-    public void setTransferActionEnum(TransferActionEnum transferActionEnum) {
-        this.transferActionEnum = transferActionEnum;
     }
 }

@@ -2,90 +2,26 @@ package com.fennovo.yrd.integration.openapi.order;
 
 import com.fennovo.common.lang.util.money.Money;
 
+/**
+ * Notice to the channel that placed the investment demand batchNo about one investment (extId).
+ */
 public class InvestNofityOrder {
-    // GENERATED-MEMBERS
-    private Money amount;
-
-    public Money getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Money amount) {
-        this.amount = amount;
-    }
-    private int annualRate;
-
-    public int getAnnualRate() {
-        return annualRate;
-    }
-
-    public void setAnnualRate(int annualRate) {
-        this.annualRate = annualRate;
-    }
-    private String batchNo;
-
-    public String getBatchNo() {
-        return batchNo;
-    }
-
-    public void setBatchNo(String batchNo) {
-        this.batchNo = batchNo;
-    }
-    private String extId;
-
-    public String getExtId() {
-        return extId;
-    }
-
-    public void setExtId(String extId) {
-        this.extId = extId;
-    }
-    private String productId;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-    private Money productAmount;
-
-    public Money getProductAmount() {
-        return productAmount;
-    }
-
-    public void setProductAmount(Money productAmount) {
-        this.productAmount = productAmount;
-    }
-    private String product_type;
-
-    public String getProduct_type() {
-        return product_type;
-    }
-
-    public void setProduct_type(String product_type) {
-        this.product_type = product_type;
-    }
-    private CharSequence productName;
-
-    public CharSequence getProductName() {
-        return productName;
-    }
-
-    public void setProductName(CharSequence productName) {
-        this.productName = productName;
-    }
-    private Money profit;
-
-    public Money getProfit() {
-        return profit;
-    }
-
-    public void setProfit(Money profit) {
-        this.profit = profit;
-    }
     private String userId;
+    private String batchNo;
+    private String extId;
+    private String notifyType;
+    private Money amount;
+    private int annualRate;
+    private int period;
+    private String productId;
+    private String productName;
+    private String product_type;
+    private Money productAmount;
+    private Money profit;
+    private String receiptURL;
+    private String contractURL;
+    private String confirmTime;
+    private String repaymentTime;
 
     public String getUserId() {
         return userId;
@@ -94,16 +30,22 @@ public class InvestNofityOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String period;
 
-    public String getPeriod() {
-        return period;
+    public String getBatchNo() {
+        return batchNo;
     }
 
-    public void setPeriod(String period) {
-        this.period = period;
+    public void setBatchNo(String batchNo) {
+        this.batchNo = batchNo;
     }
-    private String notifyType;
+
+    public String getExtId() {
+        return extId;
+    }
+
+    public void setExtId(String extId) {
+        this.extId = extId;
+    }
 
     public String getNotifyType() {
         return notifyType;
@@ -112,7 +54,70 @@ public class InvestNofityOrder {
     public void setNotifyType(String notifyType) {
         this.notifyType = notifyType;
     }
-    private String receiptURL;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+
+    public int getAnnualRate() {
+        return annualRate;
+    }
+
+    public void setAnnualRate(int annualRate) {
+        this.annualRate = annualRate;
+    }
+
+    public int getPeriod() {
+        return period;
+    }
+
+    public void setPeriod(int period) {
+        this.period = period;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getProduct_type() {
+        return product_type;
+    }
+
+    public void setProduct_type(String product_type) {
+        this.product_type = product_type;
+    }
+
+    public Money getProductAmount() {
+        return productAmount;
+    }
+
+    public void setProductAmount(Money productAmount) {
+        this.productAmount = productAmount;
+    }
+
+    public Money getProfit() {
+        return profit;
+    }
+
+    public void setProfit(Money profit) {
+        this.profit = profit;
+    }
 
     public String getReceiptURL() {
         return receiptURL;
@@ -121,7 +126,6 @@ public class InvestNofityOrder {
     public void setReceiptURL(String receiptURL) {
         this.receiptURL = receiptURL;
     }
-    private String contractURL;
 
     public String getContractURL() {
         return contractURL;
@@ -130,22 +134,20 @@ public class InvestNofityOrder {
     public void setContractURL(String contractURL) {
         this.contractURL = contractURL;
     }
-    private CharSequence confirmTime;
 
-    public CharSequence getConfirmTime() {
+    public String getConfirmTime() {
         return confirmTime;
     }
 
-    public void setConfirmTime(CharSequence confirmTime) {
+    public void setConfirmTime(String confirmTime) {
         this.confirmTime = confirmTime;
     }
-    private CharSequence repaymentTime;
 
-    public CharSequence getRepaymentTime() {
+    public String getRepaymentTime() {
         return repaymentTime;
     }
 
-    public void setRepaymentTime(CharSequence repaymentTime) {
+    public void setRepaymentTime(String repaymentTime) {
         this.repaymentTime = repaymentTime;
     }
 }

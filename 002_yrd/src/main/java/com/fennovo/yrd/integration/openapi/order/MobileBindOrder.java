@@ -3,8 +3,9 @@ package com.fennovo.yrd.integration.openapi.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class MobileBindOrder {
-    // GENERATED-MEMBERS
     private String userId;
+    private String mobile;
+    private BooleanEnum isNew;
 
     public String getUserId() {
         return userId;
@@ -13,7 +14,6 @@ public class MobileBindOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -22,7 +22,6 @@ public class MobileBindOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private BooleanEnum isNew;
 
     public BooleanEnum getIsNew() {
         return isNew;

@@ -1,8 +1,8 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class MoreMerchantSignBankOrder {
-    // GENERATED-MEMBERS
     private String userId;
+    private String upUserNos;
 
     public String getUserId() {
         return userId;
@@ -11,13 +11,12 @@ public class MoreMerchantSignBankOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private Object upUserNos;
 
-    public Object getUpUserNos() {
+    public String getUpUserNos() {
         return upUserNos;
     }
 
-    public void setUpUserNos(Object upUserNos) {
+    public void setUpUserNos(String upUserNos) {
         this.upUserNos = upUserNos;
     }
 }

@@ -1,8 +1,26 @@
 package com.fennovo.yrd.integration.openapi.order;
 
+/**
+ * Personal real-name certificate sent for the account coreCustomerUserId: the real name
+ * (nickname), the certificate number, its validity (cardoff, 0 for no end) and both pictures.
+ */
 public class PersonalCertOrder {
-    // GENERATED-MEMBERS
+    private String coreCustomerUserId;
     private String nickname;
+    private String cardtype;
+    private String cardid;
+    private int cardoff;
+    private String cardpic;
+    private String cardpic1;
+    private String mobile;
+
+    public String getCoreCustomerUserId() {
+        return coreCustomerUserId;
+    }
+
+    public void setCoreCustomerUserId(String coreCustomerUserId) {
+        this.coreCustomerUserId = coreCustomerUserId;
+    }
 
     public String getNickname() {
         return nickname;
@@ -11,16 +29,6 @@ public class PersonalCertOrder {
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }
-    private String cardid;
-
-    public String getCardid() {
-        return cardid;
-    }
-
-    public void setCardid(String cardid) {
-        this.cardid = cardid;
-    }
-    private String cardtype;
 
     public String getCardtype() {
         return cardtype;
@@ -29,34 +37,14 @@ public class PersonalCertOrder {
     public void setCardtype(String cardtype) {
         this.cardtype = cardtype;
     }
-    private String cardpic;
 
-    public String getCardpic() {
-        return cardpic;
+    public String getCardid() {
+        return cardid;
     }
 
-    public void setCardpic(String cardpic) {
-        this.cardpic = cardpic;
+    public void setCardid(String cardid) {
+        this.cardid = cardid;
     }
-    private String cardpic1;
-
-    public String getCardpic1() {
-        return cardpic1;
-    }
-
-    public void setCardpic1(String cardpic1) {
-        this.cardpic1 = cardpic1;
-    }
-    private String mobile;
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-    private int cardoff;
 
     public int getCardoff() {
         return cardoff;
@@ -65,13 +53,28 @@ public class PersonalCertOrder {
     public void setCardoff(int cardoff) {
         this.cardoff = cardoff;
     }
-    private String coreCustomerUserId;
 
-    public String getCoreCustomerUserId() {
-        return coreCustomerUserId;
+    public String getCardpic() {
+        return cardpic;
     }
 
-    public void setCoreCustomerUserId(String coreCustomerUserId) {
-        this.coreCustomerUserId = coreCustomerUserId;
+    public void setCardpic(String cardpic) {
+        this.cardpic = cardpic;
+    }
+
+    public String getCardpic1() {
+        return cardpic1;
+    }
+
+    public void setCardpic1(String cardpic1) {
+        this.cardpic1 = cardpic1;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 }

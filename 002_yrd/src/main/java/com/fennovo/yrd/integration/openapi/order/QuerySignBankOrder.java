@@ -1,8 +1,9 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class QuerySignBankOrder {
-    // GENERATED-MEMBERS
     private String userId;
+    private String upUserNo;
+    private String afterStatus;
 
     public String getUserId() {
         return userId;
@@ -11,7 +12,6 @@ public class QuerySignBankOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String upUserNo;
 
     public String getUpUserNo() {
         return upUserNo;
@@ -20,7 +20,6 @@ public class QuerySignBankOrder {
     public void setUpUserNo(String upUserNo) {
         this.upUserNo = upUserNo;
     }
-    private String afterStatus;
 
     public String getAfterStatus() {
         return afterStatus;

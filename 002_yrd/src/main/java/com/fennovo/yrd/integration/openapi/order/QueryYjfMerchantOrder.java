@@ -1,7 +1,6 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class QueryYjfMerchantOrder {
-    // GENERATED-MEMBERS
     private String userId;
 
     public String getUserId() {

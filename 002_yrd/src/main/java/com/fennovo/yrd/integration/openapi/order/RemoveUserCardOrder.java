@@ -1,8 +1,8 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class RemoveUserCardOrder {
-    // GENERATED-MEMBERS
     private String userId;
+    private String bindId;
 
     public String getUserId() {
         return userId;
@@ -11,7 +11,6 @@ public class RemoveUserCardOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String bindId;
 
     public String getBindId() {
         return bindId;

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class SignOrder {
-    // GENERATED-MEMBERS
     private String userId;
 
     public String getUserId() {

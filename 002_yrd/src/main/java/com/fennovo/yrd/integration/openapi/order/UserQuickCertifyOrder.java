@@ -1,20 +1,23 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
-import java.util.Date;
 
+/**
+ * Quick real-name certification of the account userId by name and certificate number.
+ */
 public class UserQuickCertifyOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
-    private long userId;
+    private String userId;
+    private String realName;
+    private String certNo;
+    private String certValidTime;
 
-    public long getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(long userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -23,7 +26,6 @@ public class UserQuickCertifyOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -32,13 +34,19 @@ public class UserQuickCertifyOrder extends ValidateOrderBase {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private Date certValidTime;
 
-    public Date getCertValidTime() {
+    public String getCertValidTime() {
         return certValidTime;
     }
 
-    public void setCertValidTime(Date certValidTime) {
+    public void setCertValidTime(String certValidTime) {
         this.certValidTime = certValidTime;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(userId, "账户ID");
+        validateHasText(realName, "真实姓名");
+        validateHasText(certNo, "证件号码");
     }
 }

@@ -1,8 +1,8 @@
 package com.fennovo.yrd.integration.openapi.order;
 
 public class VerifyBankCardBinOrder {
-    // GENERATED-MEMBERS
     private String bankCode;
+    private String bankCardNo;
 
     public String getBankCode() {
         return bankCode;
@@ -11,7 +11,6 @@ public class VerifyBankCardBinOrder {
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;
     }
-    private String bankCardNo;
 
     public String getBankCardNo() {
         return bankCardNo;

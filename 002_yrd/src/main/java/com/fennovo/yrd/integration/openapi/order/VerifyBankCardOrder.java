@@ -1,8 +1,13 @@
 package com.fennovo.yrd.integration.openapi.order;
 
+/**
+ * Checks that a bank card (accountNo) belongs to the person with this name and certificate.
+ */
 public class VerifyBankCardOrder {
-    // GENERATED-MEMBERS
     private String accountName;
+    private String accountNo;
+    private String bankCode;
+    private String certNo;
 
     public String getAccountName() {
         return accountName;
@@ -11,7 +16,6 @@ public class VerifyBankCardOrder {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private String accountNo;
 
     public String getAccountNo() {
         return accountNo;
@@ -20,7 +24,6 @@ public class VerifyBankCardOrder {
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
     }
-    private String bankCode;
 
     public String getBankCode() {
         return bankCode;
@@ -29,7 +32,6 @@ public class VerifyBankCardOrder {
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;

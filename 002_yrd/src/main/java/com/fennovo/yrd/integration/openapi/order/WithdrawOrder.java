@@ -1,8 +1,14 @@
 package com.fennovo.yrd.integration.openapi.order;
 
+/**
+ * Opens the platform's withdrawal page for the account userId. bizType samecard limits the
+ * page to the cards in cardInfos ("cardNo,bankCode" pairs joined by ';').
+ */
 public class WithdrawOrder {
-    // GENERATED-MEMBERS
     private String userId;
+    private String bizType;
+    private String cardInfos;
+    private String needBindCard;
 
     public String getUserId() {
         return userId;
@@ -11,16 +17,6 @@ public class WithdrawOrder {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String cardInfos;
-
-    public String getCardInfos() {
-        return cardInfos;
-    }
-
-    public void setCardInfos(String cardInfos) {
-        this.cardInfos = cardInfos;
-    }
-    private String bizType;
 
     public String getBizType() {
         return bizType;
@@ -29,7 +25,14 @@ public class WithdrawOrder {
     public void setBizType(String bizType) {
         this.bizType = bizType;
     }
-    private String needBindCard;
+
+    public String getCardInfos() {
+        return cardInfos;
+    }
+
+    public void setCardInfos(String cardInfos) {
+        this.cardInfos = cardInfos;
+    }
 
     public String getNeedBindCard() {
         return needBindCard;

@@ -1,17 +1,15 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-public class CustomerResult {
-    // GENERATED-MEMBERS
-    private boolean success;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
+/**
+ * Answer about one account: exsit tells that the user name is already taken; userId is the
+ * account id and loginId its user name.
+ */
+public class CustomerResult extends YrdBaseResult {
     private boolean exsit;
+    private String userId;
+    private String loginId;
 
     public boolean isExsit() {
         return exsit;
@@ -20,7 +18,6 @@ public class CustomerResult {
     public void setExsit(boolean exsit) {
         this.exsit = exsit;
     }
-    private String userId;
 
     public String getUserId() {
         return userId;
@@ -29,7 +26,6 @@ public class CustomerResult {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-    private String loginId;
 
     public String getLoginId() {
         return loginId;

@@ -1,26 +1,21 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-public class MerchantQueryResult {
-    // GENERATED-MEMBERS
-    private boolean success;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-    public boolean isSuccess() {
-        return success;
-    }
+/**
+ * Which merchant opened an account (merchantId) and through what channel (registerFrom).
+ */
+public class MerchantQueryResult extends YrdBaseResult {
+    private String merchantId;
+    private String registerFrom;
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private long merchantId;
-
-    public long getMerchantId() {
+    public String getMerchantId() {
         return merchantId;
     }
 
-    public void setMerchantId(long merchantId) {
+    public void setMerchantId(String merchantId) {
         this.merchantId = merchantId;
     }
-    private String registerFrom;
 
     public String getRegisterFrom() {
         return registerFrom;

@@ -1,34 +1,15 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-import com.fennovo.yrd.ws.service.YrdResultEnum;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-public class PactResult {
-    // GENERATED-MEMBERS
-    private String message;
+public class PactResult extends YrdBaseResult {
+    private String pactNo;
 
-    public String getMessage() {
-        return message;
+    public String getPactNo() {
+        return pactNo;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private YrdResultEnum yrdResultEnum;
-
-    public YrdResultEnum getYrdResultEnum() {
-        return yrdResultEnum;
-    }
-
-    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
-        this.yrdResultEnum = yrdResultEnum;
+    public void setPactNo(String pactNo) {
+        this.pactNo = pactNo;
     }
 }

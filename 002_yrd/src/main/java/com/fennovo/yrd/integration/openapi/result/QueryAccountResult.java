@@ -1,9 +1,9 @@
 package com.fennovo.yrd.integration.openapi.result;
 
 import com.fennovo.yrd.integration.openapi.info.YjfAccountInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-public class QueryAccountResult {
-    // GENERATED-MEMBERS
+public class QueryAccountResult extends YrdBaseResult {
     private YjfAccountInfo yjfAccountInfo;
 
     public YjfAccountInfo getYjfAccountInfo() {
@@ -12,14 +12,5 @@ public class QueryAccountResult {
 
     public void setYjfAccountInfo(YjfAccountInfo yjfAccountInfo) {
         this.yjfAccountInfo = yjfAccountInfo;
-    }
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 }

@@ -1,23 +1,16 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-public class RealNameLevelResult {
-    // GENERATED-MEMBERS
-    private String certifyLevel;
+import com.fennovo.yrd.integration.openapi.enums.CertifyLevelEnum;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-    public String getCertifyLevel() {
+public class RealNameLevelResult extends YrdBaseResult {
+    private CertifyLevelEnum certifyLevel;
+
+    public CertifyLevelEnum getCertifyLevel() {
         return certifyLevel;
     }
 
-    public void setCertifyLevel(String certifyLevel) {
+    public void setCertifyLevel(CertifyLevelEnum certifyLevel) {
         this.certifyLevel = certifyLevel;
-    }
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 }

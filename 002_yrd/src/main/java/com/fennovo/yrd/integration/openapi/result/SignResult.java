@@ -1,14 +1,9 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-public class SignResult {
-    // GENERATED-MEMBERS
-    private String url;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+/**
+ * Carries the URL of the platform's card signing page.
+ */
+public class SignResult extends YrdBaseResult {
 }

@@ -2,29 +2,18 @@ package com.fennovo.yrd.integration.openapi.result;
 
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.info.GiftMoneyTradeInfo;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
+import java.util.ArrayList;
 import java.util.List;
 
-public class UseGiftMoneyResult {
-    // GENERATED-MEMBERS
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
+/**
+ * How much gift money an investment may use, and the gift money trades that using it updates and
+ * creates.
+ */
+public class UseGiftMoneyResult extends YrdBaseResult {
     private Money amount;
+    private List<GiftMoneyTradeInfo> updateTrades = new ArrayList<GiftMoneyTradeInfo>();
+    private List<GiftMoneyTradeInfo> createTrades = new ArrayList<GiftMoneyTradeInfo>();
 
     public Money getAmount() {
         return amount;
@@ -33,7 +22,6 @@ public class UseGiftMoneyResult {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private List<GiftMoneyTradeInfo> updateTrades;
 
     public List<GiftMoneyTradeInfo> getUpdateTrades() {
         return updateTrades;
@@ -42,7 +30,6 @@ public class UseGiftMoneyResult {
     public void setUpdateTrades(List<GiftMoneyTradeInfo> updateTrades) {
         this.updateTrades = updateTrades;
     }
-    private List<GiftMoneyTradeInfo> createTrades;
 
     public List<GiftMoneyTradeInfo> getCreateTrades() {
         return createTrades;

@@ -1,23 +1,9 @@
 package com.fennovo.yrd.integration.openapi.result;
 
-public class WithdrawResult {
-    // GENERATED-MEMBERS
-    private boolean success;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private String url;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+/**
+ * Carries the URL of the platform's withdrawal page.
+ */
+public class WithdrawResult extends YrdBaseResult {
 }

@@ -294,7 +294,7 @@ public class ReceiveOpenApiServiceImpl extends BaseAutowiredToolsService impleme
                 investmentDO.setUserName(userInfo.getUserName());
                 // No INIT status is set and no insert is made here. The demand goes straight to
                 // autoInvestJob, and its result is returned as is.
-                investResult = autoInvestJob.investByDemand(tradeInfo, investmentDO);
+                investResult = autoInvestJob.invest(tradeInfo, investmentDO);
             }
 
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.fennovo.yrd.service.profit.order;
 
-public class BorkerProfitSettingOrder {
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+public class BorkerProfitSettingOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private long receiveId;
 

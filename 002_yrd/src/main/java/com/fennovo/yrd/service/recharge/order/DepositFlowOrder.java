@@ -1,9 +1,10 @@
 package com.fennovo.yrd.service.recharge.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
-public class DepositFlowOrder {
+public class DepositFlowOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private Money amount;
 

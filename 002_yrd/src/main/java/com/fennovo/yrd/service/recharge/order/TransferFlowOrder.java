@@ -1,8 +1,9 @@
 package com.fennovo.yrd.service.recharge.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
-public class TransferFlowOrder {
+public class TransferFlowOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private ExtPayTypeEnum payType;
 

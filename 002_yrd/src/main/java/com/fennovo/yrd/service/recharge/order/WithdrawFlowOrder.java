@@ -1,8 +1,9 @@
 package com.fennovo.yrd.service.recharge.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.common.lang.util.money.Money;
 
-public class WithdrawFlowOrder {
+public class WithdrawFlowOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private Money amount;
 

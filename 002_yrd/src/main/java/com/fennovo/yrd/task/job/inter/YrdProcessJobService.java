@@ -1,7 +1,9 @@
 package com.fennovo.yrd.task.job.inter;
 
+/**
+ * A scheduled job: doJob runs on the job's schedule.
+ */
 public interface YrdProcessJobService {
-    // GENERATED-MEMBERS
 
     void doJob() throws Exception;
 }

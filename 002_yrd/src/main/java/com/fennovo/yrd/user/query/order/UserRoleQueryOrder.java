@@ -7,24 +7,10 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class UserRoleQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private int pageNumber;
 
-    public int getPageNumber() {
-        return pageNumber;
-    }
 
-    public void setPageNumber(int pageNumber) {
-        this.pageNumber = pageNumber;
-    }
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
     private SysUserRoleEnum roleEnum;
 
     public SysUserRoleEnum getRoleEnum() {

@@ -1,14 +1,15 @@
 package com.fennovo.yrd.ws.marketing.info;
 
+import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
 public class PrizeRuleDetailInfo {
     // GENERATED-MEMBERS
-    private String prizeType;
+    private PrizeTypeEnum prizeType;
 
-    public String getPrizeType() {
+    public PrizeTypeEnum getPrizeType() {
         return prizeType;
     }
 
-    public void setPrizeType(String prizeType) {
+    public void setPrizeType(PrizeTypeEnum prizeType) {
         this.prizeType = prizeType;
     }
 }

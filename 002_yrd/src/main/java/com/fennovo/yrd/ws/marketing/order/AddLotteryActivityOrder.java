@@ -1,9 +1,10 @@
 package com.fennovo.yrd.ws.marketing.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.marketing.enums.LotteryTypeEnum;
 import java.util.List;
 
-public class AddLotteryActivityOrder {
+public class AddLotteryActivityOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private LotteryTypeEnum lotteryType;
 

@@ -1,5 +1,5 @@
 package com.fennovo.yrd.ws.marketing.order;
 
-public class AddPrizeRuleOrder {
+public class AddPrizeRuleOrder extends PrizeRuleBaseOrder {
     // GENERATED-MEMBERS
 }

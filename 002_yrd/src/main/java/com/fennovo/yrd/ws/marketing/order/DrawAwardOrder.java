@@ -1,25 +1,9 @@
 package com.fennovo.yrd.ws.marketing.order;
 
-public class DrawAwardOrder {
+import com.fennovo.yrd.ws.order.ProcessOrder;
+public class DrawAwardOrder extends ProcessOrder {
     // GENERATED-MEMBERS
-    private long processorId;
 
-    public long getProcessorId() {
-        return processorId;
-    }
-
-    public void setProcessorId(long processorId) {
-        this.processorId = processorId;
-    }
-    private Object bizNo;
-
-    public Object getBizNo() {
-        return bizNo;
-    }
-
-    public void setBizNo(Object bizNo) {
-        this.bizNo = bizNo;
-    }
     private long lotteryActivityInstanceId;
 
     public long getLotteryActivityInstanceId() {

@@ -1,8 +1,9 @@
 package com.fennovo.yrd.ws.marketing.order;
 
+import com.fennovo.yrd.ws.order.ProcessOrder;
 import com.fennovo.yrd.ws.marketing.enums.WinnerStatusEnum;
 
-public class GiveWinnerOrder {
+public class GiveWinnerOrder extends ProcessOrder {
     // GENERATED-MEMBERS
     private String expressNo;
 

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.marketing.order;
 
-public class LotteryConditionOrder {
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+public class LotteryConditionOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 }

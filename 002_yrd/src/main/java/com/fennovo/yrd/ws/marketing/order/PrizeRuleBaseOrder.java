@@ -1,8 +1,9 @@
 package com.fennovo.yrd.ws.marketing.order;
 
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import java.util.List;
 
-public class PrizeRuleBaseOrder {
+public class PrizeRuleBaseOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
     private List<PrizeRuleDetailOrder> prizeRuleDetailOrders;
 

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.ws.marketing.order;
 
-public class PrizeRuleDetailOrder {
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+public class PrizeRuleDetailOrder extends ValidateOrderBase {
     // GENERATED-MEMBERS
 }

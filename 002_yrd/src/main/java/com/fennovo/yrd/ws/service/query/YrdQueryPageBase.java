@@ -1,8 +1,22 @@
 package com.fennovo.yrd.ws.service.query;
 
-public abstract class YrdQueryPageBase {
-    // GENERATED-MEMBERS
-    private long pageSize;
+import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
+/**
+ * Base of the paged query orders: the page asked for (counted from 1) and its size.
+ */
+public abstract class YrdQueryPageBase extends ValidateOrderBase {
+    private static final long serialVersionUID = 1L;
+
+    private long pageSize = 10;
+
+    private long pageNumber = 1;
+
+    @Override
+    public void check() {
+        validateGreaterThan(pageSize, "每页条数");
+        validateGreaterThan(pageNumber, "页码");
+    }
 
     public long getPageSize() {
         return pageSize;
@@ -11,21 +25,12 @@ public abstract class YrdQueryPageBase {
     public void setPageSize(long pageSize) {
         this.pageSize = pageSize;
     }
-    private int pageNumber;
 
-    public int getPageNumber() {
+    public long getPageNumber() {
         return pageNumber;
     }
 
-    public void setPageNumber(int pageNumber) {
+    public void setPageNumber(long pageNumber) {
         this.pageNumber = pageNumber;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
-
-    public String toString() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

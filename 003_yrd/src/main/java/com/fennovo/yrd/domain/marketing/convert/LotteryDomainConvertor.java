@@ -1,32 +1,87 @@
 package com.fennovo.yrd.domain.marketing.convert;
 
+import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.yrd.dal.dataobject.LotteryActivityDO;
 import com.fennovo.yrd.dal.dataobject.LotteryConditionDO;
 import com.fennovo.yrd.dal.dataobject.LotteryWinnerDO;
 import com.fennovo.yrd.domain.marketing.LotteryActivityDomain;
 import com.fennovo.yrd.domain.marketing.LotteryConditionDomain;
+import com.fennovo.yrd.ws.marketing.enums.LotteryActivityStatusEnum;
+import com.fennovo.yrd.ws.marketing.enums.LotteryConditionTypeEnum;
+import com.fennovo.yrd.ws.marketing.enums.LotteryTimesTypeEnum;
+import com.fennovo.yrd.ws.marketing.enums.LotteryTypeEnum;
+import com.fennovo.yrd.ws.marketing.info.LotteryActivityInfo;
 import com.fennovo.yrd.ws.marketing.info.LotteryWinnerInfo;
 
+/**
+ * 抽奖活动模型转换类: 先复制同名属性, 再按保存的code转换枚举属性
+ */
 public class LotteryDomainConvertor {
-    // GENERATED-MEMBERS
 
-    public static void convertToInfo(LotteryWinnerInfo info, LotteryWinnerDO data) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 加载抽奖活动domain
+     */
+    public static void loadLotteryActivityData(LotteryActivityDomain activityDomain, LotteryActivityDO activityDO) {
+        BeanCopier.staticCopy(activityDO, activityDomain);
+        activityDomain.setLotteryType(LotteryTypeEnum.getByCode(activityDO.getLotterType()));
+        activityDomain.setStatus(getActivityStatus(activityDO.getStatus()));
     }
 
-    public static void loadLotteryActivityData(LotteryActivityDomain lotteryActivityDomain, LotteryActivityDO lotteryActivityDO) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 保存抽奖活动到DO
+     */
+    public static void saveLotteryActivityToDO(LotteryActivityDomain activityDomain, LotteryActivityDO activityDO) {
+        BeanCopier.staticCopy(activityDomain, activityDO);
+        if (activityDomain.getLotteryType() != null) {
+            activityDO.setLotterType(activityDomain.getLotteryType().code());
+        }
+        if (activityDomain.getStatus() != null) {
+            activityDO.setStatus(activityDomain.getStatus().code());
+        }
     }
 
-    public static void loadLotteryConditionData(LotteryConditionDomain lotteryConditionDomain, LotteryConditionDO lotteryConditionDO) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 加载抽奖条件domain
+     */
+    public static void loadLotteryConditionData(LotteryConditionDomain conditionDomain, LotteryConditionDO conditionDO) {
+        BeanCopier.staticCopy(conditionDO, conditionDomain);
+        conditionDomain.setLotteryConditionType(LotteryConditionTypeEnum.getByCode(conditionDO.getLotteryConditionType()));
+        conditionDomain.setLotteryTimesType(LotteryTimesTypeEnum.getByCode(conditionDO.getLotteryTimesType()));
     }
 
-    public static void saveLotteryActivityToDO(LotteryActivityDomain activityDomain, LotteryActivityDO lotteryActivityDO) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 保存抽奖条件到DO
+     */
+    public static void saveLotteryConditionToDO(LotteryConditionDomain conditionDomain, LotteryConditionDO conditionDO) {
+        BeanCopier.staticCopy(conditionDomain, conditionDO);
+        if (conditionDomain.getLotteryConditionType() != null) {
+            conditionDO.setLotteryConditionType(conditionDomain.getLotteryConditionType().name());
+        }
+        if (conditionDomain.getLotteryTimesType() != null) {
+            conditionDO.setLotteryTimesType(conditionDomain.getLotteryTimesType().code());
+        }
     }
 
-    public static void saveLotteryConditionToDO(LotteryConditionDomain lotteryConditionDomain, LotteryConditionDO lotteryConditionDO) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /**
+     * 抽奖活动DO转为info
+     */
+    public static void convertToInfo(LotteryActivityInfo info, LotteryActivityDO activityDO) {
+        BeanCopier.staticCopy(activityDO, info);
+    }
+
+    /**
+     * 中奖记录DO转为info
+     */
+    public static void convertToInfo(LotteryWinnerInfo info, LotteryWinnerDO winnerDO) {
+        BeanCopier.staticCopy(winnerDO, info);
+    }
+
+    private static LotteryActivityStatusEnum getActivityStatus(String code) {
+        for (LotteryActivityStatusEnum status : LotteryActivityStatusEnum.values()) {
+            if (status.code().equals(code)) {
+                return status;
+            }
+        }
+        return null;
     }
 }

@@ -2,45 +2,21 @@ package com.fennovo.yrd.ws.marketing.data;
 
 import java.util.Date;
 
+/**
+ * 抽奖活动实例数据: 开始抽奖时按奖品规则生成, surplusNum为剩余抽奖次数, tobeWinnerNum为剩余中奖名额
+ */
 public class LotteryActivityInstanceData {
-    // GENERATED-MEMBERS
-    private long activityId;
 
-    public long getActivityId() {
-        return activityId;
-    }
-
-    public void setActivityId(long activityId) {
-        this.activityId = activityId;
-    }
-    private long lotteryNum;
-
-    public long getLotteryNum() {
-        return lotteryNum;
-    }
-
-    public void setLotteryNum(long lotteryNum) {
-        this.lotteryNum = lotteryNum;
-    }
-    private long surplusNum;
-
-    public long getSurplusNum() {
-        return surplusNum;
-    }
-
-    public void setSurplusNum(long surplusNum) {
-        this.surplusNum = surplusNum;
-    }
-    private long tobeWinnerNum;
-
-    public long getTobeWinnerNum() {
-        return tobeWinnerNum;
-    }
-
-    public void setTobeWinnerNum(long tobeWinnerNum) {
-        this.tobeWinnerNum = tobeWinnerNum;
-    }
     private long instanceId;
+    private long activityId;
+    private String name;
+    private long lotteryNum;
+    private long surplusNum;
+    private long tobeWinnerNum;
+    private Date startTime;
+    private Date endTime;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getInstanceId() {
         return instanceId;
@@ -49,7 +25,14 @@ public class LotteryActivityInstanceData {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private String name;
+
+    public long getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(long activityId) {
+        this.activityId = activityId;
+    }
 
     public String getName() {
         return name;
@@ -58,7 +41,30 @@ public class LotteryActivityInstanceData {
     public void setName(String name) {
         this.name = name;
     }
-    private Date startTime;
+
+    public long getLotteryNum() {
+        return lotteryNum;
+    }
+
+    public void setLotteryNum(long lotteryNum) {
+        this.lotteryNum = lotteryNum;
+    }
+
+    public long getSurplusNum() {
+        return surplusNum;
+    }
+
+    public void setSurplusNum(long surplusNum) {
+        this.surplusNum = surplusNum;
+    }
+
+    public long getTobeWinnerNum() {
+        return tobeWinnerNum;
+    }
+
+    public void setTobeWinnerNum(long tobeWinnerNum) {
+        this.tobeWinnerNum = tobeWinnerNum;
+    }
 
     public Date getStartTime() {
         return startTime;
@@ -67,7 +73,6 @@ public class LotteryActivityInstanceData {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -75,5 +80,21 @@ public class LotteryActivityInstanceData {
 
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -1,21 +1,62 @@
 package com.fennovo.yrd.ws.marketing.data;
 
 import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
-import java.math.BigInteger;
 import java.util.Date;
 
+/**
+ * 奖品规则明细数据: 奖品种类、名称、金额(或积分), 奖品数及中奖概率
+ */
 public class PrizeRuleDetailData {
-    // GENERATED-MEMBERS
-    private BigInteger probability;
 
-    public BigInteger getProbability() {
-        return probability;
-    }
-
-    public void setProbability(BigInteger probability) {
-        this.probability = probability;
-    }
+    private long prizeRuleDetailId;
+    private long prizeRuleId;
+    private PrizeTypeEnum prizeType;
+    private String prizeName;
+    private String prizeAmount;
     private long prizeNum;
+    private double probability;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+
+    public long getPrizeRuleDetailId() {
+        return prizeRuleDetailId;
+    }
+
+    public void setPrizeRuleDetailId(long prizeRuleDetailId) {
+        this.prizeRuleDetailId = prizeRuleDetailId;
+    }
+
+    public long getPrizeRuleId() {
+        return prizeRuleId;
+    }
+
+    public void setPrizeRuleId(long prizeRuleId) {
+        this.prizeRuleId = prizeRuleId;
+    }
+
+    public PrizeTypeEnum getPrizeType() {
+        return prizeType;
+    }
+
+    public void setPrizeType(PrizeTypeEnum prizeType) {
+        this.prizeType = prizeType;
+    }
+
+    public String getPrizeName() {
+        return prizeName;
+    }
+
+    public void setPrizeName(String prizeName) {
+        this.prizeName = prizeName;
+    }
+
+    public String getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public void setPrizeAmount(String prizeAmount) {
+        this.prizeAmount = prizeAmount;
+    }
 
     public long getPrizeNum() {
         return prizeNum;
@@ -24,7 +65,14 @@ public class PrizeRuleDetailData {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private Date rawAddTime;
+
+    public double getProbability() {
+        return probability;
+    }
+
+    public void setProbability(double probability) {
+        this.probability = probability;
+    }
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -33,7 +81,6 @@ public class PrizeRuleDetailData {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -41,14 +88,5 @@ public class PrizeRuleDetailData {
 
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
-    }
-    private PrizeTypeEnum prizeType;
-
-    public PrizeTypeEnum getPrizeType() {
-        return prizeType;
-    }
-
-    public void setPrizeType(PrizeTypeEnum prizeType) {
-        this.prizeType = prizeType;
     }
 }

@@ -3,8 +3,9 @@ package com.fennovo.yrd.integration.web.server.impl;
 import com.fennovo.yrd.integration.bornapi.enums.YjfRegesterTypeEnum;
 
 public class YjfRegisterOrder {
-    // GENERATED-MEMBERS
     private String userName;
+    private YjfRegesterTypeEnum yjfRegesterType;
+    private String system;
 
     public String getUserName() {
         return userName;
@@ -13,7 +14,6 @@ public class YjfRegisterOrder {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private YjfRegesterTypeEnum yjfRegesterType;
 
     public YjfRegesterTypeEnum getYjfRegesterType() {
         return yjfRegesterType;
@@ -22,7 +22,6 @@ public class YjfRegisterOrder {
     public void setYjfRegesterType(YjfRegesterTypeEnum yjfRegesterType) {
         this.yjfRegesterType = yjfRegesterType;
     }
-    private String system;
 
     public String getSystem() {
         return system;

@@ -8,15 +8,8 @@ import java.util.List;
 
 public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private Date endStartDate;
 
     public Date getEndStartDate() {

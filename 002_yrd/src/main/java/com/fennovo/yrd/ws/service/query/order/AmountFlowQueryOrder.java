@@ -5,15 +5,8 @@ import java.util.Date;
 
 public class AmountFlowQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
     private long tradeId;
 
     public long getTradeId() {

@@ -16,15 +16,8 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private Date endCreateDate;
 
     public Date getEndCreateDate() {

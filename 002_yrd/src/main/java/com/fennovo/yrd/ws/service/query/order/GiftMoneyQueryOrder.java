@@ -61,15 +61,8 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 
     public void check() {
         throw new UnsupportedOperationException("GENERATED-TODO");

@@ -32,31 +32,24 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
     public void setType(String type) {
         this.type = type;
     }
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-    private Date startDate;
+    private String startDate;
 
-    public Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
+    private String endDate;
 
-    public Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 

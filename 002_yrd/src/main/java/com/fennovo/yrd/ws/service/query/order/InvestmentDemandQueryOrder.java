@@ -6,15 +6,8 @@ import java.util.Date;
 
 public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
     private Money minInvestAmount;
 
     public Money getMinInvestAmount() {

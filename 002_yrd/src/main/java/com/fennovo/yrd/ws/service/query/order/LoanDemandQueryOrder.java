@@ -36,15 +36,8 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setGuaranteeLicenceNo(String guaranteeLicenceNo) {
         this.guaranteeLicenceNo = guaranteeLicenceNo;
     }
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
     private Money minLoanAmount;
 
     public Money getMinLoanAmount() {

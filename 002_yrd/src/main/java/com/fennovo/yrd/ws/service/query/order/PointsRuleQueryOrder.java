@@ -14,15 +14,8 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
     public void setRuleType(String ruleType) {
         this.ruleType = ruleType;
     }
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private String ruleName;
 
     public String getRuleName() {
@@ -32,22 +25,22 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-    private Date startDate;
+    private String startDate;
 
-    public Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
+    private String endDate;
 
-    public Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 

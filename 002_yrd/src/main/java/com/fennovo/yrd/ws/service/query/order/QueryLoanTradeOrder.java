@@ -5,40 +5,26 @@ import java.util.Date;
 
 public class QueryLoanTradeOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
-    private int pageNumber;
 
-    public int getPageNumber() {
-        return pageNumber;
-    }
 
-    public void setPageNumber(int pageNumber) {
-        this.pageNumber = pageNumber;
-    }
-    private Date startDate;
+    private String startDate;
 
-    public Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
+    private String endDate;
 
-    public Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
     private String singleState;

@@ -80,15 +80,8 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setDetailStatus(String detailStatus) {
         this.detailStatus = detailStatus;
     }
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private int periodNo;
 
     public int getPeriodNo() {

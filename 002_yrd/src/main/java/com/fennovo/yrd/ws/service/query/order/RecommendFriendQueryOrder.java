@@ -4,15 +4,8 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class RecommendFriendQueryOrder extends YrdQueryPageBase {
     // GENERATED-MEMBERS
-    private int pageSize;
 
-    public int getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 
     public void check() {
         throw new UnsupportedOperationException("GENERATED-TODO");

@@ -25,24 +25,10 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setPeriodNo(int periodNo) {
         this.periodNo = periodNo;
     }
-    private long pageNumber;
 
-    public long getPageNumber() {
-        return pageNumber;
-    }
 
-    public void setPageNumber(long pageNumber) {
-        this.pageNumber = pageNumber;
-    }
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private List<RepayPlanStatusEnum> statusList;
 
     public List<RepayPlanStatusEnum> getStatusList() {

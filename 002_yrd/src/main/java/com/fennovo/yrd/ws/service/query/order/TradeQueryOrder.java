@@ -18,15 +18,8 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<TradeStatusEnum> statusList) {
         this.statusList = statusList;
     }
-    private long pageSize;
 
-    public long getPageSize() {
-        return pageSize;
-    }
 
-    public void setPageSize(long pageSize) {
-        this.pageSize = pageSize;
-    }
     private BooleanEnum tradeIsNotifiedLoaner;
 
     public BooleanEnum getTradeIsNotifiedLoaner() {

@@ -3,12 +3,39 @@ package com.fennovo.yrd.ws.service.query.result;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.base.PageComponent;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
-import com.fennovo.yrd.ws.service.YrdResultEnum;
+
 import java.util.List;
 
+/**
+ * The result of a paged query: one page of rows and where it stands among all rows, with the
+ * totals some queries add.
+ */
 public class QueryBaseBatchResult<T> extends YrdBaseResult {
-    // GENERATED-MEMBERS
+    private static final long serialVersionUID = 1L;
+
     private List<T> pageList;
+
+    private long pageSize;
+
+    private long pageNumber;
+
+    private long pageCount;
+
+    private long totalCount;
+
+    private Money totalMoney;
+
+    private Money totalLoanAmount;
+
+    private Money totalLoanedAmount;
+
+    /** Takes the page bounds of the query. */
+    public void initPageParam(PageComponent component) {
+        this.pageSize = component.getPageSize();
+        this.pageNumber = component.getCurrentPage();
+        this.pageCount = component.getPageCount();
+        this.totalCount = component.getRowCount();
+    }
 
     public List<T> getPageList() {
         return pageList;
@@ -17,70 +44,14 @@ public class QueryBaseBatchResult<T> extends YrdBaseResult {
     public void setPageList(List<T> pageList) {
         this.pageList = pageList;
     }
-    private boolean success;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-    private YrdResultEnum yrdResultEnum;
-
-    public YrdResultEnum getYrdResultEnum() {
-        return yrdResultEnum;
-    }
-
-    public void setYrdResultEnum(YrdResultEnum yrdResultEnum) {
-        this.yrdResultEnum = yrdResultEnum;
-    }
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-    private int pageSize;
-
-    public int getPageSize() {
+    public long getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(int pageSize) {
+    public void setPageSize(long pageSize) {
         this.pageSize = pageSize;
     }
-    private Money totalMoney;
-
-    public Money getTotalMoney() {
-        return totalMoney;
-    }
-
-    public void setTotalMoney(Money totalMoney) {
-        this.totalMoney = totalMoney;
-    }
-    private Money totalLoanAmount;
-
-    public Money getTotalLoanAmount() {
-        return totalLoanAmount;
-    }
-
-    public void setTotalLoanAmount(Money totalLoanAmount) {
-        this.totalLoanAmount = totalLoanAmount;
-    }
-    private Money totalLoanedAmount;
-
-    public Money getTotalLoanedAmount() {
-        return totalLoanedAmount;
-    }
-
-    public void setTotalLoanedAmount(Money totalLoanedAmount) {
-        this.totalLoanedAmount = totalLoanedAmount;
-    }
-    private long pageNumber;
 
     public long getPageNumber() {
         return pageNumber;
@@ -89,16 +60,6 @@ public class QueryBaseBatchResult<T> extends YrdBaseResult {
     public void setPageNumber(long pageNumber) {
         this.pageNumber = pageNumber;
     }
-    private int totalCount;
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-    private long pageCount;
 
     public long getPageCount() {
         return pageCount;
@@ -108,7 +69,35 @@ public class QueryBaseBatchResult<T> extends YrdBaseResult {
         this.pageCount = pageCount;
     }
 
-    public void initPageParam(PageComponent component) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    public long getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(long totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public Money getTotalMoney() {
+        return totalMoney;
+    }
+
+    public void setTotalMoney(Money totalMoney) {
+        this.totalMoney = totalMoney;
+    }
+
+    public Money getTotalLoanAmount() {
+        return totalLoanAmount;
+    }
+
+    public void setTotalLoanAmount(Money totalLoanAmount) {
+        this.totalLoanAmount = totalLoanAmount;
+    }
+
+    public Money getTotalLoanedAmount() {
+        return totalLoanedAmount;
+    }
+
+    public void setTotalLoanedAmount(Money totalLoanedAmount) {
+        this.totalLoanedAmount = totalLoanedAmount;
     }
 }
