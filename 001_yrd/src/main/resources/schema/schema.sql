@@ -952,3 +952,242 @@ CREATE TABLE user_points_detail (
   PRIMARY KEY (points_detail_id),
   KEY idx_user_points_id (user_points_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS app_pop_info;
+CREATE TABLE app_pop_info (
+  pop_id BIGINT NOT NULL AUTO_INCREMENT,
+  title VARCHAR(255),
+  content TEXT,
+  pop_type VARCHAR(255),
+  status VARCHAR(255),
+  push_time DATETIME,
+  operator VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (pop_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS repay_plan;
+CREATE TABLE repay_plan (
+  status VARCHAR(255),
+  repay_division_way VARCHAR(255),
+  period_count INT NOT NULL DEFAULT 0,
+  period_no INT NOT NULL DEFAULT 0,
+  original_amount BIGINT,
+  repay_plan_id BIGINT NOT NULL AUTO_INCREMENT,
+  trade_id BIGINT NOT NULL DEFAULT 0,
+  trade_name VARCHAR(255),
+  amount BIGINT,
+  repay_principal_amount BIGINT,
+  repay_date DATETIME,
+  repay_user_id BIGINT NOT NULL DEFAULT 0,
+  repay_user_name VARCHAR(255),
+  repay_user_real_name VARCHAR(255),
+  repay_role_id INT NOT NULL DEFAULT 0,
+  actual_repay_date DATETIME,
+  actual_user_id BIGINT NOT NULL DEFAULT 0,
+  actual_repay_user_name VARCHAR(255),
+  actual_repay_user_real_name VARCHAR(255),
+  self_pay_actual_user_time DATETIME,
+  guarantee_pay_actual_user_time DATETIME,
+  guarantee_payer BIGINT NOT NULL DEFAULT 0,
+  note VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (repay_plan_id),
+  KEY idx_trade_id_period_no (trade_id, period_no),
+  KEY idx_repay_user_id (repay_user_id),
+  KEY idx_repay_date (repay_date)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS personal_info;
+CREATE TABLE personal_info (
+  bank_key VARCHAR(255),
+  user_base_id VARCHAR(255),
+  real_name VARCHAR(255),
+  referees VARCHAR(255),
+  cert_no VARCHAR(255),
+  gender INT NOT NULL DEFAULT 0,
+  business_period VARCHAR(255),
+  cert_front_path VARCHAR(255),
+  cert_back_path VARCHAR(255),
+  bank_type VARCHAR(255),
+  bank_province VARCHAR(255),
+  bank_address VARCHAR(255),
+  customer_source VARCHAR(255),
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  bank_city VARCHAR(255),
+  bank_card_no VARCHAR(255),
+  PRIMARY KEY (id),
+  KEY idx_user_base_id (user_base_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS institutions_info;
+CREATE TABLE institutions_info (
+  referees VARCHAR(255),
+  user_base_id VARCHAR(255),
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  enterprise_name VARCHAR(255),
+  cert_front_path VARCHAR(255),
+  cert_back_path VARCHAR(255),
+  business_license_cachet_path VARCHAR(255),
+  business_period VARCHAR(255),
+  contact_cert_no VARCHAR(255),
+  organization_code VARCHAR(255),
+  legal_representative_name VARCHAR(255),
+  tax_registration_no VARCHAR(255),
+  business_license_province VARCHAR(255),
+  business_license_city VARCHAR(255),
+  commonly_used_address VARCHAR(255),
+  company_phone VARCHAR(255),
+  legal_representative_card_period VARCHAR(255),
+  legal_representative_card_no VARCHAR(255),
+  business_license_path VARCHAR(255),
+  business_license_no VARCHAR(255),
+  contact_name VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (id),
+  KEY idx_user_base_id (user_base_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS user_relation;
+CREATE TABLE user_relation (
+  child_id BIGINT NOT NULL DEFAULT 0,
+  member_no VARCHAR(255),
+  parent_id BIGINT NOT NULL DEFAULT 0,
+  level BIGINT NOT NULL DEFAULT 0,
+  org_code VARCHAR(255),
+  user_number BIGINT NOT NULL DEFAULT 0,
+  relation_status VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  relation_id BIGINT NOT NULL AUTO_INCREMENT,
+  PRIMARY KEY (relation_id),
+  KEY idx_parent_id (parent_id),
+  KEY idx_child_id (child_id),
+  KEY idx_org_code (org_code)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS user_role;
+CREATE TABLE user_role (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  user_id BIGINT NOT NULL DEFAULT 0,
+  role_id INT NOT NULL DEFAULT 0,
+  PRIMARY KEY (id),
+  KEY idx_user_id (user_id),
+  KEY idx_role_id (role_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS email_template;
+CREATE TABLE email_template (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  name VARCHAR(255),
+  type VARCHAR(255),
+  subject VARCHAR(255),
+  content TEXT,
+  status VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS user_address;
+CREATE TABLE user_address (
+  address_id BIGINT NOT NULL AUTO_INCREMENT,
+  user_id BIGINT NOT NULL DEFAULT 0,
+  address_type VARCHAR(255),
+  receiver_name VARCHAR(255),
+  mobile VARCHAR(255),
+  province VARCHAR(255),
+  city VARCHAR(255),
+  district VARCHAR(255),
+  address VARCHAR(255),
+  zip_code VARCHAR(255),
+  is_default VARCHAR(255),
+  raw_add_time DATETIME,
+  PRIMARY KEY (address_id),
+  KEY idx_user_id (user_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS operator_info;
+CREATE TABLE operator_info (
+  user_base_id VARCHAR(255),
+  parent_id BIGINT NOT NULL DEFAULT 0,
+  add_time DATETIME,
+  user_id BIGINT NOT NULL DEFAULT 0,
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  PRIMARY KEY (id),
+  KEY idx_user_base_id (user_base_id),
+  KEY idx_parent_id (parent_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS gift_info;
+CREATE TABLE gift_info (
+  gift_id BIGINT NOT NULL AUTO_INCREMENT,
+  user_id BIGINT NOT NULL DEFAULT 0,
+  activity VARCHAR(255),
+  gift_type VARCHAR(255),
+  amount BIGINT,
+  status VARCHAR(255),
+  note VARCHAR(255),
+  expire_time DATETIME,
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (gift_id),
+  KEY idx_user_id (user_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS bank_base_info;
+CREATE TABLE bank_base_info (
+  signed_way VARCHAR(255),
+  is_stop VARCHAR(255),
+  bank_code VARCHAR(64) NOT NULL,
+  bank_name VARCHAR(255),
+  single_limit BIGINT,
+  day_limit BIGINT,
+  sort_order INT NOT NULL DEFAULT 0,
+  note VARCHAR(255),
+  raw_add_time DATETIME,
+  raw_update_time DATETIME,
+  PRIMARY KEY (bank_code)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Named counters of ExtraDAO.getNextSeq, and per-day counters of the date sequences.
+DROP TABLE IF EXISTS sys_sequence;
+CREATE TABLE sys_sequence (
+  name VARCHAR(64) NOT NULL,
+  current_value BIGINT NOT NULL DEFAULT 0,
+  PRIMARY KEY (name)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS sys_date_sequence;
+CREATE TABLE sys_date_sequence (
+  name VARCHAR(64) NOT NULL,
+  seq_date DATE NOT NULL,
+  current_value BIGINT NOT NULL DEFAULT 0,
+  PRIMARY KEY (name, seq_date)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Keys handed out by IdentityObtainer.
+DROP TABLE IF EXISTS sys_identity;
+CREATE TABLE sys_identity (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  raw_add_time DATETIME,
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- The roles of SysUserRoleEnum: its value is role_id, its code is code.
+DROP TABLE IF EXISTS role;
+CREATE TABLE role (
+  role_id INT NOT NULL,
+  code VARCHAR(64) NOT NULL,
+  name VARCHAR(255),
+  PRIMARY KEY (role_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+INSERT INTO role (role_id, code, name) VALUES
+  (1, 'INVESTOR', '投资人'), (2, 'BROKER', '经纪人'), (3, 'LOANER', '借款人'), (4, 'GUARANTEE', '担保机构'),
+  (5, 'SPONSOR', '保荐机构'), (6, 'MARKETING', '营销机构'), (7, 'YRD', '平台'), (8, 'BORNSOFT', '技术服务商'),
+  (9, 'GUARANTEE_AMOUNT', '担保金账户'), (10, 'LEVEL2BROKER', '二级经纪人'), (11, 'PUBLIC', '公共');

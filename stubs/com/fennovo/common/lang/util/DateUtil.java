@@ -41,15 +41,11 @@ public class DateUtil {
     }
 
     /** Reads yyyy-MM-dd HH:mm:ss, or yyyy-MM-dd alone; null or blank gives null. */
-    public static Date string2DateTime(String s) {
+    public static Date string2DateTime(String s) throws ParseException {
         if (s == null || s.trim().length() == 0) {
             return null;
         }
         String t = s.trim();
-        try {
-            return new SimpleDateFormat(t.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(t);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("not a date: " + s, e);
-        }
+        return new SimpleDateFormat(t.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(t);
     }
 }

@@ -9,7 +9,6 @@ package com.fennovo.yrd.integration.bornapi.standin;
 
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.integration.bornapi.BornApiWithdrawService;
-import com.fennovo.yrd.integration.bornapi.TradeInfoSendServiceClient;
 import com.fennovo.yrd.integration.bornapi.order.InvestmentOrder;
 import com.fennovo.yrd.integration.bornapi.order.SaveWithdrawOrder;
 import com.fennovo.yrd.integration.bornapi.order.TradeFullOrder;
@@ -31,7 +30,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 @Component("bornApiStandIn")
-public class BornApiStandIn implements BornApiWithdrawService, TradeInfoSendServiceClient {
+public class BornApiStandIn implements BornApiWithdrawService {
 
     @Autowired
     private PaymentPlatformStandIn        platform;

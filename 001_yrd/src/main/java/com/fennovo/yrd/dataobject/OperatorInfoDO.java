@@ -3,7 +3,6 @@ package com.fennovo.yrd.dataobject;
 import java.util.Date;
 
 public class OperatorInfoDO {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {
@@ -39,5 +38,14 @@ public class OperatorInfoDO {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 }

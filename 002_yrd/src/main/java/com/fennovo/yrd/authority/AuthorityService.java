@@ -3,20 +3,25 @@ package com.fennovo.yrd.authority;
 import com.fennovo.yrd.dataobject.Role;
 import com.fennovo.yrd.page.Pagination;
 
+import java.util.List;
+
+/**
+ * The users' roles and the permissions their roles grant.
+ */
 public interface AuthorityService {
-    // GENERATED-MEMBERS
 
-    Object getPermissionsByUserId(long userId);
+    /** The codes of the permissions granted by the user's roles. */
+    List<String> getPermissionsByUserId(long userId);
 
-    Role getRoleByRoleId(String roleId);
+    /** The names of the user's roles. */
+    List<String> rolesNameByUserId(long userId);
 
-    Pagination<Role> getRolesByUserId(long userId, int value, int int2);
+    Role getRoleByRoleId(int roleId);
 
-    void grantRolesToUser(long userId, int[] roleIds);
+    /** The user's roles, pageSize of them from the start index. */
+    Pagination<Role> getRolesByUserId(long userId, int start, int pageSize);
 
-    Object rolesNameByUserId(long userId);
+    void grantRolesToUser(long userId, int... roleIds);
 
-    void unbindRoles(long userId, int[] baseRoleIds);
-
-    void unbindRoles(long brokerId, String value, String string);
+    void unbindRoles(long userId, int... roleIds);
 }

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 public interface ActivityDao {
-    // GENERATED-MEMBERS
-
     GiftInfo getGift(long giftId);
 
     long getGiftCount(Map<String,Object> condition);

@@ -5,7 +5,5 @@ import java.util.List;
 import java.util.Map;
 
 public interface RoleDao {
-    // GENERATED-MEMBERS
-
     List<Role> getRolesByUserId(Map<String,Object> params);
 }

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dataobject;
 
 public class Role {
-    // GENERATED-MEMBERS
     private int id;
 
     public int getId() {
@@ -11,13 +10,13 @@ public class Role {
     public void setId(int id) {
         this.id = id;
     }
-    private Object code;
+    private String code;
 
-    public Object getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(Object code) {
+    public void setCode(String code) {
         this.code = code;
     }
     private String name;

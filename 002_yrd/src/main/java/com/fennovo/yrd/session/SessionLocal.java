@@ -1,26 +1,57 @@
 package com.fennovo.yrd.session;
 
 import java.util.Date;
+import java.util.List;
 
+/**
+ * 登录用户的会话数据
+ */
 public class SessionLocal {
-    // GENERATED-MEMBERS
+
+    private List<String> permissions;
+    private Long         userId;
+    private String       userBaseId;
+    private String       accountId;
+    private String       accountName;
+    private String       realName;
+    private String       userName;
+    private List<String> roleNames;
+    /** 实名认证等级，-1 为尚未查询 */
+    private int          certifyLevel = -1;
+    private String       remoteAddr;
+    /** 上次登录时间 */
+    private Date         lastDate;
 
     public SessionLocal() {
     }
 
-    public SessionLocal(Object permissionsByUserId, long valueOf, String userBaseId, String accountId, String accountName, String realName, String userName, Object rolesNameByUserId) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    public SessionLocal(List<String> permissions, Long userId, String userBaseId, String accountId,
+                        String accountName, String realName, String userName, List<String> roleNames) {
+        this.permissions = permissions;
+        this.userId = userId;
+        this.userBaseId = userBaseId;
+        this.accountId = accountId;
+        this.accountName = accountName;
+        this.realName = realName;
+        this.userName = userName;
+        this.roleNames = roleNames;
     }
-    private int certifyLevel;
 
-    public int getCertifyLevel() {
-        return certifyLevel;
+    public List<String> getPermissions() {
+        return permissions;
     }
 
-    public void setCertifyLevel(int certifyLevel) {
-        this.certifyLevel = certifyLevel;
+    public Long getUserId() {
+        return userId;
     }
-    private String accountId;
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
 
     public String getAccountId() {
         return accountId;
@@ -29,16 +60,10 @@ public class SessionLocal {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private long userId;
 
-    public long getUserId() {
-        return userId;
+    public String getAccountName() {
+        return accountName;
     }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -47,7 +72,22 @@ public class SessionLocal {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String remoteAddr;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public List<String> getRoleNames() {
+        return roleNames;
+    }
+
+    public int getCertifyLevel() {
+        return certifyLevel;
+    }
+
+    public void setCertifyLevel(int certifyLevel) {
+        this.certifyLevel = certifyLevel;
+    }
 
     public String getRemoteAddr() {
         return remoteAddr;
@@ -56,7 +96,6 @@ public class SessionLocal {
     public void setRemoteAddr(String remoteAddr) {
         this.remoteAddr = remoteAddr;
     }
-    private Date lastDate;
 
     public Date getLastDate() {
         return lastDate;
@@ -64,14 +103,5 @@ public class SessionLocal {
 
     public void setLastDate(Date lastDate) {
         this.lastDate = lastDate;
-    }
-    private String userName;
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 }

@@ -57,8 +57,12 @@ public class TradeDomain extends TradeData implements Domain {
             return loanedAmount.getCent() >= getTradeAmount().getCent() * Double.parseDouble(condition.trim());
         }
         if (getSaturationConditionMethod() == TradeFullConditionEnum.DATE) {
-            return loanedAmount.getCent() > 0
-                   && !DomainUtils.getNowData().before(DateUtil.string2DateTime(condition.trim()));
+            try {
+                return loanedAmount.getCent() > 0
+                       && !DomainUtils.getNowData().before(DateUtil.string2DateTime(condition.trim()));
+            } catch (java.text.ParseException e) {
+                return false;
+            }
         }
         return false;
     }

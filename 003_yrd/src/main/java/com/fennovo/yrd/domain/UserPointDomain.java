@@ -1,6 +1,7 @@
 package com.fennovo.yrd.domain;
 
 import com.fennovo.common.domain.api.Domain;
+import java.util.Date;
 
 /**
  * 用户积分账户领域模型
@@ -11,7 +12,9 @@ public class UserPointDomain implements Domain {
     private long userId;
     private String userBaseId;
     private long pointsTotal;
+    private String pointsType;
     private String state;
+    private Date rawAddTime;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -45,12 +48,28 @@ public class UserPointDomain implements Domain {
         this.pointsTotal = pointsTotal;
     }
 
+    public String getPointsType() {
+        return pointsType;
+    }
+
+    public void setPointsType(String pointsType) {
+        this.pointsType = pointsType;
+    }
+
     public String getState() {
         return state;
     }
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 
     @Override

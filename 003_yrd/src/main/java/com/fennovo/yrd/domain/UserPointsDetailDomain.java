@@ -1,6 +1,7 @@
 package com.fennovo.yrd.domain;
 
 import com.fennovo.common.domain.api.Domain;
+import java.util.Date;
 
 /**
  * 用户积分明细领域模型: 一次积分变动(pointValue)及变动后余额(pointBalance)
@@ -16,6 +17,7 @@ public class UserPointsDetailDomain implements Domain {
     private String state;
     private String content;
     private String source;
+    private Date rawAddTime;
 
     public long getPointsDetailId() {
         return pointsDetailId;
@@ -87,6 +89,14 @@ public class UserPointsDetailDomain implements Domain {
 
     public void setSource(String source) {
         this.source = source;
+    }
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
     }
 
     @Override

@@ -48,9 +48,16 @@ public class DateUtil {
     }
 
     /**
-     * 格式为yyyy-MM-dd, 可按字符串比较先后
+     * 格式为yyyyMMdd, 可按字符串比较先后
      */
     public static String formatDay(Date date) {
+        return format(date, "yyyyMMdd");
+    }
+
+    /**
+     * 格式为yyyy-MM-dd
+     */
+    public static String simpleFormat(Date date) {
         return format(date, "yyyy-MM-dd");
     }
 

@@ -4,7 +4,6 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class AmountFlowItemDO {
-    // GENERATED-MEMBERS
     private String amountFlowType;
 
     public String getAmountFlowType() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class CoopsInfoDO {
-    // GENERATED-MEMBERS
     private long cooId;
 
     public long getCooId() {

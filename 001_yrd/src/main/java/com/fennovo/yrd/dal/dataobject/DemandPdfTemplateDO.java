@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class DemandPdfTemplateDO {
-    // GENERATED-MEMBERS
     private long pdfTemplateId;
 
     public long getPdfTemplateId() {

@@ -4,7 +4,6 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class DivisionDetailDO {
-    // GENERATED-MEMBERS
     private boolean divisionStatus;
 
     public boolean getDivisionStatus() {

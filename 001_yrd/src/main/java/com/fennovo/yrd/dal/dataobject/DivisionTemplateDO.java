@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class DivisionTemplateDO {
-    // GENERATED-MEMBERS
     private Date createDate;
 
     public Date getCreateDate() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class DivisionTemplateTradeDO {
-    // GENERATED-MEMBERS
     private long baseId;
 
     public long getBaseId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class FileElecCertificateDO {
-    // GENERATED-MEMBERS
     private String fileKey;
 
     public String getFileKey() {

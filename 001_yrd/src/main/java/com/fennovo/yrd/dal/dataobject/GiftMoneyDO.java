@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class GiftMoneyDO {
-    // GENERATED-MEMBERS
     private String giveType;
 
     public String getGiveType() {

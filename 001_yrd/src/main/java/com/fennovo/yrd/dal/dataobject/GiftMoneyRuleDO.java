@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class GiftMoneyRuleDO {
-    // GENERATED-MEMBERS
     private long giftRuleId;
 
     public long getGiftRuleId() {

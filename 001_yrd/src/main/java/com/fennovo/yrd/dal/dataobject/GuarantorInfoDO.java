@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class GuarantorInfoDO {
-    // GENERATED-MEMBERS
     private String guaranteeCertType;
 
     public String getGuaranteeCertType() {

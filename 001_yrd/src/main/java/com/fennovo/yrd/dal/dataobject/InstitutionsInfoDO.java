@@ -1,7 +1,8 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class InstitutionsInfoDO {
-    // GENERATED-MEMBERS
     private String referees;
 
     public String getReferees() {
@@ -190,5 +191,23 @@ public class InstitutionsInfoDO {
 
     public void setContactName(String contactName) {
         this.contactName = contactName;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -4,7 +4,6 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDO {
-    // GENERATED-MEMBERS
     private Money realInvestAmount;
 
     public Money getRealInvestAmount() {

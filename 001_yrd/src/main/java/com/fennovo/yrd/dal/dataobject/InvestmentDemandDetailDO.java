@@ -4,7 +4,6 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDetailDO {
-    // GENERATED-MEMBERS
     private long id;
 
     public long getId() {

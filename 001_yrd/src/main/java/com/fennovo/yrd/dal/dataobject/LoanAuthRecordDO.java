@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LoanAuthRecordDO {
-    // GENERATED-MEMBERS
     private String tbBaseId;
 
     public String getTbBaseId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class LoanDemandExtendDO {
-    // GENERATED-MEMBERS
     private long loanDemandExtendId;
 
     public long getLoanDemandExtendId() {

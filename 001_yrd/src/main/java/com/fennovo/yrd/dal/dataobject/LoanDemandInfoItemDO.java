@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LoanDemandInfoItemDO {
-    // GENERATED-MEMBERS
     private String infoName;
 
     public String getInfoName() {

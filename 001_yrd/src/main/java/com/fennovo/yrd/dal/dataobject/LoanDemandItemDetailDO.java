@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LoanDemandItemDetailDO {
-    // GENERATED-MEMBERS
     private long demandItemDetailId;
 
     public long getDemandItemDetailId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LoanerBaseInfoDO {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class LoanerExtendDescriptionDO {
-    // GENERATED-MEMBERS
     private long id;
 
     public long getId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LotteryActivityDO {
-    // GENERATED-MEMBERS
     private String name;
 
     public String getName() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LotteryActivityInstanceDO {
-    // GENERATED-MEMBERS
     private long instanceId;
 
     public long getInstanceId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class LotteryConditionDO {
-    // GENERATED-MEMBERS
     private long lotteryId;
 
     public long getLotteryId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LotteryRecordDO {
-    // GENERATED-MEMBERS
     private long activityId;
 
     public long getActivityId() {

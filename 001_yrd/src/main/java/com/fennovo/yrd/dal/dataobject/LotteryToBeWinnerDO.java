@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LotteryToBeWinnerDO {
-    // GENERATED-MEMBERS
     private int winnerNumber;
 
     public int getWinnerNumber() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class LotteryWinnerDO {
-    // GENERATED-MEMBERS
     private String moble;
 
     public String getMoble() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class MessageInfoDO {
-    // GENERATED-MEMBERS
     private long messageId;
 
     public long getMessageId() {

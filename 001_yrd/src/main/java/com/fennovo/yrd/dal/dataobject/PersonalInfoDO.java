@@ -1,7 +1,8 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
+
 public class PersonalInfoDO {
-    // GENERATED-MEMBERS
     private String bankKey;
 
     public String getBankKey() {
@@ -118,5 +119,50 @@ public class PersonalInfoDO {
 
     public void setCustomerSource(String customerSource) {
         this.customerSource = customerSource;
+    }
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
+    }
+    private String bankCity;
+
+    public String getBankCity() {
+        return bankCity;
+    }
+
+    public void setBankCity(String bankCity) {
+        this.bankCity = bankCity;
+    }
+    private String bankCardNo;
+
+    public String getBankCardNo() {
+        return bankCardNo;
+    }
+
+    public void setBankCardNo(String bankCardNo) {
+        this.bankCardNo = bankCardNo;
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class PointsGoodsDetailDO {
-    // GENERATED-MEMBERS
     private long pointsGoodsId;
 
     public long getPointsGoodsId() {

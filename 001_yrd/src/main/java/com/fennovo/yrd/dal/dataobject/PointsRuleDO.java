@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class PointsRuleDO {
-    // GENERATED-MEMBERS
     private String ruleName;
 
     public String getRuleName() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class PointsRuleDetailDO {
-    // GENERATED-MEMBERS
     private long pointsRuleDetailId;
 
     public long getPointsRuleDetailId() {

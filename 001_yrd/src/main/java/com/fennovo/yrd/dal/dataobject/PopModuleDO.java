@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class PopModuleDO {
-    // GENERATED-MEMBERS
     private String moduleName;
 
     public String getModuleName() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class PrizeRuleDO {
-    // GENERATED-MEMBERS
     private String prizeRuleName;
 
     public String getPrizeRuleName() {

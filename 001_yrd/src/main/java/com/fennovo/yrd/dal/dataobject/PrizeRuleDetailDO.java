@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class PrizeRuleDetailDO {
-    // GENERATED-MEMBERS
     private long prizeRuleDetailId;
 
     public long getPrizeRuleDetailId() {

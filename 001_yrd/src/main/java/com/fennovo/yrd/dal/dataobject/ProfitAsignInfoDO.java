@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class ProfitAsignInfoDO {
-    // GENERATED-MEMBERS
     private Date addTime;
 
     public Date getAddTime() {

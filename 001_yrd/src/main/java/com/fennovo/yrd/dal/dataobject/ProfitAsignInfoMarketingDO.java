@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class ProfitAsignInfoMarketingDO {
-    // GENERATED-MEMBERS
     private Date rawAddTime;
 
     public Date getRawAddTime() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class ProjectDetailDO {
-    // GENERATED-MEMBERS
     private String auditDataType;
 
     public String getAuditDataType() {

@@ -4,7 +4,6 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class RechargeFlowDO {
-    // GENERATED-MEMBERS
     private String payType;
 
     public String getPayType() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class RechargeFlowExtraDO {
-    // GENERATED-MEMBERS
     private String payType;
 
     public String getPayType() {

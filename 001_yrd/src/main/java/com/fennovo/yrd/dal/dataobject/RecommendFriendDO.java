@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class RecommendFriendDO {
-    // GENERATED-MEMBERS
     private String giftStatus;
 
     public String getGiftStatus() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class RecommendRuleDO {
-    // GENERATED-MEMBERS
     private String version;
 
     public String getVersion() {

@@ -1,9 +1,9 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class RepayPlanDO {
-    // GENERATED-MEMBERS
     private String status;
 
     public String getStatus() {
@@ -48,5 +48,185 @@ public class RepayPlanDO {
 
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
+    }
+    private long repayPlanId;
+
+    public long getRepayPlanId() {
+        return repayPlanId;
+    }
+
+    public void setRepayPlanId(long repayPlanId) {
+        this.repayPlanId = repayPlanId;
+    }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
+    private String tradeName;
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+    private Money repayPrincipalAmount;
+
+    public Money getRepayPrincipalAmount() {
+        return repayPrincipalAmount;
+    }
+
+    public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
+        this.repayPrincipalAmount = repayPrincipalAmount;
+    }
+    private Date repayDate;
+
+    public Date getRepayDate() {
+        return repayDate;
+    }
+
+    public void setRepayDate(Date repayDate) {
+        this.repayDate = repayDate;
+    }
+    private long repayUserId;
+
+    public long getRepayUserId() {
+        return repayUserId;
+    }
+
+    public void setRepayUserId(long repayUserId) {
+        this.repayUserId = repayUserId;
+    }
+    private String repayUserName;
+
+    public String getRepayUserName() {
+        return repayUserName;
+    }
+
+    public void setRepayUserName(String repayUserName) {
+        this.repayUserName = repayUserName;
+    }
+    private String repayUserRealName;
+
+    public String getRepayUserRealName() {
+        return repayUserRealName;
+    }
+
+    public void setRepayUserRealName(String repayUserRealName) {
+        this.repayUserRealName = repayUserRealName;
+    }
+    private int repayRoleId;
+
+    public int getRepayRoleId() {
+        return repayRoleId;
+    }
+
+    public void setRepayRoleId(int repayRoleId) {
+        this.repayRoleId = repayRoleId;
+    }
+    private Date actualRepayDate;
+
+    public Date getActualRepayDate() {
+        return actualRepayDate;
+    }
+
+    public void setActualRepayDate(Date actualRepayDate) {
+        this.actualRepayDate = actualRepayDate;
+    }
+    private long actualUserId;
+
+    public long getActualUserId() {
+        return actualUserId;
+    }
+
+    public void setActualUserId(long actualUserId) {
+        this.actualUserId = actualUserId;
+    }
+    private String actualRepayUserName;
+
+    public String getActualRepayUserName() {
+        return actualRepayUserName;
+    }
+
+    public void setActualRepayUserName(String actualRepayUserName) {
+        this.actualRepayUserName = actualRepayUserName;
+    }
+    private String actualRepayUserRealName;
+
+    public String getActualRepayUserRealName() {
+        return actualRepayUserRealName;
+    }
+
+    public void setActualRepayUserRealName(String actualRepayUserRealName) {
+        this.actualRepayUserRealName = actualRepayUserRealName;
+    }
+    private Date selfPayActualUserTime;
+
+    public Date getSelfPayActualUserTime() {
+        return selfPayActualUserTime;
+    }
+
+    public void setSelfPayActualUserTime(Date selfPayActualUserTime) {
+        this.selfPayActualUserTime = selfPayActualUserTime;
+    }
+    private Date guaranteePayActualUserTime;
+
+    public Date getGuaranteePayActualUserTime() {
+        return guaranteePayActualUserTime;
+    }
+
+    public void setGuaranteePayActualUserTime(Date guaranteePayActualUserTime) {
+        this.guaranteePayActualUserTime = guaranteePayActualUserTime;
+    }
+    private long guaranteePayer;
+
+    public long getGuaranteePayer() {
+        return guaranteePayer;
+    }
+
+    public void setGuaranteePayer(long guaranteePayer) {
+        this.guaranteePayer = guaranteePayer;
+    }
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class ReportRuleDO {
-    // GENERATED-MEMBERS
     private long reportId;
 
     public long getReportId() {

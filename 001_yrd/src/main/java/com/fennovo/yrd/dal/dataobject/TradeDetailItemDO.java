@@ -4,7 +4,6 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class TradeDetailItemDO {
-    // GENERATED-MEMBERS
     private int roleId;
 
     public int getRoleId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class TradeDetailTransferDO {
-    // GENERATED-MEMBERS
     private String status;
 
     public String getStatus() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class TradeFlowCodeDO {
-    // GENERATED-MEMBERS
     private String tblBaseId;
 
     public String getTblBaseId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserBankInfoDO {
-    // GENERATED-MEMBERS
     private String isDefault;
 
     public String getIsDefault() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserBaseInfoDO {
-    // GENERATED-MEMBERS
     private String accountId;
 
     public String getAccountId() {

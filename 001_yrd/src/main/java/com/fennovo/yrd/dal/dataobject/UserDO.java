@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserDO {
-    // GENERATED-MEMBERS
     private String userName;
 
     public String getUserName() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserExtendDO {
-    // GENERATED-MEMBERS
     private String propertyKey;
 
     public String getPropertyKey() {

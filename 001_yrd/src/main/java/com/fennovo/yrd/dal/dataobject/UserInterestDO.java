@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class UserInterestDO {
-    // GENERATED-MEMBERS
     private long userInterestId;
 
     public long getUserInterestId() {

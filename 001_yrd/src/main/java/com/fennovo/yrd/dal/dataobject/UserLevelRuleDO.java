@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class UserLevelRuleDO {
-    // GENERATED-MEMBERS
     private long ruleId;
 
     public long getRuleId() {

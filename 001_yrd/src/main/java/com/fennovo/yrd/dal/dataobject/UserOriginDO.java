@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserOriginDO {
-    // GENERATED-MEMBERS
     private String refererNo;
 
     public String getRefererNo() {

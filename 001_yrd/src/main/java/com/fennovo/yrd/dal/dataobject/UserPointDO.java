@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserPointDO {
-    // GENERATED-MEMBERS
     private long pointsTotal;
 
     public long getPointsTotal() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserPointsDetailDO {
-    // GENERATED-MEMBERS
     private long userPointsId;
 
     public long getUserPointsId() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 
 public class UserRelationDO {
-    // GENERATED-MEMBERS
     private long childId;
 
     public long getChildId() {
@@ -84,5 +83,14 @@ public class UserRelationDO {
 
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
+    }
+    private long relationId;
+
+    public long getRelationId() {
+        return relationId;
+    }
+
+    public void setRelationId(long relationId) {
+        this.relationId = relationId;
     }
 }

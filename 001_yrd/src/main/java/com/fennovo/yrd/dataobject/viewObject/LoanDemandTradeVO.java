@@ -1,9 +1,9 @@
 package com.fennovo.yrd.dataobject.viewObject;
 
+import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class LoanDemandTradeVO {
-    // GENERATED-MEMBERS
     private Money loanAmount;
 
     public Money getLoanAmount() {
@@ -111,5 +111,140 @@ public class LoanDemandTradeVO {
 
     public void setBankingBizTypeEnum(String bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
+    }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
+    private String tradeCode;
+
+    public String getTradeCode() {
+        return tradeCode;
+    }
+
+    public void setTradeCode(String tradeCode) {
+        this.tradeCode = tradeCode;
+    }
+    private String tradeName;
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+    private String loanName;
+
+    public String getLoanName() {
+        return loanName;
+    }
+
+    public void setLoanName(String loanName) {
+        this.loanName = loanName;
+    }
+    private long loanerId;
+
+    public long getLoanerId() {
+        return loanerId;
+    }
+
+    public void setLoanerId(long loanerId) {
+        this.loanerId = loanerId;
+    }
+    private String loanerName;
+
+    public String getLoanerName() {
+        return loanerName;
+    }
+
+    public void setLoanerName(String loanerName) {
+        this.loanerName = loanerName;
+    }
+    private String guaranteeName;
+
+    public String getGuaranteeName() {
+        return guaranteeName;
+    }
+
+    public void setGuaranteeName(String guaranteeName) {
+        this.guaranteeName = guaranteeName;
+    }
+    private double interestRate;
+
+    public double getInterestRate() {
+        return interestRate;
+    }
+
+    public void setInterestRate(double interestRate) {
+        this.interestRate = interestRate;
+    }
+    private int timeLimit;
+
+    public int getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(int timeLimit) {
+        this.timeLimit = timeLimit;
+    }
+    private Money tradeAmount;
+
+    public Money getTradeAmount() {
+        return tradeAmount;
+    }
+
+    public void setTradeAmount(Money tradeAmount) {
+        this.tradeAmount = tradeAmount;
+    }
+    private int investCount;
+
+    public int getInvestCount() {
+        return investCount;
+    }
+
+    public void setInvestCount(int investCount) {
+        this.investCount = investCount;
+    }
+    private Date demandDate;
+
+    public Date getDemandDate() {
+        return demandDate;
+    }
+
+    public void setDemandDate(Date demandDate) {
+        this.demandDate = demandDate;
+    }
+    private Date tradeCreateDate;
+
+    public Date getTradeCreateDate() {
+        return tradeCreateDate;
+    }
+
+    public void setTradeCreateDate(Date tradeCreateDate) {
+        this.tradeCreateDate = tradeCreateDate;
+    }
+    private Date tradeEffectiveDate;
+
+    public Date getTradeEffectiveDate() {
+        return tradeEffectiveDate;
+    }
+
+    public void setTradeEffectiveDate(Date tradeEffectiveDate) {
+        this.tradeEffectiveDate = tradeEffectiveDate;
+    }
+    private Date tradeExpireDate;
+
+    public Date getTradeExpireDate() {
+        return tradeExpireDate;
+    }
+
+    public void setTradeExpireDate(Date tradeExpireDate) {
+        this.tradeExpireDate = tradeExpireDate;
     }
 }

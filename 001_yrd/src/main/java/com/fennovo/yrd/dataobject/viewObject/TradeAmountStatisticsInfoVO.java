@@ -1,7 +1,8 @@
 package com.fennovo.yrd.dataobject.viewObject;
 
+import com.fennovo.common.lang.util.money.Money;
+
 public class TradeAmountStatisticsInfoVO {
-    // GENERATED-MEMBERS
     private int tradeStatus;
 
     public int getTradeStatus() {
@@ -19,5 +20,23 @@ public class TradeAmountStatisticsInfoVO {
 
     public void setTransferPhase(String transferPhase) {
         this.transferPhase = transferPhase;
+    }
+    private long totalCount;
+
+    public long getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(long totalCount) {
+        this.totalCount = totalCount;
+    }
+    private Money benefitAmount;
+
+    public Money getBenefitAmount() {
+        return benefitAmount;
+    }
+
+    public void setBenefitAmount(Money benefitAmount) {
+        this.benefitAmount = benefitAmount;
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.dataobject.viewObject;
 import com.fennovo.common.lang.util.money.Money;
 
 public class TradeInvestSumAmountInfoVO {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dataobject.viewObject;
 
 public class UserPointInfoVO {
-    // GENERATED-MEMBERS
     private String pointsType;
 
     public String getPointsType() {
@@ -10,5 +9,68 @@ public class UserPointInfoVO {
 
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
+    }
+    private long userPointsId;
+
+    public long getUserPointsId() {
+        return userPointsId;
+    }
+
+    public void setUserPointsId(long userPointsId) {
+        this.userPointsId = userPointsId;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private String realName;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+    private long pointsTotal;
+
+    public long getPointsTotal() {
+        return pointsTotal;
+    }
+
+    public void setPointsTotal(long pointsTotal) {
+        this.pointsTotal = pointsTotal;
+    }
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
     }
 }

@@ -4,8 +4,6 @@ import com.fennovo.yrd.dal.dataobject.BankBaseInfoDO;
 import java.util.List;
 
 public interface BankBaseInfoDAO {
-    // GENERATED-MEMBERS
-
     int deleteById(String bankCode);
 
     List<BankBaseInfoDO> findAllBankConfigIgnoredStatus();

@@ -1,7 +1,10 @@
 package com.fennovo.yrd.util.fop;
 
+/**
+ * 生成的报表：PDF 文件内容
+ */
 public class ReportData {
-    // GENERATED-MEMBERS
+
     private byte[] data;
 
     public byte[] getData() {

@@ -11,13 +11,13 @@ public class DivisionRuleInfo {
     public void setDivisionRule(double divisionRule) {
         this.divisionRule = divisionRule;
     }
-    private String roleId;
+    private int roleId;
 
-    public String getRoleId() {
+    public int getRoleId() {
         return roleId;
     }
 
-    public void setRoleId(String roleId) {
+    public void setRoleId(int roleId) {
         this.roleId = roleId;
     }
 }

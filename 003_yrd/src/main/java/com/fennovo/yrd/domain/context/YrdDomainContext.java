@@ -50,6 +50,14 @@ public class YrdDomainContext<T extends Order> implements Serializable {
         attributes.put(key, value);
     }
 
+    public void put(String key, Object value) {
+        setAttribute(key, value);
+    }
+
+    public void putAttribute(String key, Object value) {
+        setAttribute(key, value);
+    }
+
     /***
      * 获取属性
      */

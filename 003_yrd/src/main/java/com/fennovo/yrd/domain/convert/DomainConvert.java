@@ -55,7 +55,18 @@ import com.fennovo.yrd.ws.enums.TradeDetailTransferStatusEnum;
 import com.fennovo.yrd.ws.enums.TradeFullConditionEnum;
 import com.fennovo.yrd.ws.enums.TradeSourceEnum;
 import com.fennovo.yrd.ws.enums.TradeStatusEnum;
+import com.fennovo.yrd.ws.info.DebtTransferRuleInfo;
+import com.fennovo.yrd.ws.info.DivisionTemplateInfo;
+import com.fennovo.yrd.ws.info.GiftMoneyInfo;
+import com.fennovo.yrd.ws.info.GiftMoneyTradeInfo;
 import com.fennovo.yrd.ws.info.InvestmentDemandInfo;
+import com.fennovo.yrd.ws.info.LoanDemandInfo;
+import com.fennovo.yrd.ws.info.PointsRuleInfo;
+import com.fennovo.yrd.ws.info.RecommendRuleInfo;
+import com.fennovo.yrd.ws.info.RepayPlanInfo;
+import com.fennovo.yrd.ws.info.TradeDetailInfo;
+import com.fennovo.yrd.ws.info.TradeDetailTransferInfo;
+import com.fennovo.yrd.ws.info.TradeInfo;
 
 /**
  * 
@@ -475,5 +486,168 @@ public class DomainConvert {
         recommendRuleDO.setVersion(recommendRuleData.getVersion().code());
         recommendRuleDO.setGiveType(recommendRuleData.getGiveType().getCode());
         recommendRuleDO.setRewardType(recommendRuleData.getRewardType().code());
+    }
+
+    /**
+     * 交易DO转为info
+     * 
+     * @param tradeInfo
+     * @param tradeDO
+     */
+    public static void convertToTradeInfo(TradeInfo tradeInfo, TradeDO tradeDO) {
+        BeanCopier.staticCopy(tradeDO, tradeInfo);
+        tradeInfo.setTimeLimitUnit(LoanPeriodUnitEnum.getByCode(tradeDO.getTimeLimitUnit()));
+        tradeInfo.setBankingBizTypeEnum(InternetBankingBizTypeEnum.getByCode(tradeDO.getBankingBizTypeEnum()));
+    }
+
+    public static void a(TradeInfo tradeInfo, TradeDO tradeDO) {
+        convertToTradeInfo(tradeInfo, tradeDO);
+    }
+
+    /**
+     * 交易明细DO转为info, 角色按value转换
+     * 
+     * @param detailInfo
+     * @param detailItemDO
+     */
+    public static void a(TradeDetailInfo detailInfo, TradeDetailItemDO detailItemDO) {
+        BeanCopier.staticCopy(detailItemDO, detailInfo);
+        detailInfo.setRoleId(SysUserRoleEnum.getByValue(detailItemDO.getRoleId()));
+        detailInfo.setStatus(TradeDetailStatusEnum.getByCode(detailItemDO.getStatus()));
+    }
+
+    /**
+     * 红包发放、使用记录DO转为info
+     * 
+     * @param tradeInfo
+     * @param giftMoneyTradeDO
+     */
+    public static void convert(GiftMoneyTradeInfo tradeInfo, GiftMoneyTradeDO giftMoneyTradeDO) {
+        BeanCopier.staticCopy(giftMoneyTradeDO, tradeInfo);
+        tradeInfo.setUseType(GiftMoneyUseTypeEnum.getByCode(giftMoneyTradeDO.getUseType()));
+        tradeInfo.setType(GiftMoneyTypeEnum.getByCode(giftMoneyTradeDO.getType()));
+        tradeInfo.setTradeType(GiftMoneyTradeTypeEnum.getByCode(giftMoneyTradeDO.getTradeType()));
+        // The minimum investment is kept as money but read as a yuan string; none stays null.
+        if (giftMoneyTradeDO.getUseAmount() != null) {
+            tradeInfo.setUseAmount(giftMoneyTradeDO.getUseAmount().toStandardString());
+        }
+    }
+
+    public static void a(GiftMoneyTradeInfo tradeInfo, GiftMoneyTradeDO giftMoneyTradeDO) {
+        convert(tradeInfo, giftMoneyTradeDO);
+    }
+
+    /**
+     * 红包DO转为info
+     * 
+     * @param giftMoneyInfo
+     * @param giftMoneyDO
+     */
+    public static void convertGiftMoneyInfo(GiftMoneyInfo giftMoneyInfo, GiftMoneyDO giftMoneyDO) {
+        BeanCopier.staticCopy(giftMoneyDO, giftMoneyInfo);
+        giftMoneyInfo.setGiveType(GiftMoneyGiveTypeEnum.getByCode(giftMoneyDO.getGiveType()));
+        giftMoneyInfo.setType(GiftMoneyTypeEnum.getByCode(giftMoneyDO.getType()));
+        giftMoneyInfo.setUseType(GiftMoneyUseTypeEnum.getByCode(giftMoneyDO.getUseType()));
+    }
+
+    /**
+     * 借款需求DO转为info
+     * 
+     * @param demandInfo
+     * @param loanDemandDO
+     */
+    public static void convertToLoanDemandInfo(LoanDemandInfo demandInfo, LoanDemandDO loanDemandDO) {
+        BeanCopier.staticCopy(loanDemandDO, demandInfo);
+        demandInfo.setTimeLimitUnit(LoanPeriodUnitEnum.getByCode(loanDemandDO.getTimeLimitUnit()));
+        demandInfo.setRepayDivisionWay(DivisionWayEnum.getByCode(loanDemandDO.getRepayDivisionWay()));
+        demandInfo.setBankingBizTypeEnum(InternetBankingBizTypeEnum.getByCode(loanDemandDO.getBankingBizTypeEnum()));
+    }
+
+    /**
+     * 还款计划DO转为info
+     * 
+     * @param repayPlanInfo
+     * @param repayPlanDO
+     */
+    public static void convertToRepayPlanInfo(RepayPlanInfo repayPlanInfo, RepayPlanDO repayPlanDO) {
+        BeanCopier.staticCopy(repayPlanDO, repayPlanInfo);
+        repayPlanInfo.setStatus(RepayPlanStatusEnum.getByCode(repayPlanDO.getStatus()));
+    }
+
+    /**
+     * 债转明细DO转为info
+     * 
+     * @param transferInfo
+     * @param transferDO
+     */
+    public static void convertTradeDetailTransfer(TradeDetailTransferInfo transferInfo, TradeDetailTransferDO transferDO) {
+        BeanCopier.staticCopy(transferDO, transferInfo);
+        transferInfo.setStatus(DebtTransferStatus.getByCode(transferDO.getStatus()));
+    }
+
+    /**
+     * 债转规则DO转为info
+     * 
+     * @param ruleInfo
+     * @param debtTransferRuleDO
+     */
+    public static void convertDebtTransferRuleInfo(DebtTransferRuleInfo ruleInfo, DebtTransferRuleDO debtTransferRuleDO) {
+        BeanCopier.staticCopy(debtTransferRuleDO, ruleInfo);
+        ruleInfo.setHandCancel(BooleanEnum.getByCode(debtTransferRuleDO.getHandCancel()));
+    }
+
+    /**
+     * 推荐活动DO转为info
+     * 
+     * @param ruleInfo
+     * @param recommendRuleDO
+     */
+    public static void convertRecommendRule(RecommendRuleInfo ruleInfo, RecommendRuleDO recommendRuleDO) {
+        BeanCopier.staticCopy(recommendRuleDO, ruleInfo);
+        ruleInfo.setGiveType(RecommendRuleGiveTypeEnum.getByCode(recommendRuleDO.getGiveType()));
+        ruleInfo.setRewardType(RecommendRuleWayTypeEnum.getByCode(recommendRuleDO.getRewardType()));
+    }
+
+    /**
+     * 积分规则DO转为info
+     * 
+     * @param ruleInfo
+     * @param pointsRuleDO
+     */
+    public static void convert(PointsRuleInfo ruleInfo, PointsRuleDO pointsRuleDO) {
+        BeanCopier.staticCopy(pointsRuleDO, ruleInfo);
+        ruleInfo.setRuleType(PointsRuleTypeEnum.getByCode(pointsRuleDO.getRuleType()));
+        ruleInfo.setState(PointsRuleStateEnum.getByCode(pointsRuleDO.getState()));
+    }
+
+    /**
+     * 拆分模板DO转为info
+     * 
+     * @param templateInfo
+     * @param templateDO
+     */
+    public static void convertDivisionTemplate(DivisionTemplateInfo templateInfo, DivisionTemplateDO templateDO) {
+        BeanCopier.staticCopy(templateDO, templateInfo);
+    }
+
+    /**
+     * 投资需求DO转为info
+     * 
+     * @param demandInfo
+     * @param demandDO
+     */
+    public static void convertInvestmentDemand(InvestmentDemandInfo demandInfo, InvestmentDemandDO demandDO) {
+        loadInvestmentDemandInfo(demandInfo, demandDO);
+    }
+
+    /**
+     * 需求pdf模板DO转为domain
+     * 
+     * @param demandPdfTemplateDomain
+     * @param demandPdfTemplateDO
+     */
+    public static void convertToDomain(DemandPdfTemplateDomain demandPdfTemplateDomain,
+                                       DemandPdfTemplateDO demandPdfTemplateDO) {
+        loadDemandPdfTemplateDomain(demandPdfTemplateDomain, demandPdfTemplateDO);
     }
 }

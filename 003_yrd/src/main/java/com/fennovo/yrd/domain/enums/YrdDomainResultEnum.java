@@ -20,8 +20,4 @@ public enum YrdDomainResultEnum {
     public String getCode() {
         return code;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

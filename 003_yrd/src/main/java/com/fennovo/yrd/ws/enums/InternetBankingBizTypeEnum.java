@@ -4,7 +4,9 @@ package com.fennovo.yrd.ws.enums;
  * 网银业务类型
  */
 public enum InternetBankingBizTypeEnum {
-    CLAIMS_RAISE("CLAIMS_RAISE", "债权募集");
+    CLAIMS_RAISE("CLAIMS_RAISE", "债权募集"),
+    REPAY_PRINCIPAL("REPAY_PRINCIPAL", "还本"),
+    REPAY_PROFIT("REPAY_PROFIT", "付息");
 
     private final String code;
     private final String message;
@@ -29,5 +31,13 @@ public enum InternetBankingBizTypeEnum {
             }
         }
         return null;
+    }
+
+    public boolean isRepayPrincipal() {
+        return this == REPAY_PRINCIPAL;
+    }
+
+    public boolean isRepayProfit() {
+        return this == REPAY_PROFIT;
     }
 }

@@ -26,14 +26,6 @@ public enum SysUserRoleEnum {
         this.value = value;
     }
 
-    public String code() {
-        return code;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
     public String message() {
         return message;
     }

@@ -23,22 +23,6 @@ public enum TradeStatusEnum {
         this.value = value;
     }
 
-    public String code() {
-        return code;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String message() {
-        return message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public int getValue() {
         return value;
     }

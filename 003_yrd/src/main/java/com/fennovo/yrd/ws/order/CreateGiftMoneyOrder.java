@@ -1,6 +1,7 @@
 package com.fennovo.yrd.ws.order;
 
 import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.ws.enums.GiftMoneyUseTypeEnum;
 import java.util.Date;
 
 /**
@@ -13,7 +14,7 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     private String giveType;
     private String giveRuleType;
     private String type;
-    private String useType;
+    private String useType = GiftMoneyUseTypeEnum.INVEST.code();
     private String status;
     private Money totalAmount;
     private Money usedAmount;

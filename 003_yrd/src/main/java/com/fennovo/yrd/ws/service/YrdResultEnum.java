@@ -34,10 +34,6 @@ public enum YrdResultEnum {
         this.message = message;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String message() {
         return message;
     }

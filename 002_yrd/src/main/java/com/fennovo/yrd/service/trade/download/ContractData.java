@@ -9,8 +9,10 @@ import com.fennovo.yrd.ws.info.TradeDetailInfo;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * 生成合同、凭证 PDF 所需的数据，由 XMLDataCreator 读取
+ */
 public class ContractData {
-    // GENERATED-MEMBERS
     private LoanDemandInfo loanDemandInfo;
 
     public LoanDemandInfo getLoanDemandInfo() {

@@ -10,6 +10,7 @@ public class LotteryActivityInstanceData {
     private long instanceId;
     private long activityId;
     private String name;
+    private String status;
     private long lotteryNum;
     private long surplusNum;
     private long tobeWinnerNum;
@@ -40,6 +41,14 @@ public class LotteryActivityInstanceData {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public long getLotteryNum() {
