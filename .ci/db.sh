@@ -1,13 +1,18 @@
 #!/bin/bash
-# Sets up MariaDB on this machine (Debian): installs and starts it if needed, creates the
+# Sets up MariaDB on this machine (Debian): installs it (and the font the PDFs use) and starts it if needed, creates the
 # databases yrd and yrd_test with the user yrd/yrd, and loads the schema (yrd_test afresh).
 set -e
 cd "$(dirname "$0")/.."
 SCHEMA=001_yrd/src/main/resources/schema/schema.sql
 
-if ! dpkg -s mariadb-server >/dev/null 2>&1; then
+# mariadb-server for the database; fonts-wqy-microhei for the Chinese text of the contract PDFs.
+MISSING=""
+for p in mariadb-server fonts-wqy-microhei; do
+    dpkg -s $p >/dev/null 2>&1 || MISSING="$MISSING $p"
+done
+if [ -n "$MISSING" ]; then
     apt-get update
-    DEBIAN_FRONTEND=noninteractive apt-get install -y mariadb-server
+    DEBIAN_FRONTEND=noninteractive apt-get install -y $MISSING
 fi
 if ! mysqladmin ping >/dev/null 2>&1; then
     service mariadb start || (mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld && (mysqld_safe >/dev/null 2>&1 &))

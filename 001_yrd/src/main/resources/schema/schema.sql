@@ -1191,3 +1191,41 @@ INSERT INTO role (role_id, code, name) VALUES
   (1, 'INVESTOR', '投资人'), (2, 'BROKER', '经纪人'), (3, 'LOANER', '借款人'), (4, 'GUARANTEE', '担保机构'),
   (5, 'SPONSOR', '保荐机构'), (6, 'MARKETING', '营销机构'), (7, 'YRD', '平台'), (8, 'BORNSOFT', '技术服务商'),
   (9, 'GUARANTEE_AMOUNT', '担保金账户'), (10, 'LEVEL2BROKER', '二级经纪人'), (11, 'PUBLIC', '公共');
+
+-- System parameters (SysParameterService): the settings the code reads by name, with local values.
+-- SYS_FUNCTION_* are the switches of SysFunctionConfigService.
+DROP TABLE IF EXISTS sys_parameter;
+CREATE TABLE sys_parameter (
+  param_name VARCHAR(64) NOT NULL,
+  param_value VARCHAR(255),
+  description VARCHAR(255),
+  PRIMARY KEY (param_name)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+INSERT INTO sys_parameter (param_name, param_value, description) VALUES
+  ('SYS_PARAM_YJF_BUSINESS_USER_ID', '20000000000000000001', '支付平台商户号(partnerId)'),
+  ('SYS_PARAM_SECURITY_CHECK_KEY', 'local-security-check-key', '支付平台签名密钥'),
+  ('SYS_PARAM_OPEN_API_URL_KEY', 'http://localhost:8080/openapi', '支付平台接口地址'),
+  ('RETURN_URL_KEY', 'http://localhost:8080/openapi/notify', '支付平台异步通知地址'),
+  ('SYS_FUNCTION_TRADE_FEE_CHARGE', 'N', '是否收取交易渠道费(Y/N)'),
+  ('SYS_FUNCTION_TRADE_CHARGE', '0.0', '交易渠道费率'),
+  ('SYS_FUNCTION_TRADE_CHARGE_ACCOUNT_ID', '1000000000000004', '交易渠道费收款账户'),
+  ('SYS_FUNCTION_ALL_ECONOMIC_MAN', 'N', '全民经纪人模式(Y/N)'),
+  ('SYS_FUNCTION_SEND_MES_TO_BROKER', 'Y', '客户投资后短信通知经纪人(Y/N)'),
+  ('SYS_FUNCTION_MONTH_MODE', 'investor', '月账期模式：allRole 为所有角色'),
+  ('SYS_FUNCTION_HISTORY_PDF_TYPE_CODE', 'contract_DB', '历史合同的PDF类型代码');
+
+-- Operation journal (OperationJournalService): who did what, from where.
+DROP TABLE IF EXISTS operation_journal;
+CREATE TABLE operation_journal (
+  id BIGINT NOT NULL AUTO_INCREMENT,
+  operator_id BIGINT NOT NULL DEFAULT 0,
+  operator_name VARCHAR(255),
+  operator_ip VARCHAR(64),
+  base_module_name VARCHAR(255),
+  permission_name VARCHAR(255),
+  operation_content TEXT,
+  memo VARCHAR(255),
+  raw_add_time DATETIME,
+  PRIMARY KEY (id),
+  KEY idx_operator_id (operator_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

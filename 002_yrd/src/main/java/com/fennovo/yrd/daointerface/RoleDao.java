@@ -6,4 +6,6 @@ import java.util.Map;
 
 public interface RoleDao {
     List<Role> getRolesByUserId(Map<String,Object> params);
+
+    Role getRoleById(int roleId);
 }

@@ -20,4 +20,12 @@ public class RoleDaoImpl extends SqlMapClientDaoSupport implements RoleDao {
     public List<Role> getRolesByUserId(Map<String, Object> params) {
         return getSqlMapClientTemplate().queryForList("ROLE-GET-ROLES-BY-USER-ID", params);
     }
+
+    /**
+     * 角色id对应的角色，没有时为null。
+     */
+    @Override
+    public Role getRoleById(int roleId) {
+        return (Role) getSqlMapClientTemplate().queryForObject("ROLE-GET-ROLE-BY-ID", roleId);
+    }
 }

@@ -27,15 +27,15 @@ public interface IMailSendService {
 	 * 发送email
 	 * 
 	 * @param sendMailOrder
-	 * @param toAddress
+	 * @param mailType HTML 为html格式，其余为纯文本；收件地址在 sendMailOrder 中
 	 * @return
 	 */
-     boolean sendMail(SendMailOrder sendMailOrder, String toAddress);
+     boolean sendMail(SendMailOrder sendMailOrder, String mailType);
      
      /**
-      * Takes the subject as its own argument instead of reading it from the order.
+      * Takes the caller's servlet path as its own argument; subject and content come from the order.
       */
-     boolean sendBrokerMail(String subject, SendMailOrder sendMailOrder);
+     boolean sendBrokerMail(String servletPath, SendMailOrder sendMailOrder);
 
     /**
      * Also needs a template id and the caller's HTTP session, so it can only be called where a

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 public interface IOperatorInfoService {
-    // GENERATED-MEMBERS
 
     void addOperatorInfo(OperatorInfoDO operatorInfo);
 

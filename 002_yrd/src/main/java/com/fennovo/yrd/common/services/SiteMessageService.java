@@ -3,7 +3,6 @@ package com.fennovo.yrd.common.services;
 import com.fennovo.yrd.common.services.order.MessageOrder;
 
 public interface SiteMessageService {
-    // GENERATED-MEMBERS
 
     void addMessageInfo(MessageOrder messageOrder);
 }

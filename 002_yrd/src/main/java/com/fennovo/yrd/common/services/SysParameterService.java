@@ -1,7 +1,6 @@
 package com.fennovo.yrd.common.services;
 
 public interface SysParameterService {
-    // GENERATED-MEMBERS
 
-    String getSysParameterValue(String string);
+    String getSysParameterValue(String paramName);
 }

@@ -23,7 +23,7 @@ public interface YrdMessageService {
      * @param notifyType 通知方式
      * @param content 消息内容
      */
-    void notifyUserByType(UserInfo user, String notifyType, String content);
+    void notifyUserByType(UserInfo user, String content, String notifyType);
 
     /**
      * 发送消息与短信

@@ -1,9 +1,9 @@
 package com.fennovo.yrd.ws.service;
 
-public class CheckBeforeProcessService {
-    // GENERATED-MEMBERS
+/**
+ * A business check run before an operation's transaction opens; it throws to stop the operation.
+ */
+public interface CheckBeforeProcessService {
 
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
+    void check();
 }

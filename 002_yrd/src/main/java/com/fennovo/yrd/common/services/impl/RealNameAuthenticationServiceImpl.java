@@ -699,7 +699,7 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
             result1.setMessage("实名认证发送成功");
             userBaseInfo
                     .setRealNameAuthentication("IN");
-            yrdMessageService.notifyUserRealName(userBaseInfo.getRealName());
+            yrdMessageService.notifyUserRealName(userBaseInfo.getUserBaseId());
         } else {
             result1.setSuccess(false);
             result1.setMessage(result.getMessage());
