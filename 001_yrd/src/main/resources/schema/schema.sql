@@ -436,6 +436,9 @@ CREATE TABLE lottery_to_be_winner (
   raw_add_time DATETIME,
   to_be_winner_id BIGINT NOT NULL AUTO_INCREMENT,
   prize_rule_detail_id BIGINT NOT NULL DEFAULT 0,
+  prize_name VARCHAR(255),
+  prize_amount VARCHAR(255),
+  awards VARCHAR(255),
   PRIMARY KEY (to_be_winner_id),
   KEY idx_instance_id_winner_number (instance_id, winner_number)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -477,6 +480,17 @@ CREATE TABLE message_info (
   message_send_date DATETIME,
   message_create_date DATETIME,
   PRIMARY KEY (message_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+DROP TABLE IF EXISTS message_received;
+CREATE TABLE message_received (
+  received_id BIGINT NOT NULL AUTO_INCREMENT,
+  message_id BIGINT NOT NULL DEFAULT 0,
+  received_user_id BIGINT NOT NULL DEFAULT 0,
+  received_status VARCHAR(255),
+  received_date DATETIME,
+  PRIMARY KEY (received_id),
+  KEY idx_received_user_id (received_user_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 DROP TABLE IF EXISTS pdf_template;
@@ -551,6 +565,9 @@ DROP TABLE IF EXISTS prize_rule;
 CREATE TABLE prize_rule (
   prize_rule_name VARCHAR(255),
   prize_rule_id BIGINT NOT NULL AUTO_INCREMENT,
+  prize_num BIGINT NOT NULL DEFAULT 0,
+  winning_rate DOUBLE NOT NULL DEFAULT 0,
+  not_winning_num BIGINT NOT NULL DEFAULT 0,
   raw_add_time DATETIME,
   raw_update_time DATETIME,
   PRIMARY KEY (prize_rule_id)
@@ -565,6 +582,7 @@ CREATE TABLE prize_rule_detail (
   prize_amount VARCHAR(255),
   prize_num BIGINT NOT NULL DEFAULT 0,
   probability VARCHAR(255),
+  awards VARCHAR(255),
   raw_add_time DATETIME,
   raw_update_time DATETIME,
   PRIMARY KEY (prize_rule_detail_id),
@@ -1155,6 +1173,15 @@ CREATE TABLE bank_base_info (
   PRIMARY KEY (bank_code)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- The banks users may bind cards of: signed_way is how a deduction pact is signed (SignedWay; NULL: no
+-- deduction), limits of one recharge and of a day in cents.
+INSERT INTO bank_base_info (signed_way, is_stop, bank_code, bank_name, single_limit, day_limit, sort_order, note, raw_add_time, raw_update_time) VALUES
+  ('PACT', 'NO', 'ICBC', '中国工商银行', 5000000, 5000000, 1, NULL, NOW(), NOW()),
+  ('PACT', 'NO', 'ABC', '中国农业银行', 5000000, 10000000, 2, NULL, NOW(), NOW()),
+  ('PAGE', 'NO', 'CCB', '中国建设银行', 5000000, 10000000, 3, NULL, NOW(), NOW()),
+  ('PACT', 'NO', 'BOC', '中国银行', 5000000, 5000000, 4, NULL, NOW(), NOW()),
+  (NULL, 'NO', 'CMB', '招商银行', 2000000, 5000000, 5, NULL, NOW(), NOW());
+
 -- Named counters of ExtraDAO.getNextSeq, and per-day counters of the date sequences.
 DROP TABLE IF EXISTS sys_sequence;
 CREATE TABLE sys_sequence (
@@ -1224,8 +1251,49 @@ CREATE TABLE operation_journal (
   base_module_name VARCHAR(255),
   permission_name VARCHAR(255),
   operation_content TEXT,
-  memo VARCHAR(255),
+  memo TEXT,
   raw_add_time DATETIME,
   PRIMARY KEY (id),
   KEY idx_operator_id (operator_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- The default broker of the setting broker.default.userName (new investors without a referee are put
+-- under it) and the platform's marketing institution it belongs to; member numbers of the
+-- institution start with its identity name YRD. Log-in and pay passwords are 888888.
+INSERT INTO user (user_name, raw_add_time) VALUES ('yrdorg', NOW()), ('broker', NOW());
+INSERT INTO user_base_info (user_id, user_base_id, user_name, account_name, real_name, type, state,
+  mail_binding, mobile_binding, user_register_from, log_password, pay_password, identity_name,
+  identity_start_no, identity_end_no, row_add_time, row_update_time)
+SELECT user_id, CONCAT('REF', user_name), user_name, CONCAT('yrd_', user_name),
+  IF(user_name = 'yrdorg', '平台营销机构', '平台经纪人'), IF(user_name = 'yrdorg', 'JG', 'GR'), 'NORMAL',
+  'NO', 'NO', 'PLAT', '21218cca77804d2ba1922c33e0151105', '21218cca77804d2ba1922c33e0151105',
+  IF(user_name = 'yrdorg', 'YRD', NULL), IF(user_name = 'yrdorg', '1', NULL),
+  IF(user_name = 'yrdorg', '99999', NULL), NOW(), NOW()
+FROM user WHERE user_name IN ('yrdorg', 'broker');
+INSERT INTO institutions_info (user_base_id, enterprise_name, raw_add_time, raw_update_time)
+  VALUES ('REFyrdorg', '平台营销机构', NOW(), NOW());
+INSERT INTO personal_info (user_base_id, real_name, raw_add_time, raw_update_time)
+  VALUES ('REFbroker', '平台经纪人', NOW(), NOW());
+INSERT INTO user_role (user_id, role_id)
+SELECT user_id, IF(user_name = 'yrdorg', 6, 2) FROM user WHERE user_name IN ('yrdorg', 'broker');
+INSERT INTO user_relation (child_id, parent_id, level, member_no, org_code, user_number, relation_status,
+  raw_add_time, raw_update_time)
+SELECT b.user_id, o.user_id, 1, 'YRD00002', 'YRD', 2, 'NORMAL', NOW(), NOW()
+FROM user b, user o WHERE b.user_name = 'broker' AND o.user_name = 'yrdorg';
+
+-- User levels by the total a person invested (yuan, both bounds included): UserLevelService.changeUserLevel.
+INSERT INTO user_level_rule (start_value, end_value, rule_type, user_level) VALUES
+  (1, 49999, 'INVESTMENT', 'VIP'), (50000, 199999, 'INVESTMENT', 'GOLD'),
+  (200000, 999999, 'INVESTMENT', 'PLATINUM'), (1000000, 999999999999, 'INVESTMENT', 'DIAMOND');
+
+-- The platform's users behind its own payment-platform accounts (settings account.exchange and
+-- account.profitSharing): the exchange account takes the investment cuts at a loan's release and the
+-- profit-sharing account is the platform (role YRD) in the divisions of income.
+INSERT INTO user (user_name, raw_add_time) VALUES ('yrdexchange', NOW()), ('yrdprofit', NOW());
+INSERT INTO user_base_info (user_id, user_base_id, user_name, account_name, account_id, real_name, type, state,
+  mail_binding, mobile_binding, user_register_from, row_add_time, row_update_time)
+SELECT user_id, CONCAT('REF', user_name), user_name, CONCAT('yrd_', user_name),
+  IF(user_name = 'yrdexchange', '1000000000000002', '1000000000000003'),
+  IF(user_name = 'yrdexchange', '平台中间账户', '平台分润账户'), 'JG', 'NORMAL', 'NO', 'NO', 'PLAT', NOW(), NOW()
+FROM user WHERE user_name IN ('yrdexchange', 'yrdprofit');
+INSERT INTO user_role (user_id, role_id) SELECT user_id, 7 FROM user WHERE user_name IN ('yrdexchange', 'yrdprofit');

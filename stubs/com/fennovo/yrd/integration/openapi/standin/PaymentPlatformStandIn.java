@@ -6,11 +6,16 @@
  * refuses what the platform refuses (unknown account, too little money, duplicate submission).
  * The pages a user would visit at the platform (deposit, withdrawal) are the public methods
  * deposit and withdraw; they give back the parameters of the callback the platform then sends.
- * Page links start at the context's open API URL (setting SYS_PARAM_OPEN_API_URL_KEY).
+ * Page links start at the context's open API URL (setting SYS_PARAM_OPEN_API_URL_KEY). The callbacks
+ * it gives are signed as the platform signs them (SignUtil, with the key of the setting
+ * SYS_PARAM_SECURITY_CHECK_KEY). The platform's own accounts (settings account.giftMoney,
+ * account.exchange and account.profitSharing) are open from the start: active, certified under
+ * the platform's name, empty.
  */
 package com.fennovo.yrd.integration.openapi.standin;
 
 import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.common.services.SysParameterService;
 import com.fennovo.yrd.integration.bornapi.order.BornWithdrawOrder;
 import com.fennovo.yrd.integration.openapi.AccountFreezeService;
 import com.fennovo.yrd.integration.openapi.CustomerService;
@@ -39,6 +44,8 @@ import com.fennovo.yrd.integration.openapi.result.MerchantQueryResult;
 import com.fennovo.yrd.integration.openapi.result.QueryAccountResult;
 import com.fennovo.yrd.integration.openapi.result.RealNameLevelResult;
 import com.fennovo.yrd.integration.openapi.result.WithdrawResult;
+import com.fennovo.yrd.util.AppConstantsUtil;
+import com.fennovo.yrd.util.SignUtil;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
@@ -51,7 +58,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.annotation.PostConstruct;
+
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 @Component("paymentPlatformStandIn")
@@ -143,7 +153,39 @@ public class PaymentPlatformStandIn implements CustomerService, AccountFreezeSer
     private final Map<String, Withdrawal> withdrawals    = new HashMap<String, Withdrawal>();
     private final Set<String>             transferOrders = new HashSet<String>();
     private final Set<String>             depositOrders  = new HashSet<String>();
-    private long                          lastAccountNo  = 2000000000000000L;
+    /** Account numbers go on from the start time, so no run gives out a number an earlier run gave. */
+    private long                          lastAccountNo  = 2000000000000000L + System.currentTimeMillis()
+                                                             % 1000000000000L * 1000;
+
+    @Autowired
+    private SysParameterService           sysParameterService;
+
+    /** Opens the platform's own accounts under the account ids of the settings. */
+    @PostConstruct
+    public synchronized void openPlatformAccounts() {
+        String[] names = { "giftMoney", "exchange", "profitSharing" };
+        String[] accountIds = { AppConstantsUtil.getGiftMoneyAccount(), AppConstantsUtil.getExchangeAccount(),
+                AppConstantsUtil.getProfitSharingAccount() };
+        for (int i = 0; i < names.length; i++) {
+            if (accountIds[i] != null && !accounts.containsKey(accountIds[i])) {
+                Account account = new Account();
+                account.accountId = accountIds[i];
+                account.userName = AppConstantsUtil.getYrdPrefixion() + names[i];
+                account.enterprise = true;
+                account.active = true;
+                certify(account, AppConstantsUtil.getPlatformName(), null, CertifyLevelEnum.FULL);
+                accounts.put(account.accountId, account);
+            }
+        }
+    }
+
+    /** Signs the parameters of a callback as the platform does, adding the parameter sign. */
+    public Map<String, String> sign(Map<String, String> callback) {
+        callback.remove(SignUtil.SIGN_KEY);
+        callback.put(SignUtil.SIGN_KEY,
+            SignUtil.sign(callback, sysParameterService.getSysParameterValue("SYS_PARAM_SECURITY_CHECK_KEY"), null));
+        return callback;
+    }
 
     // ---------------------------------------------------------------- accounts
 
@@ -499,7 +541,7 @@ public class PaymentPlatformStandIn implements CustomerService, AccountFreezeSer
             callback.put("bandCardNo", bankCardNo);
             callback.put("bankName", bankCode);
         }
-        return callback;
+        return sign(callback);
     }
 
     public synchronized Withdrawal findWithdrawal(String outBizNo) {
@@ -529,7 +571,7 @@ public class PaymentPlatformStandIn implements CustomerService, AccountFreezeSer
         callback.put("amountIn", amount.toStandardString());
         callback.put("isSuccess", "true");
         callback.put("notifyTime", String.valueOf(System.currentTimeMillis()));
-        return callback;
+        return sign(callback);
     }
 
     // ---------------------------------------------------------------- for the other stand-ins

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.dataobject;
 
 public class PopInfoDO {
-    // GENERATED-MEMBERS
     private int sortOrder;
 
     public int getSortOrder() {

@@ -5,8 +5,6 @@ import com.fennovo.yrd.trade.order.PPMWithdrawOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface WithdrawYrdService {
-    // GENERATED-MEMBERS
-
     YrdBaseResult applyBornWithdraw(BornWithdrawOrder order);
 
     YrdBaseResult applyPPMWithdraw(PPMWithdrawOrder order);

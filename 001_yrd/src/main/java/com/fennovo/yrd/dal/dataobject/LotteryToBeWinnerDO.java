@@ -66,4 +66,31 @@ public class LotteryToBeWinnerDO {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
+    private String prizeName;
+
+    public String getPrizeName() {
+        return prizeName;
+    }
+
+    public void setPrizeName(String prizeName) {
+        this.prizeName = prizeName;
+    }
+    private String prizeAmount;
+
+    public String getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public void setPrizeAmount(String prizeAmount) {
+        this.prizeAmount = prizeAmount;
+    }
+    private String awards;
+
+    public String getAwards() {
+        return awards;
+    }
+
+    public void setAwards(String awards) {
+        this.awards = awards;
+    }
 }

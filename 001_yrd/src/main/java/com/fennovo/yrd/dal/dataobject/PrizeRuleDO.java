@@ -39,4 +39,31 @@ public class PrizeRuleDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
+    private long prizeNum;
+
+    public long getPrizeNum() {
+        return prizeNum;
+    }
+
+    public void setPrizeNum(long prizeNum) {
+        this.prizeNum = prizeNum;
+    }
+    private double winningRate;
+
+    public double getWinningRate() {
+        return winningRate;
+    }
+
+    public void setWinningRate(double winningRate) {
+        this.winningRate = winningRate;
+    }
+    private long notWinningNum;
+
+    public long getNotWinningNum() {
+        return notWinningNum;
+    }
+
+    public void setNotWinningNum(long notWinningNum) {
+        this.notWinningNum = notWinningNum;
+    }
 }

@@ -6,7 +6,24 @@ import java.util.Date;
 import java.util.List;
 
 public class PrizeRuleDomain implements Domain {
-    // GENERATED-MEMBERS
+    private long prizeRuleId;
+
+    public long getPrizeRuleId() {
+        return prizeRuleId;
+    }
+
+    public void setPrizeRuleId(long prizeRuleId) {
+        this.prizeRuleId = prizeRuleId;
+    }
+    private String prizeRuleName;
+
+    public String getPrizeRuleName() {
+        return prizeRuleName;
+    }
+
+    public void setPrizeRuleName(String prizeRuleName) {
+        this.prizeRuleName = prizeRuleName;
+    }
     private Date rawAddTime;
 
     public Date getRawAddTime() {

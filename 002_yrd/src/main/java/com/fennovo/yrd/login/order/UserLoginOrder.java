@@ -3,7 +3,6 @@ package com.fennovo.yrd.login.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserLoginOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userName;
 
     public String getUserName() {
@@ -30,5 +29,11 @@ public class UserLoginOrder extends ValidateOrderBase {
 
     public void setIpAddress(String ipAddress) {
         this.ipAddress = ipAddress;
+    }
+
+    /** 密码可为空：其他系统登录后转登录(loginOtherToLogin)不带密码 */
+    @Override
+    public void check() {
+        validateHasText(userName, "用户名");
     }
 }

@@ -1,11 +1,13 @@
 package com.fennovo.yrd.task.job;
 
 import com.fennovo.yrd.task.job.inter.YrdProcessJobService;
+import com.fennovo.yrd.ws.service.GiftMoneyAssignProcessService;
 
 import java.util.Date;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 
@@ -17,6 +19,8 @@ public class GiftMoneyGiveJob extends YrdJobBase implements YrdProcessJobService
 
     protected final Logger logger = LoggerFactory.getLogger(getClass());
 
+    @Autowired
+    GiftMoneyAssignProcessService giftMoneyAssignProcessService;
    
     /* (非 Javadoc)
      * @see com.fennovo.yrd.task.job.inter.YrdProcessJobService#doJob()
@@ -31,6 +35,7 @@ public class GiftMoneyGiveJob extends YrdJobBase implements YrdProcessJobService
 
         try {
             logger.info("投资总额满发红包每日任务开始在 " + new Date().toString());
+            giftMoneyAssignProcessService.giftMoneyAssignByAllInvest();
         } catch (Exception e) {
             logger.error("红包异常---异常原因：" + e.getMessage(), e);
         }

@@ -2,7 +2,6 @@ package com.fennovo.yrd.trade.order;
 
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 public class PPMWithdrawOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {
@@ -14,6 +13,6 @@ public class PPMWithdrawOrder extends ValidateOrderBase {
     }
 
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(userId, "用户ID");
     }
 }

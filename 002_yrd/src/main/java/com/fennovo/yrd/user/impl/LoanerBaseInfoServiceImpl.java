@@ -96,6 +96,7 @@ public class LoanerBaseInfoServiceImpl implements LoanerBaseInfoService {
             LoanerBaseInfoDO loanerBaseInfo = new LoanerBaseInfoDO();
             if (loanerBaseInfo != null) {
                 BeanCopier.staticCopy(loanerBaseInfoOrder, loanerBaseInfo);
+                loanerBaseInfo.setUserName(loanerUserName != null ? loanerUserName : loanerBaseInfoOrder.getLoanerUserName());
                 // Filtering uses the fields copied from the query order plus the operator time
                 // range.
                 List<LoanerBaseInfoDO> baseInfoDOs = loanerBaseInfoDAO.findByCondition(

@@ -618,6 +618,7 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
             @Override
             public Domain before() {
                 UserBaseInfoDO baseInfoDO = userBaseInfoDAO.findByUserId(updatePersonalOrder.getUserId());
+                UserBaseInfoDO oldInfoDO = userBaseInfoDAO.findByUserId(updatePersonalOrder.getUserId());
                 if (baseInfoDO == null) {
                     throw ExceptionFactory.createBizException(YrdResultEnum.HAVE_NOT_DATA, "用户信息不存在");
                 }
@@ -696,8 +697,8 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                 authorityService.grantRolesToUser(baseInfoDO.getUserId(), roleIds);
 
                 //同步email和手机信息到易极付
-                syncEmailToAccount(newMail, baseInfoDO);
-                syncMobileToAccount(newMobile, baseInfoDO);
+                syncEmailToAccount(newMail, oldInfoDO);
+                syncMobileToAccount(newMobile, oldInfoDO);
 
                 // 保存拓展属性
                 saveUserExtends(updatePersonalOrder.getUserId(), updatePersonalOrder);
@@ -713,6 +714,7 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
             @Override
             public Domain before() {
                 UserBaseInfoDO baseInfoDO = userBaseInfoDAO.findByUserId(updateEnterpriseOrder.getUserId());
+                UserBaseInfoDO oldInfoDO = userBaseInfoDAO.findByUserId(updateEnterpriseOrder.getUserId());
                 if (baseInfoDO == null) {
                     throw ExceptionFactory.createBizException(YrdResultEnum.HAVE_NOT_DATA, "用户信息不存在");
                 }
@@ -749,8 +751,8 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                 authorityService.grantRolesToUser(baseInfoDO.getUserId(), roleIds);
 
                 // 同步email和手机信息到易极付
-                syncEmailToAccount(newMail, baseInfoDO);
-                syncMobileToAccount(newMobile, baseInfoDO);
+                syncEmailToAccount(newMail, oldInfoDO);
+                syncMobileToAccount(newMobile, oldInfoDO);
 
                 // 保存拓展属性
                 saveUserExtends(updateEnterpriseOrder.getUserId(), updateEnterpriseOrder);
@@ -989,8 +991,8 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                 giftMoneyAssignOrder.setGiveTpe(GiftMoneyGiveTypeEnum.REGISTER.code());
                 giftMoneyAssignOrder.setUserId(userBaseInfoDO.getUserId());
                 giftMoneyAssignOrder.setUsername(userBaseInfoDO.getUserName());
-                YrdBaseResult baseResult = giftMoneyAssignProcessService.giftMoneyAssign(giftMoneyAssignOrder);
                 UserRegisterResult result = (UserRegisterResult) YrdDomainHolder.get().getAttribute("result");
+                YrdBaseResult baseResult = giftMoneyAssignProcessService.giftMoneyAssign(giftMoneyAssignOrder);
                 result.setGiftMoneySuccess(baseResult.isSuccess());
                 result.setGiftMoneyMessage(baseResult.getMessage());
                 return null;

@@ -126,6 +126,7 @@ public abstract class UserBaseInfoBaseService extends BaseAutowiredDomainService
                 availabelFlag = true;
                 // The stored user number is the index after the tail-4 bump, not the raw count.
                 memberNoInfo.setUserNumber(curindex);
+                memberNoInfo.setUserMember(memberNo);
                 logger.info("可用投资人编号：" + memberNo);
             }
         }
@@ -202,6 +203,7 @@ public abstract class UserBaseInfoBaseService extends BaseAutowiredDomainService
             else {
                 availabelFlag = true;
                 memberNoInfo.setUserNumber(currentNo);
+                memberNoInfo.setUserMember(memberNo);
                 logger.info("可用经纪人编号：" + memberNo);
             }
         }
@@ -282,7 +284,7 @@ public abstract class UserBaseInfoBaseService extends BaseAutowiredDomainService
         MemberNoInfo memberNo = getJJRMemberNo(parentJG.getUserId());
         // The allocated MemberNoInfo is kept in the YrdDomainHolder context under "memberNo" for
         // later steps.
-        YrdDomainHolder.get().setAttribute("memberNo", memberNo);
+        YrdDomainHolder.get().setAttribute("memberNo", memberNo.getUserMember());
         relationDO.setChildId(userId);
         relationDO.setMemberNo(memberNo.getUserMember());
         relationDO.setOrgCode(memberNo.getOrgCode());

@@ -54,7 +54,7 @@ public class UserLevelServiceImpl extends UserBaseInfoBaseService implements
 		}
 		// Checking starts one level above the user's current level and moves upward until
 		// getByLevel gives null.
-		UserLevelEnum levelEnum = UserLevelEnum.getByLevel(userInfo.getUserLevel().getLevel()+1);
+		UserLevelEnum levelEnum = UserLevelEnum.getByLevel(userInfo.getUserLevel() == null ? 1 : userInfo.getUserLevel().getLevel()+1);
 		//用户等级提升最大次数
 		final int maxTimes= 20;
 		int index = 0;

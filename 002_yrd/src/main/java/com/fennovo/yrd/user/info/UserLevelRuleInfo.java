@@ -5,7 +5,15 @@ import com.fennovo.yrd.ws.enums.UserLevelEnum;
 import com.fennovo.yrd.ws.enums.UserLevelRuleType;
 
 public class UserLevelRuleInfo {
-    // GENERATED-MEMBERS
+    private long ruleId;
+
+    public long getRuleId() {
+        return ruleId;
+    }
+
+    public void setRuleId(long ruleId) {
+        this.ruleId = ruleId;
+    }
     private Money startValue;
 
     public Money getStartValue() {

@@ -4,7 +4,16 @@ import com.fennovo.yrd.ws.enums.UserRelationStatusEnum;
 import java.util.Date;
 
 public class UserRelationInfo {
-    // GENERATED-MEMBERS
+    private long relationId;
+
+    public long getRelationId() {
+        return relationId;
+    }
+
+    public void setRelationId(long relationId) {
+        this.relationId = relationId;
+    }
+
     private UserRelationStatusEnum relationStatus;
 
     public UserRelationStatusEnum getRelationStatus() {
@@ -59,13 +68,13 @@ public class UserRelationInfo {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private int level;
+    private long level;
 
-    public int getLevel() {
+    public long getLevel() {
         return level;
     }
 
-    public void setLevel(int level) {
+    public void setLevel(long level) {
         this.level = level;
     }
     private Date rawUpdateTime;

@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class AdminUserRegisterOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userName;
 
     public String getUserName() {
@@ -39,5 +38,12 @@ public class AdminUserRegisterOrder extends ValidateOrderBase {
 
     public void setRealName(String realName) {
         this.realName = realName;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(userName, "用户名");
+        validateHasText(logPassword, "登录密码");
+        validateNotNull(roles, "角色");
     }
 }

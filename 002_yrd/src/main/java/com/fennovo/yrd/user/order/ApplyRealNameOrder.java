@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class ApplyRealNameOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {
@@ -57,5 +56,12 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
 
     public void setCertBackPath(String certBackPath) {
         this.certBackPath = certBackPath;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(userBaseId, "用户编号");
+        validateHasText(realName, "真实姓名");
+        validateHasText(certNo, "身份证号");
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class InvestorToBrokerOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long investorId;
 
     public long getInvestorId() {
@@ -39,5 +38,11 @@ public class InvestorToBrokerOrder extends ValidateOrderBase {
 
     public void setServletPath(String servletPath) {
         this.servletPath = servletPath;
+    }
+
+    @Override
+    public void check() {
+        validateHasZore(investorId, "投资人id");
+        validateHasZore(orgId, "机构id");
     }
 }

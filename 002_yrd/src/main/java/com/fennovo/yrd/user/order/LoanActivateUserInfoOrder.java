@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import java.util.Date;
 
 public class LoanActivateUserInfoOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {
@@ -33,7 +32,10 @@ public class LoanActivateUserInfoOrder extends ValidateOrderBase {
         this.md5Url = md5Url;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(userBaseId, "用户编号");
+        validateHasText(date, "发送时间");
+        validateHasText(md5Url, "激活签名");
     }
 }

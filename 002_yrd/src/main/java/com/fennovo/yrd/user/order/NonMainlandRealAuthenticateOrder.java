@@ -5,7 +5,6 @@ import com.fennovo.yrd.integration.openapi.enums.PeasonSexEnum;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {
@@ -86,5 +85,13 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(userBaseId, "用户编号");
+        validateHasText(realName, "真实姓名");
+        validateHasText(certNo, "证件号码");
+        validateNotNull(attribution, "归属地");
     }
 }

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.order;
 
 public class OperatorRegisterOrder extends RegisterBaseOrder {
-    // GENERATED-MEMBERS
     private long parentId;
 
     public long getParentId() {

@@ -2,7 +2,6 @@ package com.fennovo.yrd.user.order;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 public class UpdateEnterpriseOrder extends RegisterBaseOrder {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {
@@ -67,7 +66,13 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
         this.enterpriseName = enterpriseName;
     }
 
+    /**
+     * 已实名用户只更新邮箱、手机、绑定和状态
+     */
     public void checkNoReal() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(mail, "邮箱");
+        validateHasText(mobile, "手机");
+        validateNotNull(mailBinding, "邮箱绑定");
+        validateNotNull(mobileBinding, "手机绑定");
     }
 }

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import java.util.List;
 
 public class UpdatePersonalOrder extends RegisterBaseOrder {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {
@@ -62,7 +61,11 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
         this.state = state;
     }
 
+    /**
+     * 已实名用户只更新邮箱、手机、绑定和状态
+     */
     public void checkNoReal() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(mail, "邮箱");
+        validateHasText(mobile, "手机");
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserActivateOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {
@@ -30,5 +29,11 @@ public class UserActivateOrder extends ValidateOrderBase {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(userBaseId, "用户编号");
+        validateHasText(logPassword, "登录密码");
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.UserExtendEnum;
 
 public class UserExtendOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private UserExtendEnum userExtendEnum;
 
     public UserExtendEnum getUserExtendEnum() {
@@ -24,7 +23,9 @@ public class UserExtendOrder extends ValidateOrderBase {
         this.value = value;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        // 值为空表示删除该扩展属性
+        validateNotNull(userExtendEnum, "扩展属性");
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.enums.UserStateEnum;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserGrantStateUpdateOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String userBaseId;
 
     public String getUserBaseId() {

@@ -1,9 +1,8 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum DirectSendTypeEnum {
-    // GENERATED-MEMBERS
-    SINGLEUSER("SINGLEUSER", "SINGLEUSER"),
-    USERGROUP("USERGROUP", "USERGROUP");
+    SINGLEUSER("SINGLEUSER", "单个用户"),
+    USERGROUP("USERGROUP", "用户组");
     private final String code;
     private final String message;
     DirectSendTypeEnum(String code, String message) {

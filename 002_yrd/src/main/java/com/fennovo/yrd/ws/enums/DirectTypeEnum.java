@@ -1,11 +1,10 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum DirectTypeEnum {
-    // GENERATED-MEMBERS
-    GIFT_MONEY("GIFT_MONEY", "GIFT_MONEY"),
-    POINT("POINT", "POINT"),
-    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "EXPERIENCE_AMOUNT"),
-    INTEREST_VOLUME("INTEREST_VOLUME", "INTEREST_VOLUME");
+    GIFT_MONEY("GIFT_MONEY", "红包"),
+    POINT("POINT", "积分"),
+    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "体验金"),
+    INTEREST_VOLUME("INTEREST_VOLUME", "加息券");
     private final String code;
     private final String message;
     DirectTypeEnum(String code, String message) {

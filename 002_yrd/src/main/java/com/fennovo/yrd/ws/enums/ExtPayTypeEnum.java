@@ -1,14 +1,13 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum ExtPayTypeEnum {
-    // GENERATED-MEMBERS
-    EBANK("EBANK", "EBANK"),
-    CHARGEFEE("CHARGEFEE", "CHARGEFEE"),
-    DEDUCT("DEDUCT", "DEDUCT"),
-    DIVISION("DIVISION", "DIVISION"),
-    REPAY("REPAY", "REPAY"),
-    INVEST("INVEST", "INVEST"),
-    WITHDRAW("WITHDRAW", "WITHDRAW");
+    EBANK("EBANK", "网银充值"),
+    CHARGEFEE("CHARGEFEE", "手续费"),
+    DEDUCT("DEDUCT", "代扣充值"),
+    DIVISION("DIVISION", "分润"),
+    REPAY("REPAY", "还款"),
+    INVEST("INVEST", "投资"),
+    WITHDRAW("WITHDRAW", "提现");
     private final String code;
     private final String message;
     ExtPayTypeEnum(String code, String message) {

@@ -1,10 +1,11 @@
 package com.fennovo.yrd.ws.enums;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public enum IsStopEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    YES("YES", "是"),
+    NO("NO", "否");
     private final String code;
     private final String message;
     IsStopEnum(String code, String message) {
@@ -17,7 +18,11 @@ public enum IsStopEnum {
     }
 
     public static List<String> getAllEnumCode() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        List<String> list = new ArrayList<String>();
+        for (IsStopEnum _enum : values()) {
+            list.add(_enum.code);
+        }
+        return list;
     }
 
     public static IsStopEnum getByCode(String s) {

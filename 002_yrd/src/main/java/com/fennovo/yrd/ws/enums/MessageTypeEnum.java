@@ -1,8 +1,7 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum MessageTypeEnum {
-    // GENERATED-MEMBERS
-    SYSTEM("SYSTEM", "SYSTEM");
+    SYSTEM("SYSTEM", "系统消息");
     private final String code;
     private final String message;
     MessageTypeEnum(String code, String message) {

@@ -1,8 +1,8 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum MessageViewTypeEnum {
-    // GENERATED-MEMBERS
-    LIST("LIST", "LIST");
+    SYSTEM("SYSTEM", "系统提醒"),
+    LIST("LIST", "查看列表");
     private final String code;
     private final String message;
     MessageViewTypeEnum(String code, String message) {

@@ -1,16 +1,19 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum RealNameAuthStatusEnum {
-    // GENERATED-MEMBERS
-    N("N", "N"),
-    NO("NO", "NO"),
-    IS("IS", "IS"),
-    APPLY("APPLY", "APPLY");
+    N("N", "未认证", null),
+    NO("NO", "认证未通过", "fail"),
+    IS("IS", "已认证", "success"),
+    IN("IN", "认证中", "precess"),
+    APPLY("APPLY", "已申请", null);
     private final String code;
     private final String message;
-    RealNameAuthStatusEnum(String code, String message) {
+    /** 支付平台实名认证通知中的状态 */
+    private final String yjfStatus;
+    RealNameAuthStatusEnum(String code, String message, String yjfStatus) {
         this.code = code;
         this.message = message;
+        this.yjfStatus = yjfStatus;
     }
 
     public String code() {
@@ -26,7 +29,11 @@ public enum RealNameAuthStatusEnum {
         return null;
     }
 
+    public String message() {
+        return message;
+    }
+
     public String getYjfStatus() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return yjfStatus;
     }
 }

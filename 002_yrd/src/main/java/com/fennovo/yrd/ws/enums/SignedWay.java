@@ -1,10 +1,13 @@
 package com.fennovo.yrd.ws.enums;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public enum SignedWay {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    /** 在支付平台的签约页面签约 */
+    PAGE("PAGE", "页面签约"),
+    /** 签约申请后凭短信验证码签约 */
+    PACT("PACT", "短信验证码签约");
     private final String code;
     private final String message;
     SignedWay(String code, String message) {
@@ -13,7 +16,11 @@ public enum SignedWay {
     }
 
     public static List<String> getAllEnumCode() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        List<String> list = new ArrayList<String>();
+        for (SignedWay _enum : values()) {
+            list.add(_enum.code);
+        }
+        return list;
     }
 
     public static SignedWay getByCode(String s) {

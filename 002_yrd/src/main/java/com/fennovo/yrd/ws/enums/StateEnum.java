@@ -1,8 +1,8 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum StateEnum {
-    // GENERATED-MEMBERS
-    ONLINE("ONLINE", "ONLINE");
+    ONLINE("ONLINE", "上线"),
+    OFFLINE("OFFLINE", "下线");
     private final String code;
     private final String message;
     StateEnum(String code, String message) {

@@ -1,16 +1,18 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserLevelEnum {
-    // GENERATED-MEMBERS
-    PLATINUM("PLATINUM", "PLATINUM"),
-    VIP("VIP", "VIP"),
-    GOLD("GOLD", "GOLD"),
-    DIAMOND("DIAMOND", "DIAMOND");
+    VIP("VIP", "VIP会员", 1),
+    GOLD("GOLD", "黄金会员", 2),
+    PLATINUM("PLATINUM", "铂金会员", 3),
+    DIAMOND("DIAMOND", "钻石会员", 4);
     private final String code;
     private final String message;
-    UserLevelEnum(String code, String message) {
+    /** 等级，越高越大 */
+    private final int level;
+    UserLevelEnum(String code, String message, int level) {
         this.code = code;
         this.message = message;
+        this.level = level;
     }
 
     public String code() {
@@ -27,7 +29,12 @@ public enum UserLevelEnum {
     }
 
     public static UserLevelEnum getByLevel(int value) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        for (UserLevelEnum e : values()) {
+            if (e.level == value) {
+                return e;
+            }
+        }
+        return null;
     }
 
     public String getCode() {
@@ -35,7 +42,7 @@ public enum UserLevelEnum {
     }
 
     public int getLevel() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return level;
     }
 
     public String getMessage() {

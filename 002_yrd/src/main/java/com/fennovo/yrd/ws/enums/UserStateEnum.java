@@ -1,11 +1,10 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserStateEnum {
-    // GENERATED-MEMBERS
-    NORMAL("NORMAL", "NORMAL"),
-    LOCKED("LOCKED", "LOCKED"),
-    DISABLE("DISABLE", "DISABLE"),
-    INACTIVE("INACTIVE", "INACTIVE");
+    NORMAL("NORMAL", "正常"),
+    LOCKED("LOCKED", "锁定"),
+    DISABLE("DISABLE", "禁用"),
+    INACTIVE("INACTIVE", "未激活");
     private final String code;
     private final String message;
     UserStateEnum(String code, String message) {

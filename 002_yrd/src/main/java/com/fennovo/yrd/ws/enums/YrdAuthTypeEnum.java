@@ -1,8 +1,7 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum YrdAuthTypeEnum {
-    // GENERATED-MEMBERS
-    MAKELOANLVTWO("MAKELOANLVTWO", "MAKELOANLVTWO");
+    MAKELOANLVTWO("MAKELOANLVTWO", "放款二级审核");
     private final String code;
     private final String message;
     YrdAuthTypeEnum(String code, String message) {

@@ -7,7 +7,6 @@ import com.fennovo.yrd.ws.enums.GiftMoneyUseTypeEnum;
 import java.util.Date;
 
 public class GiftMoneyInfo {
-    // GENERATED-MEMBERS
     private Money usedAmount;
 
     public Money getUsedAmount() {
@@ -124,5 +123,59 @@ public class GiftMoneyInfo {
 
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
+    }
+    private String giftName;
+
+    public String getGiftName() {
+        return giftName;
+    }
+
+    public void setGiftName(String giftName) {
+        this.giftName = giftName;
+    }
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+    private long createUserid;
+
+    public long getCreateUserid() {
+        return createUserid;
+    }
+
+    public void setCreateUserid(long createUserid) {
+        this.createUserid = createUserid;
+    }
+    private String createUsername;
+
+    public String getCreateUsername() {
+        return createUsername;
+    }
+
+    public void setCreateUsername(String createUsername) {
+        this.createUsername = createUsername;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
     }
 }

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.info;
 
 public class GiftMoneyRuleInfo {
-    // GENERATED-MEMBERS
     private String ruleAmount;
 
     public String getRuleAmount() {

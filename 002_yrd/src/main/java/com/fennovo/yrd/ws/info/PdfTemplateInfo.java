@@ -5,7 +5,15 @@ import com.fennovo.yrd.ws.enums.PDFTypeCodeEnum;
 import com.fennovo.yrd.ws.enums.StateEnum;
 
 public class PdfTemplateInfo {
-    // GENERATED-MEMBERS
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
     private PDFTypeCodeEnum typeCode;
 
     public PDFTypeCodeEnum getTypeCode() {

@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 import java.util.Date;
 
 public class RechargeFlowInfo {
-    // GENERATED-MEMBERS
     private String inOutType;
 
     public String getInOutType() {
@@ -43,13 +42,13 @@ public class RechargeFlowInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private long yjfAccountId;
+    private String yjfAccountId;
 
-    public long getYjfAccountId() {
+    public String getYjfAccountId() {
         return yjfAccountId;
     }
 
-    public void setYjfAccountId(long yjfAccountId) {
+    public void setYjfAccountId(String yjfAccountId) {
         this.yjfAccountId = yjfAccountId;
     }
     private long outUserId;
@@ -70,13 +69,13 @@ public class RechargeFlowInfo {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private long outYjfAccountId;
+    private String outYjfAccountId;
 
-    public long getOutYjfAccountId() {
+    public String getOutYjfAccountId() {
         return outYjfAccountId;
     }
 
-    public void setOutYjfAccountId(long outYjfAccountId) {
+    public void setOutYjfAccountId(String outYjfAccountId) {
         this.outYjfAccountId = outYjfAccountId;
     }
     private String outBizNo;
@@ -88,7 +87,8 @@ public class RechargeFlowInfo {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private BooleanEnum isTradeRedundancy;
+    /** A flow is its own record unless marked as the mirror of another (transfers). */
+    private BooleanEnum isTradeRedundancy = BooleanEnum.NO;
 
     public BooleanEnum getIsTradeRedundancy() {
         return isTradeRedundancy;
@@ -123,6 +123,15 @@ public class RechargeFlowInfo {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+    private String bankAccountNo;
+
+    public String getBankAccountNo() {
+        return bankAccountNo;
+    }
+
+    public void setBankAccountNo(String bankAccountNo) {
+        this.bankAccountNo = bankAccountNo;
     }
     private long flowId;
 

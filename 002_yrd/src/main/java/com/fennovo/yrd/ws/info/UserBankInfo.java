@@ -3,7 +3,36 @@ package com.fennovo.yrd.ws.info;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class UserBankInfo {
-    // GENERATED-MEMBERS
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+
+    private String bankProvince;
+
+    public String getBankProvince() {
+        return bankProvince;
+    }
+
+    public void setBankProvince(String bankProvince) {
+        this.bankProvince = bankProvince;
+    }
+
+    private String bankCity;
+
+    public String getBankCity() {
+        return bankCity;
+    }
+
+    public void setBankCity(String bankCity) {
+        this.bankCity = bankCity;
+    }
+
     private BooleanEnum isDefault;
 
     public BooleanEnum getIsDefault() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class DeleteUserBankOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long id;
 
     public long getId() {
@@ -32,7 +31,10 @@ public class DeleteUserBankOrder extends ValidateOrderBase {
         this.userBaseId = userBaseId;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(id, "银行卡ID");
+        validateHasText(userBaseId, "用户ID");
+        validateNotNull(isEnforce, "是否强制删除");
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.enums.DirectSendTypeEnum;
 import com.fennovo.yrd.ws.enums.DirectTypeEnum;
 
 public class DirectSendOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String s_sendValue;
 
     public String getS_sendValue() {
@@ -70,6 +69,7 @@ public class DirectSendOrder extends ValidateOrderBase {
     }
 
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateNotNull(directType, "发放类型");
+        validateNotNull(sendType, "发放方式");
     }
 }

@@ -69,4 +69,13 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setDivisionWay(String divisionWay) {
         this.divisionWay = divisionWay;
     }
+    private String divisionPhase;
+
+    public String getDivisionPhase() {
+        return divisionPhase;
+    }
+
+    public void setDivisionPhase(String divisionPhase) {
+        this.divisionPhase = divisionPhase;
+    }
 }

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 import java.util.Date;
 
 public class GiftMoneyAssignOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String giveTpe;
 
     public String getGiveTpe() {

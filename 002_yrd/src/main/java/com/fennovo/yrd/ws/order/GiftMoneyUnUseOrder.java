@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class GiftMoneyUnUseOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long tradeDomainId;
 
     public long getTradeDomainId() {

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 import java.util.Date;
 
 public class GiftMoneyUseOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private Money amount;
 
     public Money getAmount() {
@@ -88,7 +87,12 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
         this.orderNo = orderNo;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateNotNull(type, "红包种类");
+        validateNotNull(amount, "使用金额");
+        validateNotNull(investAmount, "投资金额");
+        validateHasZore(userId, "用户");
+        validateHasZore(demandId, "借款需求");
     }
 }

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.GiftMoneyGiveTypeEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 
 public class HandGiftMoneyOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {

@@ -17,8 +17,4 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     }
 
 
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.YrdAuthTypeEnum;
 
 public class LoanAuthOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
 
     private YrdAuthTypeEnum authType;
 
@@ -25,7 +24,9 @@ public class LoanAuthOrder extends TradeProcessOrder {
         this.serverPath = serverPath;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(getBizNo(), "交易ID");
+        validateNotNull(authType, "审核类型");
     }
 }

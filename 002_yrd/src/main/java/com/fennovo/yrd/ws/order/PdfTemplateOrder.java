@@ -1,9 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-import com.fennovo.yrd.ws.enums.UserStateEnum;
-
 public class PdfTemplateOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long id;
 
     public long getId() {
@@ -68,7 +65,13 @@ public class PdfTemplateOrder extends ValidateOrderBase {
         this.isDefault = isDefault;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(name, "模板名称");
+        validateHasText(pdfName, "PDF文件名");
+        validateHasText(typeCode, "模板类型");
+        validateHasText(xslContent, "模板内容");
+        validateHasText(state, "模板状态");
+        validateHasText(isDefault, "是否默认");
     }
 }

@@ -1,9 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
-import com.fennovo.yrd.ws.enums.UserTypeEnum;
-
 public class PopModuleOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long moduleId;
 
     public long getModuleId() {
@@ -77,7 +74,9 @@ public class PopModuleOrder extends ValidateOrderBase {
         this.status = status;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(moduleName, "模块名称");
+        validateHasText(moduleCode, "模块代码");
     }
 }

@@ -23,8 +23,4 @@ public class TradeDetailQueryOrder extends YrdQueryPageBase {
     public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

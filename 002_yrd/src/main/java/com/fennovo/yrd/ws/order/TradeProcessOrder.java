@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class TradeProcessOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long processorId;
 
     public long getProcessorId() {
@@ -37,9 +36,5 @@ public class TradeProcessOrder extends ValidateOrderBase {
 
     public void setProcessAdvice(String processAdvice) {
         this.processAdvice = processAdvice;
-    }
-
-    public String toString() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

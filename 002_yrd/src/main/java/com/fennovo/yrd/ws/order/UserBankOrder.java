@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class UserBankOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String bankCardNo;
 
     public String getBankCardNo() {
@@ -113,7 +112,10 @@ public class UserBankOrder extends ValidateOrderBase {
         this.id = id;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(userBaseId, "用户ID");
+        validateHasText(bankCardNo, "银行卡号");
+        validateHasText(bankType, "银行类型");
     }
 }

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.result;
 import com.fennovo.common.lang.util.money.Money;
 
 public class GiftMoneyResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     private Money giftMoneyAmount;
 

@@ -3,13 +3,16 @@ package com.fennovo.yrd.ws.result;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class InvestResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     public InvestResult() {
     }
 
-    public InvestResult(YrdBaseResult backResult, long value) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+    /** The outcome of backResult, for the trade detail tradeDetailId. */
+    public InvestResult(YrdBaseResult backResult, long tradeDetailId) {
+        setSuccess(backResult.isSuccess());
+        setMessage(backResult.getMessage());
+        setYrdResultEnum(backResult.getYrdResultEnum());
+        this.tradeDetailId = tradeDetailId;
     }
 
     private long tradeDetailId;

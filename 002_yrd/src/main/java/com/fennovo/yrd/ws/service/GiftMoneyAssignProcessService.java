@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.order.HandGiftMoneyOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface GiftMoneyAssignProcessService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult checkHandGiftMoney(HandGiftMoneyOrder handGiftMoneyOrder);
 

@@ -7,7 +7,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import java.util.List;
 
 public interface GiftMoneyService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addGiftMoney(CreateGiftMoneyOrder createGiftMoneyOrder);
 

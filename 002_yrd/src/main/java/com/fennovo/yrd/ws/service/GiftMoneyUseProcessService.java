@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.order.GiftMoneyUnUseOrder;
 import com.fennovo.yrd.ws.order.GiftMoneyUseOrder;
 
 public interface GiftMoneyUseProcessService {
-    // GENERATED-MEMBERS
 
     void initCreateGiftMoneyTradeInfo(GiftMoneyTradeInfo createTradeInfo, GiftMoneyTradeInfo e, Money useAmount, long detailDomainId);
 

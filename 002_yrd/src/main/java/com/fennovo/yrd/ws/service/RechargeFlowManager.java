@@ -5,7 +5,7 @@ import com.fennovo.yrd.ws.service.query.order.RechargeFlowOrder;
 import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
 
 public interface RechargeFlowManager {
-    // GENERATED-MEMBERS
+    QueryBaseBatchResult<RechargeFlowInfo> getFlow(RechargeFlowOrder rechargeFlowOrder);
 
     QueryBaseBatchResult<RechargeFlowInfo> getFlowRechargeFlow(RechargeFlowOrder rechargeFlowOrder);
 }

@@ -10,7 +10,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
 
 public interface UserBankService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addUserBankInfo(UserBankOrder bankOrder);
 

@@ -514,6 +514,9 @@ public class DomainConvert {
         BeanCopier.staticCopy(detailItemDO, detailInfo);
         detailInfo.setRoleId(SysUserRoleEnum.getByValue(detailItemDO.getRoleId()));
         detailInfo.setStatus(TradeDetailStatusEnum.getByCode(detailItemDO.getStatus()));
+        detailInfo.setTransferPhase(DivisionPhaseEnum.getByCode(detailItemDO.getTransferPhase()));
+        detailInfo.setTransferStatus(TradeDetailTransferStatusEnum.getByCode(detailItemDO.getTransferStatus()));
+        detailInfo.setTradeSource(TradeSourceEnum.getByCode(detailItemDO.getTradeSource()));
     }
 
     /**

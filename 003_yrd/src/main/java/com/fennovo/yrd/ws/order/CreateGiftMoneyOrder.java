@@ -17,7 +17,7 @@ public class CreateGiftMoneyOrder extends ValidateOrderBase {
     private String useType = GiftMoneyUseTypeEnum.INVEST.code();
     private String status;
     private Money totalAmount;
-    private Money usedAmount;
+    private Money usedAmount = new Money();
     private String increase;
     private String timeLimit;
     private Date startDate;

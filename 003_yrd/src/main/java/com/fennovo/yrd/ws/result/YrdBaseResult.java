@@ -10,7 +10,7 @@ public class YrdBaseResult extends ResultBase {
 
     private static final long serialVersionUID = 1L;
 
-    private YrdResultEnum yrdResultEnum;
+    private YrdResultEnum yrdResultEnum = YrdResultEnum.UN_KNOWN_EXCEPTION;
     private String url;
 
     public YrdResultEnum getYrdResultEnum() {

@@ -7,7 +7,6 @@ import com.fennovo.yrd.ws.enums.MessageViewTypeEnum;
 import com.fennovo.yrd.ws.enums.NotificationTypeEnum;
 
 public class MessageOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String messageTitle;
 
     public String getMessageTitle() {

@@ -8,7 +8,6 @@ import com.fennovo.yrd.ws.enums.UserLevelEnum;
 import java.util.Date;
 
 public class SystemSendMessageOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private SysSendMessageTypeEnum type;
 
     public SysSendMessageTypeEnum getType() {

@@ -460,7 +460,7 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
     	UserInfo userInfo = userQueryService.queryByAccountId(applyOrder.getUserId()).getQueryUserInfo();
     	if(userInfo!=null){
     		//有签约需要解除才能绑定新卡     		
-    		QueryBaseBatchResult<UserBankInfo> batchResult = queryUserBankInfo(userInfo.getAccountId());
+    		QueryBaseBatchResult<UserBankInfo> batchResult = queryUserBankInfo(userInfo.getUserBaseId());
     		if(batchResult.getPageList().size()>0){
     			pactResult.setSuccess(false);
                 pactResult.setYrdResultEnum(YrdResultEnum.NO_ACCESS);

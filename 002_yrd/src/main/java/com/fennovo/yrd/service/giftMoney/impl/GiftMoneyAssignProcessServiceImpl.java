@@ -415,11 +415,11 @@ public class GiftMoneyAssignProcessServiceImpl extends BaseAutowiredDomainServic
 					if (result.isSuccess()) {
 						giftMoney = info;
 					}
-					if (giftMoney == null) {
+					if (!result.isSuccess()) {
 						continue;
 					}
 					// 获取当前红包列表,并且锁定第一条数据
-					giftMoney = giftMoneyQueryService.active(giftMoneys.get(0).getGiftId());
+					giftMoney = giftMoneyQueryService.active(info.getGiftId());
 					Money amount = result.getGiftMoneyAmount();
 					if (amount.greaterThan(ZERO)) {
 						giftMoney.setUsedAmount(giftMoney.getUsedAmount().add(amount)); // 累加红包使用金额

@@ -5,8 +5,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class YjfLoginResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
-
     private UserInfo userInfo;
 
     public UserInfo getUserInfo() {

@@ -5,7 +5,6 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
 public class DepositFlowOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private Money amount;
 
     public Money getAmount() {
@@ -60,13 +59,13 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setInUserId(long inUserId) {
         this.inUserId = inUserId;
     }
-    private long yjfAccountId;
+    private String yjfAccountId;
 
-    public long getYjfAccountId() {
+    public String getYjfAccountId() {
         return yjfAccountId;
     }
 
-    public void setYjfAccountId(long yjfAccountId) {
+    public void setYjfAccountId(String yjfAccountId) {
         this.yjfAccountId = yjfAccountId;
     }
 }

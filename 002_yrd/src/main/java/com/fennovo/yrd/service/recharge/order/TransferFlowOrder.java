@@ -1,10 +1,14 @@
 package com.fennovo.yrd.service.recharge.order;
 
+import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
+/**
+ * A transfer between two users (or platform accounts): the flow of the user userId, the other
+ * side being outUserId; the users' names and account ids are filled in from their ids.
+ */
 public class TransferFlowOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private ExtPayTypeEnum payType;
 
     public ExtPayTypeEnum getPayType() {
@@ -13,5 +17,68 @@ public class TransferFlowOrder extends ValidateOrderBase {
 
     public void setPayType(ExtPayTypeEnum payType) {
         this.payType = payType;
+    }
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private String yjfAccountId;
+
+    public String getYjfAccountId() {
+        return yjfAccountId;
+    }
+
+    public void setYjfAccountId(String yjfAccountId) {
+        this.yjfAccountId = yjfAccountId;
+    }
+    private long outUserId;
+
+    public long getOutUserId() {
+        return outUserId;
+    }
+
+    public void setOutUserId(long outUserId) {
+        this.outUserId = outUserId;
+    }
+    private String outYjfAccountId;
+
+    public String getOutYjfAccountId() {
+        return outYjfAccountId;
+    }
+
+    public void setOutYjfAccountId(String outYjfAccountId) {
+        this.outYjfAccountId = outYjfAccountId;
+    }
+    private String outBizNo;
+
+    public String getOutBizNo() {
+        return outBizNo;
+    }
+
+    public void setOutBizNo(String outBizNo) {
+        this.outBizNo = outBizNo;
+    }
+    private Money amount;
+
+    public Money getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Money amount) {
+        this.amount = amount;
+    }
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

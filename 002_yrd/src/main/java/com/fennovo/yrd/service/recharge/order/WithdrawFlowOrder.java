@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.common.lang.util.money.Money;
 
 public class WithdrawFlowOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private Money amount;
 
     public Money getAmount() {

@@ -701,7 +701,7 @@ public class UserQueryServiceImpl extends OpenApiBaseContextServiceBase implemen
 		if (extendDO != null) {
 			UserExtendInfo extendInfo = new UserExtendInfo();
 			BeanCopier.staticCopy(extendDO, extendInfo);
-			extendInfo.setPropertyKey(UserExtendEnum.getByCode(extendDO.getPropertyValue()));
+			extendInfo.setPropertyKey(UserExtendEnum.getByCode(extendDO.getPropertyKey()));
 			return extendInfo;
 		}
 		return null;

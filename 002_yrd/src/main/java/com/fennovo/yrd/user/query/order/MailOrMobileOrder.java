@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class MailOrMobileOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private String mail;
 
     public String getMail() {
@@ -33,7 +32,10 @@ public class MailOrMobileOrder extends YrdQueryPageBase {
         this.role = role;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        if (mail == null || mail.trim().length() == 0) {
+            validateHasText(mobile, "邮箱或手机号");
+        }
     }
 }

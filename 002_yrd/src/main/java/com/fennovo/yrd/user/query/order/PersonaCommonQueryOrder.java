@@ -1,28 +1,27 @@
 package com.fennovo.yrd.user.query.order;
 
-import com.fennovo.common.lang.enums.CertTypeEnum;
 import com.fennovo.yrd.ws.enums.RealNameAuthStatusEnum;
-import com.fennovo.yrd.ws.enums.StateEnum;
+import com.fennovo.yrd.ws.enums.UserStateEnum;
+import com.fennovo.yrd.ws.enums.UserTypeEnum;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class PersonaCommonQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
-    private CertTypeEnum type;
+    private UserTypeEnum type;
 
-    public CertTypeEnum getType() {
+    public UserTypeEnum getType() {
         return type;
     }
 
-    public void setType(CertTypeEnum type) {
+    public void setType(UserTypeEnum type) {
         this.type = type;
     }
-    private StateEnum state;
+    private UserStateEnum state;
 
-    public StateEnum getState() {
+    public UserStateEnum getState() {
         return state;
     }
 
-    public void setState(StateEnum state) {
+    public void setState(UserStateEnum state) {
         this.state = state;
     }
     private RealNameAuthStatusEnum realNameAuthentication;
@@ -33,6 +32,24 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
 
     public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
+    }
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    private String realName;
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
     }
     private String realNameFailReason;
 

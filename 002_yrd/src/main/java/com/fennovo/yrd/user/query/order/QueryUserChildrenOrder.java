@@ -4,7 +4,16 @@ import com.fennovo.yrd.ws.enums.RealNameAuthStatusEnum;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class QueryUserChildrenOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
+    /** 上级用户ID */
+    private long parentId;
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
     private RealNameAuthStatusEnum realNameAuthentication;
 
     public RealNameAuthStatusEnum getRealNameAuthentication() {
@@ -33,7 +42,9 @@ public class QueryUserChildrenOrder extends YrdQueryPageBase {
         this.hasBrokerDistributionQuota = hasBrokerDistributionQuota;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        super.check();
+        validateHasZore(parentId, "上级用户ID");
     }
 }

@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.enums.UserTypeEnum;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class UserRoleQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
 
 
 

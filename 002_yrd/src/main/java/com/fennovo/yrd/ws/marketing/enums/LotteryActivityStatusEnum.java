@@ -1,12 +1,11 @@
 package com.fennovo.yrd.ws.marketing.enums;
 
 public enum LotteryActivityStatusEnum {
-    // GENERATED-MEMBERS
-    NOT_STARTED("NOT_STARTED", "NOT_STARTED"),
-    STARTING_ERROR("STARTING_ERROR", "STARTING_ERROR"),
-    STARTING("STARTING", "STARTING"),
-    STARTED("STARTED", "STARTED"),
-    END("END", "END");
+    NOT_STARTED("NOT_STARTED", "未开始"),
+    STARTING_ERROR("STARTING_ERROR", "启动失败"),
+    STARTING("STARTING", "启动中"),
+    STARTED("STARTED", "已开始"),
+    END("END", "已结束");
     private final String code;
     private final String message;
     LotteryActivityStatusEnum(String code, String message) {
@@ -16,5 +15,14 @@ public enum LotteryActivityStatusEnum {
 
     public String code() {
         return code;
+    }
+
+    public static LotteryActivityStatusEnum getByCode(String code) {
+        for (LotteryActivityStatusEnum e : values()) {
+            if (e.code.equals(code)) {
+                return e;
+            }
+        }
+        return null;
     }
 }

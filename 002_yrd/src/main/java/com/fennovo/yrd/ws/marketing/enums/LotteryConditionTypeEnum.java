@@ -1,14 +1,17 @@
 package com.fennovo.yrd.ws.marketing.enums;
 
 public enum LotteryConditionTypeEnum {
-    // GENERATED-MEMBERS
-    NONE("NONE", "NONE"),
-    INVESTMENT("INVESTMENT", "INVESTMENT");
+    NONE("NONE", "无条件"),
+    INVESTMENT("INVESTMENT", "投资");
     private final String code;
     private final String message;
     LotteryConditionTypeEnum(String code, String message) {
         this.code = code;
         this.message = message;
+    }
+
+    public String code() {
+        return code;
     }
 
     public static LotteryConditionTypeEnum getByCode(Object lotteryConditionType) {

@@ -1,9 +1,8 @@
 package com.fennovo.yrd.ws.marketing.enums;
 
 public enum LotteryTimesTypeEnum {
-    // GENERATED-MEMBERS
-    EVERY_DAY_TIMES("EVERY_DAY_TIMES", "EVERY_DAY_TIMES"),
-    TOTAL_TIMES("TOTAL_TIMES", "TOTAL_TIMES");
+    EVERY_DAY_TIMES("EVERY_DAY_TIMES", "每天次数"),
+    TOTAL_TIMES("TOTAL_TIMES", "总次数");
     private final String code;
     private final String message;
     LotteryTimesTypeEnum(String code, String message) {

@@ -1,11 +1,10 @@
 package com.fennovo.yrd.ws.marketing.enums;
 
 public enum PrizeTypeEnum {
-    // GENERATED-MEMBERS
-    REDPACKET("REDPACKET", "REDPACKET"),
-    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "EXPERIENCE_AMOUNT"),
-    USERPOINT("USERPOINT", "USERPOINT"),
-    PHYSICAL("PHYSICAL", "PHYSICAL");
+    REDPACKET("REDPACKET", "红包"),
+    EXPERIENCE_AMOUNT("EXPERIENCE_AMOUNT", "体验金"),
+    USERPOINT("USERPOINT", "积分"),
+    PHYSICAL("PHYSICAL", "实物");
     private final String code;
     private final String message;
     PrizeTypeEnum(String code, String message) {

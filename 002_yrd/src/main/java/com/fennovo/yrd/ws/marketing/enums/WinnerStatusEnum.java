@@ -1,9 +1,8 @@
 package com.fennovo.yrd.ws.marketing.enums;
 
 public enum WinnerStatusEnum {
-    // GENERATED-MEMBERS
-    WINNER("WINNER", "WINNER"),
-    ISSUED("ISSUED", "ISSUED");
+    WINNER("WINNER", "中奖"),
+    ISSUED("ISSUED", "已发放");
     private final String code;
     private final String message;
     WinnerStatusEnum(String code, String message) {
@@ -17,5 +16,14 @@ public enum WinnerStatusEnum {
 
     public String getCode() {
         return code;
+    }
+
+    public static WinnerStatusEnum getByCode(String code) {
+        for (WinnerStatusEnum e : values()) {
+            if (e.code.equals(code)) {
+                return e;
+            }
+        }
+        return null;
     }
 }

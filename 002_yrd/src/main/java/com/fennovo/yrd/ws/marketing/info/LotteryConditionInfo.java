@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.marketing.enums.LotteryConditionTypeEnum;
 import com.fennovo.yrd.ws.marketing.enums.LotteryTimesTypeEnum;
 
 public class LotteryConditionInfo {
-    // GENERATED-MEMBERS
     private LotteryConditionTypeEnum lotteryConditionType;
 
     public LotteryConditionTypeEnum getLotteryConditionType() {

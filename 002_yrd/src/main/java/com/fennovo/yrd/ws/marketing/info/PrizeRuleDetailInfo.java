@@ -2,7 +2,6 @@ package com.fennovo.yrd.ws.marketing.info;
 
 import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
 public class PrizeRuleDetailInfo {
-    // GENERATED-MEMBERS
     private PrizeTypeEnum prizeType;
 
     public PrizeTypeEnum getPrizeType() {
@@ -11,5 +10,68 @@ public class PrizeRuleDetailInfo {
 
     public void setPrizeType(PrizeTypeEnum prizeType) {
         this.prizeType = prizeType;
+    }
+    private long prizeRuleDetailId;
+
+    public long getPrizeRuleDetailId() {
+        return prizeRuleDetailId;
+    }
+
+    public void setPrizeRuleDetailId(long prizeRuleDetailId) {
+        this.prizeRuleDetailId = prizeRuleDetailId;
+    }
+    private long prizeRuleId;
+
+    public long getPrizeRuleId() {
+        return prizeRuleId;
+    }
+
+    public void setPrizeRuleId(long prizeRuleId) {
+        this.prizeRuleId = prizeRuleId;
+    }
+    private String prizeName;
+
+    public String getPrizeName() {
+        return prizeName;
+    }
+
+    public void setPrizeName(String prizeName) {
+        this.prizeName = prizeName;
+    }
+    private String prizeAmount;
+
+    public String getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public void setPrizeAmount(String prizeAmount) {
+        this.prizeAmount = prizeAmount;
+    }
+    private long prizeNum;
+
+    public long getPrizeNum() {
+        return prizeNum;
+    }
+
+    public void setPrizeNum(long prizeNum) {
+        this.prizeNum = prizeNum;
+    }
+    private double probability;
+
+    public double getProbability() {
+        return probability;
+    }
+
+    public void setProbability(double probability) {
+        this.probability = probability;
+    }
+    private String awards;
+
+    public String getAwards() {
+        return awards;
+    }
+
+    public void setAwards(String awards) {
+        this.awards = awards;
     }
 }

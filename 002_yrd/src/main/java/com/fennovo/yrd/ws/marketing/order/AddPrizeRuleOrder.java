@@ -1,5 +1,4 @@
 package com.fennovo.yrd.ws.marketing.order;
 
 public class AddPrizeRuleOrder extends PrizeRuleBaseOrder {
-    // GENERATED-MEMBERS
 }

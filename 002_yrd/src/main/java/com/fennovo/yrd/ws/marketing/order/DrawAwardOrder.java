@@ -2,7 +2,6 @@ package com.fennovo.yrd.ws.marketing.order;
 
 import com.fennovo.yrd.ws.order.ProcessOrder;
 public class DrawAwardOrder extends ProcessOrder {
-    // GENERATED-MEMBERS
 
     private long lotteryActivityInstanceId;
 

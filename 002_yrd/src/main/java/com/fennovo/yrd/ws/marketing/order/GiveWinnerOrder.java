@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.ProcessOrder;
 import com.fennovo.yrd.ws.marketing.enums.WinnerStatusEnum;
 
 public class GiveWinnerOrder extends ProcessOrder {
-    // GENERATED-MEMBERS
     private String expressNo;
 
     public String getExpressNo() {

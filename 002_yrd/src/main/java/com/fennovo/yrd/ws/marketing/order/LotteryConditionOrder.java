@@ -1,6 +1,44 @@
 package com.fennovo.yrd.ws.marketing.order;
 
+import com.fennovo.yrd.ws.marketing.enums.LotteryConditionTypeEnum;
+import com.fennovo.yrd.ws.marketing.enums.LotteryTimesTypeEnum;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
 public class LotteryConditionOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+    private LotteryConditionTypeEnum lotteryConditionType;
+
+    public LotteryConditionTypeEnum getLotteryConditionType() {
+        return lotteryConditionType;
+    }
+
+    public void setLotteryConditionType(LotteryConditionTypeEnum lotteryConditionType) {
+        this.lotteryConditionType = lotteryConditionType;
+    }
+    private LotteryTimesTypeEnum lotteryTimesType;
+
+    public LotteryTimesTypeEnum getLotteryTimesType() {
+        return lotteryTimesType;
+    }
+
+    public void setLotteryTimesType(LotteryTimesTypeEnum lotteryTimesType) {
+        this.lotteryTimesType = lotteryTimesType;
+    }
+    private String conditionValue;
+
+    public String getConditionValue() {
+        return conditionValue;
+    }
+
+    public void setConditionValue(String conditionValue) {
+        this.conditionValue = conditionValue;
+    }
+    private long time;
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import java.util.List;
 
 public class PrizeRuleBaseOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private List<PrizeRuleDetailOrder> prizeRuleDetailOrders;
 
     public List<PrizeRuleDetailOrder> getPrizeRuleDetailOrders() {
@@ -13,5 +12,32 @@ public class PrizeRuleBaseOrder extends ValidateOrderBase {
 
     public void setPrizeRuleDetailOrders(List<PrizeRuleDetailOrder> prizeRuleDetailOrders) {
         this.prizeRuleDetailOrders = prizeRuleDetailOrders;
+    }
+    private String prizeRuleName;
+
+    public String getPrizeRuleName() {
+        return prizeRuleName;
+    }
+
+    public void setPrizeRuleName(String prizeRuleName) {
+        this.prizeRuleName = prizeRuleName;
+    }
+    private long prizeNum;
+
+    public long getPrizeNum() {
+        return prizeNum;
+    }
+
+    public void setPrizeNum(long prizeNum) {
+        this.prizeNum = prizeNum;
+    }
+    private double winningRate;
+
+    public double getWinningRate() {
+        return winningRate;
+    }
+
+    public void setWinningRate(double winningRate) {
+        this.winningRate = winningRate;
     }
 }

@@ -1,6 +1,61 @@
 package com.fennovo.yrd.ws.marketing.order;
 
+import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
+
 public class PrizeRuleDetailOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+    private PrizeTypeEnum prizeType;
+
+    public PrizeTypeEnum getPrizeType() {
+        return prizeType;
+    }
+
+    public void setPrizeType(PrizeTypeEnum prizeType) {
+        this.prizeType = prizeType;
+    }
+    private String prizeName;
+
+    public String getPrizeName() {
+        return prizeName;
+    }
+
+    public void setPrizeName(String prizeName) {
+        this.prizeName = prizeName;
+    }
+    private String prizeAmount;
+
+    public String getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public void setPrizeAmount(String prizeAmount) {
+        this.prizeAmount = prizeAmount;
+    }
+    private long prizeNum;
+
+    public long getPrizeNum() {
+        return prizeNum;
+    }
+
+    public void setPrizeNum(long prizeNum) {
+        this.prizeNum = prizeNum;
+    }
+    private double probability;
+
+    public double getProbability() {
+        return probability;
+    }
+
+    public void setProbability(double probability) {
+        this.probability = probability;
+    }
+    private String awards;
+
+    public String getAwards() {
+        return awards;
+    }
+
+    public void setAwards(String awards) {
+        this.awards = awards;
+    }
 }

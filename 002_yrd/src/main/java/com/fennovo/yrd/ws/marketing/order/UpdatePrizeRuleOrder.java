@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.marketing.order;
 
 public class UpdatePrizeRuleOrder extends PrizeRuleBaseOrder {
-    // GENERATED-MEMBERS
     private long prizeRuleId;
 
     public long getPrizeRuleId() {

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public class DrawAwardResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private BooleanEnum isWinner;
 
     public BooleanEnum getIsWinner() {

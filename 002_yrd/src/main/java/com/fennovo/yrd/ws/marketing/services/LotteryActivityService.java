@@ -12,7 +12,6 @@ import com.fennovo.yrd.ws.order.ProcessOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface LotteryActivityService extends AsynchronousService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addLotteryActivity(AddLotteryActivityOrder activityOrder);
 

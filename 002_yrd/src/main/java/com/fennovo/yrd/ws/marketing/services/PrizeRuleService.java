@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.order.ProcessOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface PrizeRuleService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addPrizeRule(AddPrizeRuleOrder prizeRuleOrder);
 

@@ -10,6 +10,8 @@ import com.fennovo.yrd.ws.marketing.enums.LotteryActivityStatusEnum;
 import com.fennovo.yrd.ws.marketing.enums.LotteryConditionTypeEnum;
 import com.fennovo.yrd.ws.marketing.enums.LotteryTimesTypeEnum;
 import com.fennovo.yrd.ws.marketing.enums.LotteryTypeEnum;
+import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
+import com.fennovo.yrd.ws.marketing.enums.WinnerStatusEnum;
 import com.fennovo.yrd.ws.marketing.info.LotteryActivityInfo;
 import com.fennovo.yrd.ws.marketing.info.LotteryWinnerInfo;
 
@@ -24,7 +26,7 @@ public class LotteryDomainConvertor {
     public static void loadLotteryActivityData(LotteryActivityDomain activityDomain, LotteryActivityDO activityDO) {
         BeanCopier.staticCopy(activityDO, activityDomain);
         activityDomain.setLotteryType(LotteryTypeEnum.getByCode(activityDO.getLotterType()));
-        activityDomain.setStatus(getActivityStatus(activityDO.getStatus()));
+        activityDomain.setStatus(LotteryActivityStatusEnum.getByCode(activityDO.getStatus()));
     }
 
     /**
@@ -55,7 +57,7 @@ public class LotteryDomainConvertor {
     public static void saveLotteryConditionToDO(LotteryConditionDomain conditionDomain, LotteryConditionDO conditionDO) {
         BeanCopier.staticCopy(conditionDomain, conditionDO);
         if (conditionDomain.getLotteryConditionType() != null) {
-            conditionDO.setLotteryConditionType(conditionDomain.getLotteryConditionType().name());
+            conditionDO.setLotteryConditionType(conditionDomain.getLotteryConditionType().code());
         }
         if (conditionDomain.getLotteryTimesType() != null) {
             conditionDO.setLotteryTimesType(conditionDomain.getLotteryTimesType().code());
@@ -67,6 +69,8 @@ public class LotteryDomainConvertor {
      */
     public static void convertToInfo(LotteryActivityInfo info, LotteryActivityDO activityDO) {
         BeanCopier.staticCopy(activityDO, info);
+        info.setLotteryType(LotteryTypeEnum.getByCode(activityDO.getLotterType()));
+        info.setStatus(LotteryActivityStatusEnum.getByCode(activityDO.getStatus()));
     }
 
     /**
@@ -74,14 +78,7 @@ public class LotteryDomainConvertor {
      */
     public static void convertToInfo(LotteryWinnerInfo info, LotteryWinnerDO winnerDO) {
         BeanCopier.staticCopy(winnerDO, info);
-    }
-
-    private static LotteryActivityStatusEnum getActivityStatus(String code) {
-        for (LotteryActivityStatusEnum status : LotteryActivityStatusEnum.values()) {
-            if (status.code().equals(code)) {
-                return status;
-            }
-        }
-        return null;
+        info.setPrizeType(PrizeTypeEnum.getByCode(winnerDO.getPrizeType()));
+        info.setStatus(WinnerStatusEnum.getByCode(winnerDO.getStatus()));
     }
 }

@@ -4,7 +4,7 @@ import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
 import java.util.Date;
 
 /**
- * 奖品规则明细数据: 奖品种类、名称、金额(或积分), 奖品数及中奖概率
+ * 奖品规则明细数据: 奖品种类、名称、金额(或积分), 奖品数、中奖概率及奖项
  */
 public class PrizeRuleDetailData {
 
@@ -17,6 +17,7 @@ public class PrizeRuleDetailData {
     private double probability;
     private Date rawAddTime;
     private Date rawUpdateTime;
+    private String awards;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -88,5 +89,13 @@ public class PrizeRuleDetailData {
 
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
+    }
+
+    public String getAwards() {
+        return awards;
+    }
+
+    public void setAwards(String awards) {
+        this.awards = awards;
     }
 }

@@ -7,7 +7,6 @@ import java.util.Date;
 import java.util.List;
 
 public class LotteryActivityQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
 
 
     private Date endStartDate;
@@ -72,9 +71,5 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
 
     public void setBeginEndDate(Date beginEndDate) {
         this.beginEndDate = beginEndDate;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class LotteryRecordQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private Date beginCreateDate;
 
     public Date getBeginCreateDate() {

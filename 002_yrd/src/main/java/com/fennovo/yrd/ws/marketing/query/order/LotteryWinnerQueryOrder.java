@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.List;
 
 public class LotteryWinnerQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private List<Object> statusList;
 
     public List<Object> getStatusList() {
@@ -22,9 +21,5 @@ public class LotteryWinnerQueryOrder extends YrdQueryPageBase {
 
     public void setActivityIdList(List<Object> activityIdList) {
         this.activityIdList = activityIdList;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

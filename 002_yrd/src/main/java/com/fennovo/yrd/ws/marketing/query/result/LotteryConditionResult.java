@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import java.util.List;
 
 public class LotteryConditionResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private List<LotteryConditionInfo> conditionInfos;
 
     public List<LotteryConditionInfo> getConditionInfos() {

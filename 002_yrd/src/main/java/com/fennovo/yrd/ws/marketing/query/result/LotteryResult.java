@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.marketing.info.LotteryActivityInfo;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public class LotteryResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private LotteryActivityInfo lotteryActivityInfo;
 
     public LotteryActivityInfo getLotteryActivityInfo() {

@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import java.util.List;
 
 public class PrizeRuleResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private List<PrizeRuleDetailInfo> prizeRuleDetailInfos;
 
     public List<PrizeRuleDetailInfo> getPrizeRuleDetailInfos() {

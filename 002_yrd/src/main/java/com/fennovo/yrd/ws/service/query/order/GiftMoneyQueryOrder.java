@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class GiftMoneyQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private GiftMoneyGiveTypeEnum giveType;
 
     public GiftMoneyGiveTypeEnum getGiveType() {
@@ -60,11 +59,5 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
 
     public void setGiftId(long giftId) {
         this.giftId = giftId;
-    }
-
-
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

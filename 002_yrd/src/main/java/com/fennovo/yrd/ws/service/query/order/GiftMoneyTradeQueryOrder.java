@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private long giftId;
 
     public long getGiftId() {
@@ -51,9 +50,5 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

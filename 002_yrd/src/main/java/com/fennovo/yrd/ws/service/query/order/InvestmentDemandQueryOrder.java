@@ -44,8 +44,4 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setMaxRawAddTime(Date maxRawAddTime) {
         this.maxRawAddTime = maxRawAddTime;
     }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

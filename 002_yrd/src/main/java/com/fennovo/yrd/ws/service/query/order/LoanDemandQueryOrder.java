@@ -83,8 +83,4 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setBankingBizTypeEnum(InternetBankingBizTypeEnum bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
     }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

@@ -36,8 +36,4 @@ public class QueryLoanTradeOrder extends YrdQueryPageBase {
     public void setSingleState(String singleState) {
         this.singleState = singleState;
     }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

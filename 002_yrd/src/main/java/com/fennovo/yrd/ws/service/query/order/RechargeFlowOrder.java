@@ -1,12 +1,11 @@
 package com.fennovo.yrd.ws.service.query.order;
 
+import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
-import com.fennovo.yrd.ws.enums.IsStopEnum;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class RechargeFlowOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private String status;
 
     public String getStatus() {
@@ -43,13 +42,13 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private IsStopEnum isTradeRedundancy;
+    private BooleanEnum isTradeRedundancy;
 
-    public IsStopEnum getIsTradeRedundancy() {
+    public BooleanEnum getIsTradeRedundancy() {
         return isTradeRedundancy;
     }
 
-    public void setIsTradeRedundancy(IsStopEnum isTradeRedundancy) {
+    public void setIsTradeRedundancy(BooleanEnum isTradeRedundancy) {
         this.isTradeRedundancy = isTradeRedundancy;
     }
     private ExtPayTypeEnum payType;

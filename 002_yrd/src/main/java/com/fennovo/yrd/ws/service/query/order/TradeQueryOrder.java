@@ -92,8 +92,4 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setTradeBeginExpireDate(Date tradeBeginExpireDate) {
         this.tradeBeginExpireDate = tradeBeginExpireDate;
     }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

@@ -23,7 +23,7 @@ public class QueryBaseBatchResult<T> extends YrdBaseResult {
 
     private long totalCount;
 
-    private Money totalMoney;
+    private Money totalMoney = new Money();
 
     private Money totalLoanAmount;
 
