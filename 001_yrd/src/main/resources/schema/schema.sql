@@ -120,6 +120,8 @@ DROP TABLE IF EXISTS file_elec_certificate;
 CREATE TABLE file_elec_certificate (
   file_key VARCHAR(64) NOT NULL,
   preservation_id VARCHAR(255),
+  doc_hash VARCHAR(255),
+  preservation_time DATETIME,
   raw_add_time DATETIME,
   PRIMARY KEY (file_key)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1281,19 +1283,26 @@ INSERT INTO user_relation (child_id, parent_id, level, member_no, org_code, user
 SELECT b.user_id, o.user_id, 1, 'YRD00002', 'YRD', 2, 'NORMAL', NOW(), NOW()
 FROM user b, user o WHERE b.user_name = 'broker' AND o.user_name = 'yrdorg';
 
+-- The platform's profit-sharing account (setting account.profitSharing), a party named in the contracts.
+INSERT INTO user (user_name, raw_add_time) VALUES ('yrdprofit', NOW());
+INSERT INTO user_base_info (user_id, user_base_id, user_name, account_id, account_name, real_name, type, state,
+  row_add_time, row_update_time)
+SELECT user_id, 'REFyrdprofit', user_name, '1000000000000003', 'yrd_yrdprofit', '平台分润账户', 'JG', 'NORMAL',
+  NOW(), NOW()
+FROM user WHERE user_name = 'yrdprofit';
+
 -- User levels by the total a person invested (yuan, both bounds included): UserLevelService.changeUserLevel.
 INSERT INTO user_level_rule (start_value, end_value, rule_type, user_level) VALUES
   (1, 49999, 'INVESTMENT', 'VIP'), (50000, 199999, 'INVESTMENT', 'GOLD'),
   (200000, 999999, 'INVESTMENT', 'PLATINUM'), (1000000, 999999999999, 'INVESTMENT', 'DIAMOND');
 
--- The platform's users behind its own payment-platform accounts (settings account.exchange and
--- account.profitSharing): the exchange account takes the investment cuts at a loan's release and the
--- profit-sharing account is the platform (role YRD) in the divisions of income.
-INSERT INTO user (user_name, raw_add_time) VALUES ('yrdexchange', NOW()), ('yrdprofit', NOW());
-INSERT INTO user_base_info (user_id, user_base_id, user_name, account_name, account_id, real_name, type, state,
-  mail_binding, mobile_binding, user_register_from, row_add_time, row_update_time)
-SELECT user_id, CONCAT('REF', user_name), user_name, CONCAT('yrd_', user_name),
-  IF(user_name = 'yrdexchange', '1000000000000002', '1000000000000003'),
-  IF(user_name = 'yrdexchange', '平台中间账户', '平台分润账户'), 'JG', 'NORMAL', 'NO', 'NO', 'PLAT', NOW(), NOW()
-FROM user WHERE user_name IN ('yrdexchange', 'yrdprofit');
+-- The platform's exchange account (setting account.exchange): it takes the investment cuts at a loan's
+-- release and hands them on in the divisions of income. It and the profit-sharing account are the
+-- platform (role YRD).
+INSERT INTO user (user_name, raw_add_time) VALUES ('yrdexchange', NOW());
+INSERT INTO user_base_info (user_id, user_base_id, user_name, account_id, account_name, real_name, type, state,
+  row_add_time, row_update_time)
+SELECT user_id, 'REFyrdexchange', user_name, '1000000000000002', 'yrd_yrdexchange', '平台中间账户', 'JG', 'NORMAL',
+  NOW(), NOW()
+FROM user WHERE user_name = 'yrdexchange';
 INSERT INTO user_role (user_id, role_id) SELECT user_id, 7 FROM user WHERE user_name IN ('yrdexchange', 'yrdprofit');

@@ -179,9 +179,8 @@ public class PaymentPlatformStandIn implements CustomerService, AccountFreezeSer
         }
     }
 
-    /** Signs the parameters of a callback as the platform does, adding the parameter sign. */
+    /** Signs the parameters of a callback as the platform does, putting the parameter sign (anew). */
     public Map<String, String> sign(Map<String, String> callback) {
-        callback.remove(SignUtil.SIGN_KEY);
         callback.put(SignUtil.SIGN_KEY,
             SignUtil.sign(callback, sysParameterService.getSysParameterValue("SYS_PARAM_SECURITY_CHECK_KEY"), null));
         return callback;

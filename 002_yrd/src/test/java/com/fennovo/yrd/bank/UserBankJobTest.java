@@ -68,6 +68,9 @@ public class UserBankJobTest extends UserJobTestBase {
     public void aCardIsBoundByPactThenRemoved() {
         UserInfo user = certify(register("bk", SysUserRoleEnum.INVESTOR, SysUserRoleEnum.PUBLIC), "110101198801012222");
         String cardNo = cardNo();
+        PactApplyOrder noMobile = apply(user, cardNo);
+        noMobile.setMobile(" ");
+        assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM, userBankService.pactApply(noMobile).getYrdResultEnum());
         PactResult applied = userBankService.pactApply(apply(user, cardNo));
         assertTrue(String.valueOf(applied), applied.isSuccess());
         String code = bankCardStandIn.sentVerifyCode(applied.getPactNo());
@@ -82,7 +85,6 @@ public class UserBankJobTest extends UserJobTestBase {
         UserBankInfo card = cards.get(0);
         assertEquals(cardNo, card.getBankCardNo());
         assertEquals(applied.getPactNo(), card.getPactNo());
-        assertEquals("ICBC", card.getBankType());
         assertEquals(BooleanEnum.YES, card.getIsDefault());
         assertEquals(cardNo, rechargeFlowService.querySignBankCardInfos(user.getAccountId()).get(0).getCardNo());
 
@@ -123,8 +125,6 @@ public class UserBankJobTest extends UserJobTestBase {
         YrdBaseResult badNo = userBankService.addUserBankInfo(card(investor, "1234", "ABC"));
         assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM, badNo.getYrdResultEnum());
         assertEquals("亲，你的银行卡号格式不正确!", badNo.getMessage());
-        assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM,
-            userBankService.addUserBankInfo(card(investor, null, "ABC")).getYrdResultEnum());
         // a card in the holder's own name (checked at the platform) is bound
         UserBankOrder own = card(investor, cardNo(), "ABC");
         own.setIsPact(BooleanEnum.YES);

@@ -4,6 +4,10 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.YrdTestBase;
 import com.fennovo.yrd.dal.daointerface.RechargeFlowDAO;
 import com.fennovo.yrd.dal.dataobject.RechargeFlowDO;
+import com.fennovo.yrd.integration.openapi.order.PactApplyOrder;
+import com.fennovo.yrd.integration.openapi.order.PactSignOrder;
+import com.fennovo.yrd.integration.openapi.order.UserQuickCertifyOrder;
+import com.fennovo.yrd.integration.openapi.standin.BankCardStandIn;
 import com.fennovo.yrd.integration.openapi.standin.PaymentPlatformStandIn;
 import com.fennovo.yrd.service.openapi.ReceiveOpenApiService;
 import com.fennovo.yrd.user.RegisterService;
@@ -38,6 +42,8 @@ public abstract class FundsTestBase extends YrdTestBase {
     protected RechargeFlowDAO        rechargeFlowDAO;
     @Autowired
     protected RegisterService        registerService;
+    @Autowired
+    private BankCardStandIn          bankCards;
 
     /** An investor signed up on the site (state normal), under the default broker. */
     protected UserInfo investor() {
@@ -80,6 +86,29 @@ public abstract class FundsTestBase extends YrdTestBase {
         order.setBrokerUserId(marketing.getUserId());
         order.setServletPath("/broker");
         return registered(registerService.marketingOpenBroker(order));
+    }
+
+    /**
+     * The user certifies by real name at the platform and signs a card of bankCode there (the
+     * platform's pages); the card number.
+     */
+    protected String signCard(UserInfo user, String bankCode) {
+        UserQuickCertifyOrder certify = new UserQuickCertifyOrder();
+        certify.setUserId(user.getAccountId());
+        certify.setRealName(user.getRealName());
+        certify.setCertNo("11010119900307" + String.valueOf(System.nanoTime() % 10000 + 10000).substring(1));
+        platform.userQuickCertify(certify, null);
+        PactApplyOrder apply = new PactApplyOrder();
+        apply.setUserId(user.getAccountId());
+        apply.setBankCardNo("6222" + String.valueOf(System.nanoTime() % 1000000000000L + 1000000000000L).substring(1));
+        apply.setBankCode(bankCode);
+        String pactNo = bankCards.pactApply(apply, null).getPactNo();
+        PactSignOrder sign = new PactSignOrder();
+        sign.setUserId(user.getAccountId());
+        sign.setPactNo(pactNo);
+        sign.setVerifyCode(bankCards.sentVerifyCode(pactNo));
+        assertTrue(bankCards.pactSign(sign, null).isSuccess());
+        return apply.getBankCardNo();
     }
 
     protected long balance(String accountId) {

@@ -8,13 +8,17 @@ import com.fennovo.yrd.dal.dataobject.TradeDO;
 import com.fennovo.yrd.service.query.trade.LoanDemandQueryService;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
+import com.fennovo.yrd.ws.enums.YrdAuthTypeEnum;
 import com.fennovo.yrd.ws.enums.TradeFullConditionEnum;
 import com.fennovo.yrd.ws.order.CreateLoanDemandOrder;
 import com.fennovo.yrd.ws.order.InvestBizTradeOrder;
+import com.fennovo.yrd.ws.order.LoanAuthOrder;
 import com.fennovo.yrd.ws.order.LoanDemandCheckPassOrder;
+import com.fennovo.yrd.ws.order.TradeProcessOrder;
 import com.fennovo.yrd.ws.result.AddLoanDemandResult;
 import com.fennovo.yrd.ws.result.InvestResult;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
+import com.fennovo.yrd.ws.service.DivisionBizProcessService;
 import com.fennovo.yrd.ws.service.InvestBizProcessService;
 import com.fennovo.yrd.ws.service.LoanDemandService;
 import com.fennovo.yrd.ws.service.TradeBizProcessService;
@@ -30,12 +34,14 @@ import com.fennovo.yrd.user.order.InvestorRegisterOrder;
 import com.fennovo.yrd.user.order.MarketingOpenBrokerOrder;
 import com.fennovo.yrd.user.order.PersonalBackstageRegisterOrder;
 import com.fennovo.yrd.user.order.RegisterBaseOrder;
+import com.fennovo.yrd.user.order.UserActivateOrder;
 import com.fennovo.yrd.user.query.UserQueryService;
 import com.fennovo.yrd.user.result.UserRegisterResult;
 import com.fennovo.yrd.util.AppConstantsUtil;
 import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.DivisionTemplateStatusEnum;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
+import com.fennovo.yrd.ws.enums.InternetBankingBizTypeEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.order.DivisionTemplateOrder;
 import com.fennovo.yrd.ws.service.DivisionTemplateManager;
@@ -78,10 +84,27 @@ public abstract class LoanLife extends YrdTestBase {
     public TradeBizProcessService  tradeBizProcessService;
     @Autowired
     public TradeDAO                tradeDAO;
+    @Autowired
+    public DivisionBizProcessService divisionBizProcessService;
 
     /** A person registered in the back office with the given roles (state: not yet active). */
     public UserInfo person(String prefix, SysUserRoleEnum... roles) {
         return registered(registerService.personalBackstageRegister(personOrder(prefix, roles)));
+    }
+
+    /** A loaner registered in the back office who activated the account from the mail's link. */
+    public UserInfo loaner() {
+        return activated(person("ln", SysUserRoleEnum.LOANER));
+    }
+
+    /** The user activates the account from the link of the activation mail. */
+    public UserInfo activated(UserInfo user) {
+        UserActivateOrder activate = new UserActivateOrder();
+        activate.setUserBaseId(user.getUserBaseId());
+        activate.setLogPassword("pass" + unique());
+        YrdBaseResult result = registerService.userActivate(activate);
+        assertTrue(String.valueOf(result), result.isSuccess());
+        return userQueryService.queryByUserId(user.getUserId()).getQueryUserInfo();
     }
 
     private PersonalBackstageRegisterOrder personOrder(String prefix, SysUserRoleEnum... roles) {
@@ -206,6 +229,8 @@ public abstract class LoanLife extends YrdTestBase {
         order.setGuaranteeLicenceNo("G" + u);
         order.setGuaranteeLicenceName("担保函" + u);
         order.setGuaranteeAudit(BooleanEnum.YES);
+        order.setLoanGuaranteeAmount(Money.zero());
+        order.setBankingBizTypeEnum(InternetBankingBizTypeEnum.CLAIMS_RAISE);
         order.setSaturationConditionMethod(TradeFullConditionEnum.AMOUNT);
         order.setSaturationCondition(String.valueOf(Money.amout(amount).getCent() / 100));
         order.setInvestTemplateId(investTemplateId);
@@ -242,10 +267,81 @@ public abstract class LoanLife extends YrdTestBase {
         return investBizProcessService.invest(order);
     }
 
-    public long balance(UserInfo user) {
-        return platform.queryUserAccount(user.getAccountId(), null).getYjfAccountInfo().getBalance().getCent();
+    /** The users and the trade of one loan. */
+    public static class Loan {
+        public UserInfo loaner;
+        public UserInfo guarantee;
+        public UserInfo investor1;
+        public UserInfo investor2;
+        public TradeDO  trade;
     }
 
+    /**
+     * A loan of 2000 yuan for 3 months, paid back at the end (SIT_WAY): the investment template
+     * gives the guarantor 2% and the platform 1% a year, cut from the loan at its release; the
+     * repayment template gives the investors 10% and the platform 1% a year, paid with the
+     * principal. Two investors with 3000 yuan each invest 1200 and 800 yuan; the trade is full.
+     */
+    public Loan fullLoan() {
+        Loan loan = new Loan();
+        loan.loaner = loaner();
+        loan.guarantee = activated(person("gu", SysUserRoleEnum.GUARANTEE));
+        loan.investor1 = investor();
+        loan.investor2 = investor();
+        deposit(loan.investor1, "3000");
+        deposit(loan.investor2, "3000");
+        long investTemplate = template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY,
+            SysUserRoleEnum.GUARANTEE, 0.02, SysUserRoleEnum.YRD, 0.01);
+        long repayTemplate = template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.SIT_WAY,
+            SysUserRoleEnum.INVESTOR, 0.1, SysUserRoleEnum.YRD, 0.01);
+        loan.trade = publish(demandOrder(loan.loaner, loan.guarantee, "2000", 3, investTemplate, repayTemplate));
+        for (InvestResult invested : new InvestResult[] { invest(loan.investor1, loan.trade, "1200", "0"),
+                invest(loan.investor2, loan.trade, "800", "0") }) {
+            assertTrue(String.valueOf(invested), invested.isSuccess());
+        }
+        loan.trade = tradeDAO.findById(loan.trade.getTradeId());
+        return loan;
+    }
+
+    /**
+     * The full loan goes to guarantee audit, its guarantor makes the contract and passes the audit,
+     * and the platform's transfers run: the money reaches the loaner.
+     */
+    public Loan releasedLoan() {
+        Loan loan = fullLoan();
+        assertTrue(tradeBizProcessService.fullScaleProcess(processOrder(loan.trade, 0)).isSuccess());
+        assertTrue(tradeBizProcessService.guaranteeMakeContract(processOrder(loan.trade, loan.guarantee.getUserId()))
+            .isSuccess());
+        LoanAuthOrder audit = new LoanAuthOrder();
+        audit.setBizNo(loan.trade.getTradeId());
+        audit.setProcessorId(loan.guarantee.getUserId());
+        audit.setAuthType(YrdAuthTypeEnum.MAKELOANLVTWO);
+        YrdBaseResult audited = tradeBizProcessService.guaranteeAuditingFinish(audit);
+        assertTrue(String.valueOf(audited), audited.isSuccess());
+        divisionBizProcessService.runTransfer();
+        divisionBizProcessService.runDivisionTransfer();
+        loan.trade = tradeDAO.findById(loan.trade.getTradeId());
+        return loan;
+    }
+
+    public static TradeProcessOrder processOrder(TradeDO trade, long processorId) {
+        TradeProcessOrder order = new TradeProcessOrder();
+        order.setBizNo(trade.getTradeId());
+        order.setProcessorId(processorId);
+        order.setProcessName("处理人" + processorId);
+        return order;
+    }
+
+    /** The balance (cents) of the account at the platform. */
+    public long balance(String accountId) {
+        return platform.queryUserAccount(accountId, null).getYjfAccountInfo().getBalance().getCent();
+    }
+
+    public long balance(UserInfo user) {
+        return balance(user.getAccountId());
+    }
+
+    /** The frozen amount (cents) of the user's account at the platform. */
     public long frozen(UserInfo user) {
         return platform.queryUserAccount(user.getAccountId(), null).getYjfAccountInfo().getFreezeAmount().getCent();
     }

@@ -12,7 +12,7 @@ public class ScratchTest extends LoanLife {
 
     @Test
     public void run() {
-        UserInfo loaner = person("ln", SysUserRoleEnum.LOANER);
+        UserInfo loaner = loaner();
         UserInfo guarantee = person("gu", SysUserRoleEnum.GUARANTEE);
         UserInfo inv1 = investor();
         UserInfo inv2 = investor();
@@ -48,6 +48,18 @@ public class ScratchTest extends LoanLife {
         System.out.println("BAL " + balance(inv1) + " " + frozen(inv1) + " inv2 " + balance(inv2) + " " + frozen(inv2)+ " loaner " + balance(loaner) + " " + frozen(loaner) + " guar " + balance(guarantee));
         division.runDivisionTransfer();
         System.out.println("BAL " + balance(inv1) + " " + frozen(inv1) + " inv2 " + balance(inv2) + " " + frozen(inv2)+ " loaner " + balance(loaner) + " " + frozen(loaner) + " guar " + balance(guarantee));
+        deposit(loaner, "100");
+        com.fennovo.yrd.ws.order.TradeRepayOrder r = new com.fennovo.yrd.ws.order.TradeRepayOrder();
+        r.setBizNo(trade.getTradeId());
+        r.setRepayUserId(loaner.getUserId());
+        System.out.println("REPAY " + tradeBizProcessService.repay(r));
+        System.out.println("BALR " + balance(loaner) + " " + frozen(loaner));
+        division.runTransfer();
+        System.out.println("BAL " + balance(inv1) + " " + frozen(inv1) + " inv2 " + balance(inv2) + " " + frozen(inv2)+ " loaner " + balance(loaner) + " " + frozen(loaner) + " guar " + balance(guarantee));
+        division.runDivisionTransfer();
+        System.out.println("BAL " + balance(inv1) + " " + frozen(inv1) + " inv2 " + balance(inv2) + " " + frozen(inv2)+ " loaner " + balance(loaner) + " " + frozen(loaner) + " guar " + balance(guarantee));
+        trade = tradeDAO.findById(trade.getTradeId());
+        System.out.println("TRADE " + trade.getTradeId() + " " + trade.getTradeStatus() + " " + trade.getLoanedAmount());
         System.out.println("EXCH " + platform.queryUserAccount("1000000000000002", null).getYjfAccountInfo().getBalance() + " " + platform.queryUserAccount("1000000000000002", null).getYjfAccountInfo().getFreezeAmount()+ " PROF " + platform.queryUserAccount("1000000000000003", null).getYjfAccountInfo().getBalance());
     }
 }

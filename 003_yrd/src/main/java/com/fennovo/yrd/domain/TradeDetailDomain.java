@@ -20,11 +20,10 @@ public class TradeDetailDomain extends TradeDetailData implements Domain {
     }
 
     /**
-     * 保存前检查: 须属于某笔交易, 角色、阶段和金额须已设置
+     * 保存前检查: 角色、阶段和金额须已设置
      */
     @Override
     public void examSelf() throws Exception {
-        Assert.isTrue(getTradeId() > 0, "交易明细缺少交易id");
         Assert.notNull(getRoleId(), "交易明细缺少角色");
         Assert.notNull(getTransferPhase(), "交易明细缺少阶段");
         Assert.notNull(getAmount(), "交易明细缺少金额");

@@ -3,6 +3,9 @@ package com.fennovo.yrd.dal.dataobject;
 import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
 public class AmountFlowItemDO {
     private String amountFlowType;
 
@@ -77,8 +80,9 @@ public class AmountFlowItemDO {
         this.note = note;
     }
 
+    @Override
     public String toString() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
     private Date rawAddTime;
 

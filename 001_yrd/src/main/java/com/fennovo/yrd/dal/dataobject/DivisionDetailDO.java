@@ -3,6 +3,9 @@ package com.fennovo.yrd.dal.dataobject;
 import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
 public class DivisionDetailDO {
     private boolean divisionStatus;
 
@@ -59,8 +62,9 @@ public class DivisionDetailDO {
         this.businessCode = businessCode;
     }
 
+    @Override
     public String toString() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
     private long tradeId;
 

@@ -21,6 +21,24 @@ public class FileElecCertificateDO {
     public void setPreservationId(String preservationId) {
         this.preservationId = preservationId;
     }
+    private String docHash;
+
+    public String getDocHash() {
+        return docHash;
+    }
+
+    public void setDocHash(String docHash) {
+        this.docHash = docHash;
+    }
+    private Date preservationTime;
+
+    public Date getPreservationTime() {
+        return preservationTime;
+    }
+
+    public void setPreservationTime(Date preservationTime) {
+        this.preservationTime = preservationTime;
+    }
     private Date rawAddTime;
 
     public Date getRawAddTime() {

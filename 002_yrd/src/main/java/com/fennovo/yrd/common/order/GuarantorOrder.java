@@ -5,7 +5,6 @@ import com.fennovo.common.lang.enums.CertTypeEnum;
 import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 
 public class GuarantorOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private CertTypeEnum guaranteeCertType;
 
     public CertTypeEnum getGuaranteeCertType() {
@@ -34,7 +33,41 @@ public class GuarantorOrder extends ValidateOrderBase {
         this.id = id;
     }
 
+    private String guarantorName;
+
+    public String getGuarantorName() {
+        return guarantorName;
+    }
+
+    public void setGuarantorName(String guarantorName) {
+        this.guarantorName = guarantorName;
+    }
+
+    private String guaranteeCertNo;
+
+    public String getGuaranteeCertNo() {
+        return guaranteeCertNo;
+    }
+
+    public void setGuaranteeCertNo(String guaranteeCertNo) {
+        this.guaranteeCertNo = guaranteeCertNo;
+    }
+
+    private String guaranteePhone;
+
+    public String getGuaranteePhone() {
+        return guaranteePhone;
+    }
+
+    public void setGuaranteePhone(String guaranteePhone) {
+        this.guaranteePhone = guaranteePhone;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasText(guarantorName, "担保人姓名");
+        validateNotNull(guaranteeCertType, "证件类型");
+        validateHasText(guaranteeCertNo, "证件号码");
+        validateNotNull(guaranteeOccupation, "职业");
     }
 }

@@ -313,6 +313,7 @@ public class UserPointsServiceImpl extends BaseAutowiredDomainService implements
                             // result enum set.
                             if (userQueryResult.getQueryUserInfo() == null) {
                                 result.setSuccess(Boolean.FALSE);
+                                result.setYrdResultEnum(YrdResultEnum.HAVE_NOT_DATA);
                                 result.setMessage("用户不存在");
                                 return null;
                             }

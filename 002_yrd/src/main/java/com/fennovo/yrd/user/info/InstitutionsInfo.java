@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.info;
 
 public class InstitutionsInfo {
-    // GENERATED-MEMBERS
     private String enterpriseName;
 
     public String getEnterpriseName() {

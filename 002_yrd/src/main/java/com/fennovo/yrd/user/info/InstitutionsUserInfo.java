@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.info;
 import java.util.Date;
 
 public class InstitutionsUserInfo {
-    // GENERATED-MEMBERS
     private double orgDistributionQuota;
 
     public double getOrgDistributionQuota() {

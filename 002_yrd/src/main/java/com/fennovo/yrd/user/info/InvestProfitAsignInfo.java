@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.info;
 
 public class InvestProfitAsignInfo {
-    // GENERATED-MEMBERS
     private double distributionQuota;
 
     public double getDistributionQuota() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.info;
 
 public class LevelUserInfo extends UserInfo {
-    // GENERATED-MEMBERS
     private int level;
 
     public int getLevel() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.info;
 
 public class MemberNoInfo {
-    // GENERATED-MEMBERS
     private String orgCode;
 
     public String getOrgCode() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.info;
 
 public class PersonalInfo {
-    // GENERATED-MEMBERS
     private String realName;
 
     public String getRealName() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.info;
 import com.fennovo.yrd.ws.enums.UserExtendEnum;
 
 public class UserExtendInfo {
-    // GENERATED-MEMBERS
     private UserExtendEnum propertyKey;
 
     public UserExtendEnum getPropertyKey() {

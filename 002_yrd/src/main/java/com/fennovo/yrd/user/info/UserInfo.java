@@ -8,7 +8,6 @@ import com.fennovo.yrd.ws.enums.UserStateEnum;
 import com.fennovo.yrd.ws.enums.UserTypeEnum;
 
 public class UserInfo {
-    // GENERATED-MEMBERS
     private BooleanEnum mailBinding;
 
     public BooleanEnum getMailBinding() {

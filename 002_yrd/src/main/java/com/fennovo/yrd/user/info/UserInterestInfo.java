@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.UserInterestType;
 import com.fennovo.yrd.ws.enums.UserLevelEnum;
 
 public class UserInterestInfo {
-    // GENERATED-MEMBERS
     private UserInterestType userInterestType;
 
     public UserInterestType getUserInterestType() {

@@ -1,5 +1,4 @@
 package com.fennovo.yrd.user.info;
 
 public class UserLoginLogInfo {
-    // GENERATED-MEMBERS
 }

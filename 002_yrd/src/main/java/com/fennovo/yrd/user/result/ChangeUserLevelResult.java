@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class ChangeUserLevelResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     private UserLevelEnum userLevelEnum;
 

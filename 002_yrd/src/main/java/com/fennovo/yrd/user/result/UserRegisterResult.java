@@ -4,7 +4,6 @@ import com.fennovo.yrd.user.info.UserInfo;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public class UserRegisterResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private boolean giftMoneySuccess;
 
     public boolean isGiftMoneySuccess() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.user.valueobject;
 import java.util.Date;
 
 public class PointsQueryConditions {
-    // GENERATED-MEMBERS
     private String userName;
 
     public String getUserName() {

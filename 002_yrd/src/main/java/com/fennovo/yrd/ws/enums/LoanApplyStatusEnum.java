@@ -1,8 +1,9 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum LoanApplyStatusEnum {
-    // GENERATED-MEMBERS
-    UNKNOWN("UNKNOWN", "UNKNOWN");
+    WAIT("WAIT", "待审核"),
+    PASS("PASS", "审核通过"),
+    DISMISS("DISMISS", "已驳回");
     private final String code;
     private final String message;
     LoanApplyStatusEnum(String code, String message) {
@@ -12,5 +13,9 @@ public enum LoanApplyStatusEnum {
 
     public String code() {
         return code;
+    }
+
+    public String message() {
+        return message;
     }
 }

@@ -1,11 +1,15 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum PointsTypeEnum {
-    // GENERATED-MEMBERS
-    SOUDONG("SOUDONG", "SOUDONG"),
-    CHOUJIANG("CHOUJIANG", "CHOUJIANG"),
-    USE("USE", "USE"),
-    REFEREE("REFEREE", "REFEREE");
+    REGISTER("REGISTER", "注册送积分"),
+    AUTHENTICATION("AUTHENTICATION", "实名认证送积分"),
+    BANKCARD("BANKCARD", "绑定银行卡送积分"),
+    ACCOUNT("ACCOUNT", "开通账户送积分"),
+    INVEST("INVEST", "投资送积分"),
+    SOUDONG("SOUDONG", "手动发放积分"),
+    CHOUJIANG("CHOUJIANG", "抽奖送积分"),
+    USE("USE", "积分兑换"),
+    REFEREE("REFEREE", "推荐人积分");
     private final String code;
     private final String message;
     PointsTypeEnum(String code, String message) {

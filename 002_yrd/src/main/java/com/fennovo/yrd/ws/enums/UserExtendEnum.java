@@ -1,9 +1,8 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserExtendEnum {
-    // GENERATED-MEMBERS
-    GUARANTEE_ACCOUNT_ID("GUARANTEE_ACCOUNT_ID", "GUARANTEE_ACCOUNT_ID"),
-    REAL_NAME_AUTHENTICATION("REAL_NAME_AUTHENTICATION", "REAL_NAME_AUTHENTICATION");
+    GUARANTEE_ACCOUNT_ID("GUARANTEE_ACCOUNT_ID", "担保金账户"),
+    REAL_NAME_AUTHENTICATION("REAL_NAME_AUTHENTICATION", "实名认证");
     private final String code;
     private final String message;
     UserExtendEnum(String code, String message) {

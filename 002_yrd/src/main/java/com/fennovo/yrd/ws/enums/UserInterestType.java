@@ -1,8 +1,7 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserInterestType {
-    // GENERATED-MEMBERS
-    RECHARGE_FEE("RECHARGE_FEE", "RECHARGE_FEE");
+    RECHARGE_FEE("RECHARGE_FEE", "充值手续费");
     private final String code;
     private final String message;
     UserInterestType(String code, String message) {

@@ -1,8 +1,7 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserLevelRuleType {
-    // GENERATED-MEMBERS
-    INVESTMENT("INVESTMENT", "INVESTMENT");
+    INVESTMENT("INVESTMENT", "投资总额");
     private final String code;
     private final String message;
     UserLevelRuleType(String code, String message) {

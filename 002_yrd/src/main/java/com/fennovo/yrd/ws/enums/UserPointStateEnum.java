@@ -1,8 +1,7 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserPointStateEnum {
-    // GENERATED-MEMBERS
-    NORMAL("NORMAL", "NORMAL");
+    NORMAL("NORMAL", "正常");
     private final String code;
     private final String message;
     UserPointStateEnum(String code, String message) {

@@ -1,9 +1,8 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserRelationStatusEnum {
-    // GENERATED-MEMBERS
-    DISABLE("DISABLE", "DISABLE"),
-    NORMAL("NORMAL", "NORMAL");
+    DISABLE("DISABLE", "失效"),
+    NORMAL("NORMAL", "正常");
     private final String code;
     private final String message;
     UserRelationStatusEnum(String code, String message) {

@@ -1,5 +1,41 @@
 package com.fennovo.yrd.ws.info;
 
+import java.util.Date;
+
+/**
+ * 贷款资料项
+ */
 public class LoanInfoItemInfo {
-    // GENERATED-MEMBERS
+    /** 资料项ID */
+    private long demandInfoItemId;
+
+    public long getDemandInfoItemId() {
+        return demandInfoItemId;
+    }
+
+    public void setDemandInfoItemId(long demandInfoItemId) {
+        this.demandInfoItemId = demandInfoItemId;
+    }
+
+    /** 资料项名称 */
+    private String infoName;
+
+    public String getInfoName() {
+        return infoName;
+    }
+
+    public void setInfoName(String infoName) {
+        this.infoName = infoName;
+    }
+
+    /** 添加时间 */
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
 }

@@ -1,9 +1,7 @@
 package com.fennovo.yrd.ws.info;
 
-import java.math.BigInteger;
 
 public class PointsRuleDetailInfo {
-    // GENERATED-MEMBERS
     private long pointsValue;
 
     public long getPointsValue() {
@@ -31,13 +29,13 @@ public class PointsRuleDetailInfo {
     public void setInvestPeriod(int investPeriod) {
         this.investPeriod = investPeriod;
     }
-    private BigInteger investAmount;
+    private long investAmount;
 
-    public BigInteger getInvestAmount() {
+    public long getInvestAmount() {
         return investAmount;
     }
 
-    public void setInvestAmount(BigInteger investAmount) {
+    public void setInvestAmount(long investAmount) {
         this.investAmount = investAmount;
     }
 }

@@ -2,10 +2,40 @@ package com.fennovo.yrd.ws.info;
 
 import com.fennovo.yrd.ws.enums.PointsRuleStateEnum;
 import com.fennovo.yrd.ws.enums.PointsRuleTypeEnum;
+
 import java.util.Date;
 
 public class PointsRuleInfo {
-    // GENERATED-MEMBERS
+    private String ruleName;
+
+    public String getRuleName() {
+        return ruleName;
+    }
+
+    public void setRuleName(String ruleName) {
+        this.ruleName = ruleName;
+    }
+
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
+    private Date rawUpdateTime;
+
+    public Date getRawUpdateTime() {
+        return rawUpdateTime;
+    }
+
+    public void setRawUpdateTime(Date rawUpdateTime) {
+        this.rawUpdateTime = rawUpdateTime;
+    }
+
     private long pointsRuleId;
 
     public long getPointsRuleId() {

@@ -3,8 +3,29 @@ package com.fennovo.yrd.ws.info;
 import com.fennovo.yrd.ws.enums.RecommendRuleGiveTypeEnum;
 import com.fennovo.yrd.ws.enums.RecommendRuleWayTypeEnum;
 
+import java.util.Date;
+
 public class RecommendRuleInfo {
-    // GENERATED-MEMBERS
+    private long ruleId;
+
+    public long getRuleId() {
+        return ruleId;
+    }
+
+    public void setRuleId(long ruleId) {
+        this.ruleId = ruleId;
+    }
+
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
+
     private RecommendRuleWayTypeEnum rewardType;
 
     public RecommendRuleWayTypeEnum getRewardType() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.PointsRuleTypeEnum;
 
 public class AddPointsOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private PointsRuleTypeEnum pointsRuleTypeEnum;
 
     public PointsRuleTypeEnum getPointsRuleTypeEnum() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.common.lang.util.money.Money;
 
 public class CustomRepayOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private long repayUserId;
 
     public long getRepayUserId() {
@@ -22,31 +21,31 @@ public class CustomRepayOrder extends TradeProcessOrder {
     public void setRepayMoney(Money repayMoney) {
         this.repayMoney = repayMoney;
     }
-    private int rateInvestor;
+    private double rateInvestor;
 
-    public int getRateInvestor() {
+    public double getRateInvestor() {
         return rateInvestor;
     }
 
-    public void setRateInvestor(int rateInvestor) {
+    public void setRateInvestor(double rateInvestor) {
         this.rateInvestor = rateInvestor;
     }
-    private int ratePlat;
+    private double ratePlat;
 
-    public int getRatePlat() {
+    public double getRatePlat() {
         return ratePlat;
     }
 
-    public void setRatePlat(int ratePlat) {
+    public void setRatePlat(double ratePlat) {
         this.ratePlat = ratePlat;
     }
-    private int rateGuarantee;
+    private double rateGuarantee;
 
-    public int getRateGuarantee() {
+    public double getRateGuarantee() {
         return rateGuarantee;
     }
 
-    public void setRateGuarantee(int rateGuarantee) {
+    public void setRateGuarantee(double rateGuarantee) {
         this.rateGuarantee = rateGuarantee;
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.RecommendRuleWayTypeEnum;
 
 public class GiftRecommendFriendOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long childId;
 
     public long getChildId() {

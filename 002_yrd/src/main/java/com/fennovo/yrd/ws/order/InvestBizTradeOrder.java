@@ -77,7 +77,8 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private Money giftMoneyAmount;
+    /** Paid from gift money and experience amount; none unless the investor uses them. */
+    private Money giftMoneyAmount = new Money();
 
     public Money getGiftMoneyAmount() {
         return giftMoneyAmount;
@@ -86,7 +87,7 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setGiftMoneyAmount(Money giftMoneyAmount) {
         this.giftMoneyAmount = giftMoneyAmount;
     }
-    private Money experienceAmount;
+    private Money experienceAmount = new Money();
 
     public Money getExperienceAmount() {
         return experienceAmount;

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class LoanDemandItemDetailOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long demandId;
 
     public long getDemandId() {
@@ -28,5 +27,16 @@ public class LoanDemandItemDetailOrder extends ValidateOrderBase {
 
     public void setSelItemIds(String[] selItemIds) {
         this.selItemIds = selItemIds;
+    }
+
+    /** 资料项的值 */
+    private String itemValue;
+
+    public String getItemValue() {
+        return itemValue;
+    }
+
+    public void setItemValue(String itemValue) {
+        this.itemValue = itemValue;
     }
 }

@@ -1,7 +1,47 @@
 package com.fennovo.yrd.ws.order;
 
 public class PointsGoodsDetailOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+    /** 兑换的积分明细ID */
+    private long pointsDetailId;
+
+    public long getPointsDetailId() {
+        return pointsDetailId;
+    }
+
+    public void setPointsDetailId(long pointsDetailId) {
+        this.pointsDetailId = pointsDetailId;
+    }
+
+    private String goodsName;
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    private long goodsNum;
+
+    public long getGoodsNum() {
+        return goodsNum;
+    }
+
+    public void setGoodsNum(long goodsNum) {
+        this.goodsNum = goodsNum;
+    }
+
+    private long pointValue;
+
+    public long getPointValue() {
+        return pointValue;
+    }
+
+    public void setPointValue(long pointValue) {
+        this.pointValue = pointValue;
+    }
+
     private long pointsGoodsId;
 
     public long getPointsGoodsId() {
@@ -12,7 +52,9 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
         this.pointsGoodsId = pointsGoodsId;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(pointsDetailId, "积分明细ID");
+        validateHasText(goodsName, "商品名称");
     }
 }

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class UpdatePointsRuleStateOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long pointsRuleId;
 
     public long getPointsRuleId() {
@@ -19,5 +18,10 @@ public class UpdatePointsRuleStateOrder extends ValidateOrderBase {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    @Override
+    public void check() {
+        validateHasText(state, "规则状态");
     }
 }

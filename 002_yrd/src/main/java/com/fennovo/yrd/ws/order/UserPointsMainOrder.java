@@ -1,9 +1,69 @@
 package com.fennovo.yrd.ws.order;
 
 public class UserPointsMainOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
+    private long userPointsId;
 
+    public long getUserPointsId() {
+        return userPointsId;
+    }
+
+    public void setUserPointsId(long userPointsId) {
+        this.userPointsId = userPointsId;
+    }
+
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    private String userBaseId;
+
+    public String getUserBaseId() {
+        return userBaseId;
+    }
+
+    public void setUserBaseId(String userBaseId) {
+        this.userBaseId = userBaseId;
+    }
+
+    private long pointsTotal;
+
+    public long getPointsTotal() {
+        return pointsTotal;
+    }
+
+    public void setPointsTotal(long pointsTotal) {
+        this.pointsTotal = pointsTotal;
+    }
+
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    private String pointsType;
+
+    public String getPointsType() {
+        return pointsType;
+    }
+
+    public void setPointsType(String pointsType) {
+        this.pointsType = pointsType;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(userPointsId, "积分账户ID");
+        validateHasZore(userId, "用户ID");
     }
 }

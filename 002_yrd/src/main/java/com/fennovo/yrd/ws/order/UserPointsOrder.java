@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.PointsTypeEnum;
 
 public class UserPointsOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {
@@ -59,7 +58,8 @@ public class UserPointsOrder extends ValidateOrderBase {
         this.pointsRuleId = pointsRuleId;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(userId, "用户ID");
     }
 }

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.order.GiftRecommendFriendOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface RecommendFriendService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult giftRecommendFriend(GiftRecommendFriendOrder friendOrder);
 

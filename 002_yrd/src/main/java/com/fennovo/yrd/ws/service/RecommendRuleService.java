@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.CreateRecommendRuleOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface RecommendRuleService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addRecommendRule(CreateRecommendRuleOrder createDebtTransferRuleOrder);
 }

@@ -101,9 +101,7 @@ public class LoanerAndAddressJobTest extends UserJobTestBase {
             address.setMobile(user.getMobile());
             address.setProvince("重庆市");
             address.setCity("重庆市");
-            address.setDistrict("渝中区");
             address.setAddress("解放碑" + type + "号");
-            address.setZipCode("400010");
             address.setIsDefault("1".equals(type) ? "YES" : "NO");
             assertEquals(UserAddressReturnEnum.EXECUTE_SUCCESS, userAddressService.insertUserAddress(address));
             assertTrue(address.getAddressId() > 0);

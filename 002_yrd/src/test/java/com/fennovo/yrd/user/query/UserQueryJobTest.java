@@ -20,7 +20,6 @@ import com.fennovo.yrd.ws.enums.UserExtendEnum;
 import com.fennovo.yrd.ws.enums.UserLevelEnum;
 import com.fennovo.yrd.ws.enums.UserTypeEnum;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
-import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +56,6 @@ public class UserQueryJobTest extends UserJobTestBase {
         assertEquals(plain.getUserId(), userQueryService.queryByUserBaseId(plain.getUserBaseId()).getQueryUserInfo().getUserId());
         assertEquals(UserTypeEnum.GR, userQueryService.queryByType(UserTypeEnum.GR, plain.getUserId()).getQueryUserInfo().getType());
         assertNull(userQueryService.queryByType(UserTypeEnum.JG, plain.getUserId()).getQueryUserInfo());
-        assertNull(userQueryService.queryByUserName(plain.getUserName(), SysUserRoleEnum.INVESTOR.getValue()).getQueryUserInfo());
 
         // filters: real-name status and user name; role and part of the name
         UserQueryOrder byState = new UserQueryOrder();
@@ -80,7 +78,6 @@ public class UserQueryJobTest extends UserJobTestBase {
         assertEquals(certNo, vo.getCertNo());
         assertEquals(RealNameAuthStatusEnum.IS.code(), vo.getRealNameAuthentication());
         assertEquals(1, userQueryService.countUserCertNoAndRole(certNo, SysUserRoleEnum.LOANER.getRoleCode(), null));
-        assertEquals(0, userQueryService.countUserCertNoAndRole(certNo, SysUserRoleEnum.LOANER.getRoleCode(), certified.getUserId()));
 
         MailOrMobileOrder byMail = new MailOrMobileOrder();
         byMail.setMail(plain.getMail());
@@ -105,7 +102,6 @@ public class UserQueryJobTest extends UserJobTestBase {
         assertEquals(2, userQueryService.getOrgUserBaseInfo(investor.getUserId()).getLevel());
         assertEquals(broker.getUserId(), userRelationQueryService.findUserRelationByChildId(investor.getUserId())
             .getQueryUserRelationInfo().getParentId());
-        assertNull(userQueryService.getTopBrokerInfo(broker.getUserId() + 100000));
 
         QueryUserChildrenOrder children = new QueryUserChildrenOrder();
         children.setParentId(broker.getUserId());

@@ -575,6 +575,7 @@ public class DomainConvert {
     public static void convertToRepayPlanInfo(RepayPlanInfo repayPlanInfo, RepayPlanDO repayPlanDO) {
         BeanCopier.staticCopy(repayPlanDO, repayPlanInfo);
         repayPlanInfo.setStatus(RepayPlanStatusEnum.getByCode(repayPlanDO.getStatus()));
+        repayPlanInfo.setRepayDivisionWay(DivisionWayEnum.getByCode(repayPlanDO.getRepayDivisionWay()));
     }
 
     /**

@@ -5,8 +5,8 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
 /**
- * A transfer between two users (or platform accounts): the flow of the user userId, the other
- * side being outUserId; the users' names and account ids are filled in from their ids.
+ * A transfer between two users: the flow of the user userId, the other side being outUserId; the
+ * users' names and account ids are filled in from their ids.
  */
 public class TransferFlowOrder extends ValidateOrderBase {
     private ExtPayTypeEnum payType;
@@ -27,15 +27,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String yjfAccountId;
-
-    public String getYjfAccountId() {
-        return yjfAccountId;
-    }
-
-    public void setYjfAccountId(String yjfAccountId) {
-        this.yjfAccountId = yjfAccountId;
-    }
     private long outUserId;
 
     public long getOutUserId() {
@@ -44,15 +35,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
 
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
-    }
-    private String outYjfAccountId;
-
-    public String getOutYjfAccountId() {
-        return outYjfAccountId;
-    }
-
-    public void setOutYjfAccountId(String outYjfAccountId) {
-        this.outYjfAccountId = outYjfAccountId;
     }
     private String outBizNo;
 

@@ -111,14 +111,14 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
             // The count runs before the page query so the page component can compute the first
             // record.
             long totalCount = tradeDAO.findByConditionCount(tradeDO,
-                tradeQueryOrder.getMaxLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
+                tradeQueryOrder.getMinLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
                 tradeQueryOrder.getMinCreateDate(), tradeQueryOrder.getMaxCreateDate(),
                 tradeQueryOrder.getTradeEndExpireDate(), tradeQueryOrder.getTradeBeginExpireDate(),
                 statusList);
             PageComponent component = new PageComponent(tradeQueryOrder, totalCount);
             List<TradeDO> recordList = tradeDAO.findByCondition(tradeDO,
                 component.getFirstRecord(), component.getPageSize(),
-                tradeQueryOrder.getMaxLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
+                tradeQueryOrder.getMinLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
                 tradeQueryOrder.getMinCreateDate(), tradeQueryOrder.getMaxCreateDate(),
                 tradeQueryOrder.getTradeEndExpireDate(), tradeQueryOrder.getTradeBeginExpireDate(),
                 statusList);
@@ -150,6 +150,9 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
     private TradeDO buildTradeDO(TradeQueryOrder tradeQueryOrder, List<String> statusList) {
         TradeDO tradeDO = new TradeDO();
         BeanCopier.staticCopy(tradeQueryOrder, tradeDO);
+        if (tradeQueryOrder.getHadIntradayNotify() != null) {
+            tradeDO.setHadIntradayNotify(tradeQueryOrder.getHadIntradayNotify().code());
+        }
 
         if (ListUtil.isNotEmpty(tradeQueryOrder.getStatusList())) {
             for (TradeStatusEnum statusEnum : tradeQueryOrder.getStatusList()) {
@@ -169,7 +172,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
                 tradeDO.setTradeIsNotifiedLoaner(tradeQueryOrder.getTradeIsNotifiedLoaner().code());
             }
             long totalCount = tradeDAO.findByConditionCount(tradeDO,
-                tradeQueryOrder.getMaxLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
+                tradeQueryOrder.getMinLoanAmount(), tradeQueryOrder.getMaxLoanAmount(),
                 tradeQueryOrder.getMinCreateDate(), tradeQueryOrder.getMaxCreateDate(),
                 tradeQueryOrder.getTradeEndExpireDate(), tradeQueryOrder.getTradeBeginExpireDate(),
                 statusList);

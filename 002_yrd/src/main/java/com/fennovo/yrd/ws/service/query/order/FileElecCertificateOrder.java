@@ -3,8 +3,11 @@ package com.fennovo.yrd.ws.service.query.order;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
+/**
+ * 文件电子存证记录：文件key（借款合同为 CONTRACT_交易id，投资凭证为 RECEIPT_交易id_交易明细id）、
+ * 存证号、文件摘要与存证时间。
+ */
 public class FileElecCertificateOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private String fileKey;
 
     public String getFileKey() {
@@ -43,10 +46,10 @@ public class FileElecCertificateOrder extends YrdQueryPageBase {
     }
 
     public static String newContractFileKey(long tradeId) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return "CONTRACT_" + tradeId;
     }
 
     public static String newReceiptFileKey(long tradeId, long tradeDetailId) {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        return "RECEIPT_" + tradeId + "_" + tradeDetailId;
     }
 }

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class PointsRuleQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private String ruleType;
 
     public String getRuleType() {
@@ -44,7 +43,8 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
         this.endDate = endDate;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        super.check();
     }
 }

@@ -3,11 +3,52 @@ package com.fennovo.yrd.ws.service.query.order;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class RecommendFriendQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
+    /** 推荐人用户ID */
+    private long userId;
 
+    public long getUserId() {
+        return userId;
+    }
 
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 
+    /** 推荐人用户名 */
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    /** 被推荐人用户名 */
+    private String childName;
+
+    public String getChildName() {
+        return childName;
+    }
+
+    public void setChildName(String childName) {
+        this.childName = childName;
+    }
+
+    /** 奖励状态(RecommendFriendStatusEnum) */
+    private String giftStatus;
+
+    public String getGiftStatus() {
+        return giftStatus;
+    }
+
+    public void setGiftStatus(String giftStatus) {
+        this.giftStatus = giftStatus;
+    }
+
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        super.check();
     }
 }

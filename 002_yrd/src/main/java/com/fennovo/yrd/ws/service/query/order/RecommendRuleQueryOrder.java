@@ -3,5 +3,4 @@ package com.fennovo.yrd.ws.service.query.order;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class RecommendRuleQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
 }

@@ -47,6 +47,16 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setHadIntradayNotify(BooleanEnum hadIntradayNotify) {
         this.hadIntradayNotify = hadIntradayNotify;
     }
+    private Money minLoanAmount;
+
+    public Money getMinLoanAmount() {
+        return minLoanAmount;
+    }
+
+    public void setMinLoanAmount(Money minLoanAmount) {
+        this.minLoanAmount = minLoanAmount;
+    }
+
     private Money maxLoanAmount;
 
     public Money getMaxLoanAmount() {
