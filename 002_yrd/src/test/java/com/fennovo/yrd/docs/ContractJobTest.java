@@ -55,7 +55,6 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,9 +81,9 @@ public class ContractJobTest extends LoanLife {
     /** The server path: the folder holding WEB-INF/xsl. */
     static String                      base;
     /** A loan with a contract and a receipt template, released. */
-    static Loan                        released;
+    static LoanCase                        released;
     /** A loan without templates, invested. */
-    static Loan                        plain;
+    static LoanCase                        plain;
     static long                        contractTemplate;
 
     @Autowired
@@ -104,7 +103,7 @@ public class ContractJobTest extends LoanLife {
     @Autowired
     private MessageInfoDAO             messageInfoDAO;
 
-    static class Loan {
+    static class LoanCase {
         TradeDO                 trade;
         UserInfo                loaner;
         List<TradeDetailInfo>   details;
@@ -127,7 +126,7 @@ public class ContractJobTest extends LoanLife {
         long invest = template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.GUARANTEE, 0.02);
         long repay = template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.INVESTOR, 0.1);
 
-        Loan loan = loan(guarantee, invest, repay, contractTemplate, receiptTemplate,
+        LoanCase loan = loan(guarantee, invest, repay, contractTemplate, receiptTemplate,
             new UserInfo[] { chineseInvestor(), chineseInvestor() }, "1200", "800");
         TradeProcessOrder full = new TradeProcessOrder();
         full.setBizNo(loan.trade.getTradeId());
@@ -257,7 +256,7 @@ public class ContractJobTest extends LoanLife {
                                                                        + detail.getTradeDetailId()).getDocHash());
 
         // no contract template: the contract of the history code is not made, so nothing is filed
-        assertTrue(certificateService.creatTradeContractCertificate(contractOrder(plain, true)).getMessage() == null);
+        assertNull(certificateService.creatTradeContractCertificate(contractOrder(plain, true)).getMessage());
         CreatCertificateResult contract = certificateService.creatTradeContractCertificate(contractOrder(plain, false));
         assertFalse(contract.isSuccess());
         assertEquals("生成证书失败，请先生成合同！", contract.getMessage());
@@ -287,9 +286,9 @@ public class ContractJobTest extends LoanLife {
     }
 
     /** A loan of the investments (yuan) of the investors, published with the templates. */
-    private Loan loan(UserInfo guarantee, long investTemplate, long repayTemplate, long contract, long receipt,
+    private LoanCase loan(UserInfo guarantee, long investTemplate, long repayTemplate, long contract, long receipt,
                       UserInfo[] investors, String... amounts) throws Exception {
-        Loan loan = new Loan();
+        LoanCase loan = new LoanCase();
         loan.loaner = person(SysUserRoleEnum.LOANER);
         long total = 0;
         for (String amount : amounts) {
@@ -389,7 +388,7 @@ public class ContractJobTest extends LoanLife {
         return "135" + String.valueOf(System.nanoTime() % 100000000L + 100000000L).substring(1);
     }
 
-    private CreatTradeContractCertificateOrder contractOrder(Loan loan, boolean newPlatform) {
+    private CreatTradeContractCertificateOrder contractOrder(LoanCase loan, boolean newPlatform) {
         CreatTradeContractCertificateOrder order = new CreatTradeContractCertificateOrder();
         order.setTradeId(loan.trade.getTradeId());
         order.setServerRealPath(base);
@@ -398,7 +397,7 @@ public class ContractJobTest extends LoanLife {
         return order;
     }
 
-    private static TradeItemCertificateOrder itemOrder(Loan loan, TradeDetailInfo detail, boolean newPlatform) {
+    private static TradeItemCertificateOrder itemOrder(LoanCase loan, TradeDetailInfo detail, boolean newPlatform) {
         TradeItemCertificateOrder order = new TradeItemCertificateOrder();
         order.setTradeId(loan.trade.getTradeId());
         order.setTradeDetailId(detail.getTradeDetailId());
@@ -407,7 +406,7 @@ public class ContractJobTest extends LoanLife {
         return order;
     }
 
-    private static TradeAllCertificateOrder allOrder(Loan loan) {
+    private static TradeAllCertificateOrder allOrder(LoanCase loan) {
         TradeAllCertificateOrder order = new TradeAllCertificateOrder();
         order.setTradeId(loan.trade.getTradeId());
         order.setServerRealPath(base);

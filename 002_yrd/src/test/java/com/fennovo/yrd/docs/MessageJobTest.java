@@ -141,6 +141,8 @@ public class MessageJobTest extends YrdTestBase {
         YrdBaseResult result = systemMessageService.systemSendMessage(order(null, null, user.getUserId(), null));
         assertFalse(result.isSuccess());
         assertEquals(YrdResultEnum.EXECUTE_FAILURE, result.getYrdResultEnum());
+        // an unknown user and nobody logged in on this thread
+        SessionLocalManager.setSessionLocal(null);
         assertFalse(systemMessageService.systemSendMessage(order(SysSendMessageTypeEnum.REGISTER, null, -1, null))
             .isSuccess());
         assertTrue(messages(user).isEmpty());

@@ -26,18 +26,16 @@ import com.fennovo.yrd.dal.daointerface.DivisionTemplateDAO;
 import com.fennovo.yrd.dal.dataobject.DivisionTemplateDO;
 import com.fennovo.yrd.integration.openapi.standin.PaymentPlatformStandIn;
 import com.fennovo.yrd.integration.openapi.standin.WebLoginStandIn;
+import com.fennovo.yrd.session.SessionLocalManager;
 import com.fennovo.yrd.user.RegisterService;
 import com.fennovo.yrd.user.info.UserInfo;
-import com.fennovo.yrd.user.order.InstitutionsBaskstageRegisterOrder;
 import com.fennovo.yrd.user.order.ApplyRealNameOrder;
 import com.fennovo.yrd.user.order.InvestorRegisterOrder;
-import com.fennovo.yrd.user.order.MarketingOpenBrokerOrder;
 import com.fennovo.yrd.user.order.PersonalBackstageRegisterOrder;
 import com.fennovo.yrd.user.order.RegisterBaseOrder;
 import com.fennovo.yrd.user.order.UserActivateOrder;
 import com.fennovo.yrd.user.query.UserQueryService;
 import com.fennovo.yrd.user.result.UserRegisterResult;
-import com.fennovo.yrd.util.AppConstantsUtil;
 import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.DivisionTemplateStatusEnum;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
@@ -104,6 +102,8 @@ public abstract class LoanLife extends YrdTestBase {
         activate.setLogPassword("pass" + unique());
         YrdBaseResult result = registerService.userActivate(activate);
         assertTrue(String.valueOf(result), result.isSuccess());
+        // the activation logs the user in; the site's request, and its session, end here
+        SessionLocalManager.setSessionLocal(null);
         return userQueryService.queryByUserId(user.getUserId()).getQueryUserInfo();
     }
 
@@ -122,11 +122,10 @@ public abstract class LoanLife extends YrdTestBase {
     }
 
     /**
-     * An investor signed up on the site with a log-in password (state: normal), under the default
-     * broker of the settings (registered here as a back-office broker when the database has none).
+     * An investor signed up on the site with a log-in password (state: normal, under the default
+     * broker), whose account at the platform is activated and certified by real name.
      */
     public UserInfo investor() {
-        defaultBroker();
         String u = unique();
         InvestorRegisterOrder order = new InvestorRegisterOrder();
         order.setUserName("inv" + u);
@@ -149,35 +148,6 @@ public abstract class LoanLife extends YrdTestBase {
         YrdBaseResult certified = realNameAuthenticationService.applyRealName(realName);
         assertTrue(String.valueOf(certified), certified.isSuccess());
         return userQueryService.queryByUserId(investor.getUserId()).getQueryUserInfo();
-    }
-
-    /**
-     * The default broker of the settings: when the database has none, a marketing institution is
-     * registered in the back office and opens it.
-     */
-    public UserInfo defaultBroker() {
-        String broker = AppConstantsUtil.getDefaultBrokerUserName();
-        UserInfo info = userQueryService.queryByUserName(broker, SysUserRoleEnum.BROKER.getValue()).getQueryUserInfo();
-        if (info != null) {
-            return info;
-        }
-        String u = unique();
-        InstitutionsBaskstageRegisterOrder org = new InstitutionsBaskstageRegisterOrder();
-        fill(org, "mk" + u, SysUserRoleEnum.MARKETING);
-        org.setEnterpriseName("营销机构" + u);
-        org.setMail("mk" + u + "@localhost");
-        org.setMobile(mobile());
-        org.setIdentityName("MK" + u.substring(0, 4).toUpperCase());
-        org.setIdentityStartNo("1");
-        org.setIdentityEndNo("9999");
-        UserInfo marketing = registered(registerService.InstitutionsBaskstageRegister(org));
-        MarketingOpenBrokerOrder order = new MarketingOpenBrokerOrder();
-        order.setUserName(broker);
-        order.setRealName("默认经纪人");
-        order.setMail(broker + u + "@localhost");
-        order.setBrokerUserId(marketing.getUserId());
-        order.setServletPath("/broker");
-        return registered(registerService.marketingOpenBroker(order));
     }
 
     /** Pays amount in at the platform into the user's account. */

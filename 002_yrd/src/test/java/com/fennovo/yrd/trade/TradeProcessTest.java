@@ -8,6 +8,7 @@ import com.fennovo.yrd.dal.dataobject.TradeDO;
 import com.fennovo.yrd.integration.openapi.order.RegisterOrder;
 import com.fennovo.yrd.task.job.AutoPayLoanJob;
 import com.fennovo.yrd.user.info.UserInfo;
+import com.fennovo.yrd.util.AppConstantsUtil;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
@@ -155,27 +156,35 @@ public class TradeProcessTest extends LoanLife {
         assertEquals(TradeStatusEnum.REPAYING_FAILD.getValue(), trade(loan).getTradeStatus());
         assertEquals(198500, balance(loan.loaner));
 
-        // the guarantor pays in the loaner's place
-        deposit(loan.guarantee, "2100");
+        // the platform pays in the loaner's place
+        String platformAccount = AppConstantsUtil.getProfitSharingAccount();
+        platform.deposit(platformAccount, "D" + unique(), Money.amout("2100"));
+        long platformBalance = balance(platformAccount);
         TradeRepayOrder compensate = LoanLifeTest.repayOrder(loan);
-        compensate.setRepayUserId(loan.guarantee.getUserId());
+        compensate.setRepayUserId(userQueryService.queryByAccountId(platformAccount).getQueryUserInfo().getUserId());
         YrdBaseResult paid = tradeBizProcessService.repay(compensate);
         assertTrue(String.valueOf(paid), paid.isSuccess());
         divisionBizProcessService.runTransfer();
+        divisionBizProcessService.runDivisionTransfer();
         assertEquals(303000, balance(loan.investor1));
+        assertEquals(302000, balance(loan.investor2));
         RepayPlanDO plan = repayPlanDAO.findByTradeIdAutotest(loan.trade.getTradeId()).get(0);
         assertEquals(RepayPlanStatusEnum.PAYISD.getCode(), plan.getStatus());
+        assertEquals(TradeStatusEnum.COMPENSATORY_REPAY_FINISH.getValue(), trade(loan).getTradeStatus());
 
-        // the loaner makes it good to the guarantor
-        deposit(loan.loaner, "70");
+        // the loaner makes it good to the platform
         TradeRepayOrder again = LoanLifeTest.repayOrder(loan);
         again.setRepayPlanId(plan.getRepayPlanId());
+        assertEquals("用户余额不足", tradeBizProcessService.reRepay(again).getMessage());
+        deposit(loan.loaner, "70");
         YrdBaseResult madeGood = tradeBizProcessService.reRepay(again);
         assertTrue(String.valueOf(madeGood), madeGood.isSuccess());
         divisionBizProcessService.runTransfer();
+        divisionBizProcessService.runDivisionTransfer();
         assertEquals(0, balance(loan.loaner));
-        assertEquals(210000 + 1000, balance(loan.guarantee));
-        assertEquals(RepayPlanStatusEnum.PAYGISD.getCode(), repayPlanDAO.findByTradeIdAutotest(
+        // the platform has its 2055 back and keeps its 1% share of the repayment
+        assertEquals(platformBalance + 500, balance(platformAccount));
+        assertEquals(RepayPlanStatusEnum.PAYID.getCode(), repayPlanDAO.findByTradeIdAutotest(
             loan.trade.getTradeId()).get(0).getStatus());
     }
 

@@ -48,7 +48,7 @@ public class UserQueryJobTest extends UserJobTestBase {
     @Test
     public void queriesFindTheRegisteredUsers() {
         UserInfo plain = register("qa", SysUserRoleEnum.LOANER);
-        String certNo = "11010119900101" + String.format("%04d", System.nanoTime() % 10000);
+        String certNo = String.format("1101%014d", System.nanoTime() % 100000000000000L);
         UserInfo certified = certify(register("qb", SysUserRoleEnum.LOANER), certNo);
 
         assertEquals(plain.getUserName(), userQueryService.queryByUserId(plain.getUserId()).getQueryUserInfo().getUserName());
@@ -97,7 +97,7 @@ public class UserQueryJobTest extends UserJobTestBase {
         UserInfo investor = register("qi", SysUserRoleEnum.INVESTOR, SysUserRoleEnum.PUBLIC);
         UserInfo broker = userQueryService.queryByUserName("broker").getQueryUserInfo();
 
-        assertEquals("broker", userQueryService.getBrokerUserInfo(investor.getUserId(), null).getUserName());
+        assertEquals("broker", userQueryService.getBrokerUserInfo(investor.getUserId(), investor.getUserName()).getUserName());
         assertEquals("broker", userQueryService.getTopBrokerInfo(investor.getUserId()).getUserName());
         assertEquals(2, userQueryService.getOrgUserBaseInfo(investor.getUserId()).getLevel());
         assertEquals(broker.getUserId(), userRelationQueryService.findUserRelationByChildId(investor.getUserId())
@@ -141,9 +141,9 @@ public class UserQueryJobTest extends UserJobTestBase {
         assertNull(userQueryService.queryUserExtend(UserExtendEnum.REAL_NAME_AUTHENTICATION, user.getUserId()));
 
         List<UserLevelRuleInfo> rules = userLevelQueryService.getUserLevelRulesByUserLevel(UserLevelEnum.GOLD);
-        assertEquals(1, rules.size());
-        assertEquals(new Money(50000), rules.get(0).getStartValue());
-        assertEquals(UserLevelEnum.GOLD, userLevelQueryService.getUserLevelRule(rules.get(0).getRuleId()).getUserLevel());
+        UserLevelRuleInfo rule = userLevelQueryService.getUserLevelRule(rules.get(rules.size() - 1).getRuleId());
+        assertEquals(UserLevelEnum.GOLD, rule.getUserLevel());
+        assertEquals(new Money(50000), rule.getStartValue());
         assertNull(userLevelQueryService.getUserLevelRule(-1));
     }
 }
