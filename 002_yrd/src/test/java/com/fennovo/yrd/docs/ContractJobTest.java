@@ -338,7 +338,7 @@ public class ContractJobTest extends LoanLife {
         order.setMobile(mobile());
         order.setMail("ct" + u + "@localhost");
         assertTrue(registerService.personalBackstageRegister(order).isSuccess());
-        return userQueryService.queryByUserName(order.getUserName()).getQueryUserInfo();
+        return activated(userQueryService.queryByUserName(order.getUserName()).getQueryUserInfo());
     }
 
     private UserInfo guarantor() {
@@ -356,7 +356,6 @@ public class ContractJobTest extends LoanLife {
 
     /** An investor signed up, activated on the platform's page and certified by a Chinese real name. */
     private UserInfo chineseInvestor() {
-        defaultBroker();
         String u = unique();
         String realName = chinese("投");
         InvestorRegisterOrder order = new InvestorRegisterOrder();

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class InvestmentDemandChangeStatusOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long id;
 
     public long getId() {
@@ -19,5 +18,11 @@ public class InvestmentDemandChangeStatusOrder extends ValidateOrderBase {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    @Override
+    public void check() {
+        validateHasZore(id, "投资需求ID");
+        validateHasText(status, "状态");
     }
 }

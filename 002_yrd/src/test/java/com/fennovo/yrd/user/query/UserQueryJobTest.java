@@ -141,7 +141,7 @@ public class UserQueryJobTest extends UserJobTestBase {
         assertNull(userQueryService.queryUserExtend(UserExtendEnum.REAL_NAME_AUTHENTICATION, user.getUserId()));
 
         List<UserLevelRuleInfo> rules = userLevelQueryService.getUserLevelRulesByUserLevel(UserLevelEnum.GOLD);
-        UserLevelRuleInfo rule = userLevelQueryService.getUserLevelRule(rules.get(rules.size() - 1).getRuleId());
+        UserLevelRuleInfo rule = userLevelQueryService.getUserLevelRule(rules.get(0).getRuleId());
         assertEquals(UserLevelEnum.GOLD, rule.getUserLevel());
         assertEquals(new Money(50000), rule.getStartValue());
         assertNull(userLevelQueryService.getUserLevelRule(-1));

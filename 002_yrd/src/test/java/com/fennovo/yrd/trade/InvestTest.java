@@ -1,0 +1,132 @@
+package com.fennovo.yrd.trade;
+
+import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.dal.daointerface.InvestmentDemandDAO;
+import com.fennovo.yrd.dal.daointerface.InvestmentDemandDetailDAO;
+import com.fennovo.yrd.dal.dataobject.InvestmentDemandDO;
+import com.fennovo.yrd.dal.dataobject.InvestmentDemandDetailDO;
+import com.fennovo.yrd.dal.dataobject.TradeDO;
+import com.fennovo.yrd.integration.openapi.order.FreezeOrder;
+import com.fennovo.yrd.integration.openapi.order.InvestNofityOrder;
+import com.fennovo.yrd.integration.openapi.standin.InvestApiStandIn;
+import com.fennovo.yrd.service.query.trade.InvestmentDemandQueryService;
+import com.fennovo.yrd.task.job.AutoInvestJob;
+import com.fennovo.yrd.user.info.UserInfo;
+import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
+import com.fennovo.yrd.ws.enums.DivisionWayEnum;
+import com.fennovo.yrd.ws.enums.InvestmentDemandStatusEnum;
+import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
+import com.fennovo.yrd.ws.info.InvestmentDemandInfo;
+import com.fennovo.yrd.ws.order.CreateLoanDemandOrder;
+import com.fennovo.yrd.ws.order.InvestmentDemandChangeStatusOrder;
+import com.fennovo.yrd.ws.service.InvestmentDemandService;
+import com.fennovo.yrd.ws.service.query.order.InvestmentDemandQueryOrder;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Investing (job 22): the checks of an investment; automatic investment of the investment demands
+ * placed at the payment platform (job 23).
+ */
+public class InvestTest extends LoanLife {
+
+    @Autowired
+    InvestmentDemandService      investmentDemandService;
+    @Autowired
+    InvestmentDemandQueryService investmentDemandQueryService;
+    @Autowired
+    InvestmentDemandDAO          investmentDemandDAO;
+    @Autowired
+    InvestmentDemandDetailDAO    investmentDemandDetailDAO;
+    @Autowired
+    AutoInvestJob                autoInvestJob;
+    @Autowired
+    InvestApiStandIn             investApi;
+
+    private TradeDO trade(String amount, Date investAvlDate) {
+        CreateLoanDemandOrder order = demandOrder(loaner(), person("gu", SysUserRoleEnum.GUARANTEE), amount, 3,
+            template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.GUARANTEE, 0.02),
+            template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.INVESTOR, 0.12));
+        order.setInvestAvlDate(investAvlDate);
+        return publish(order);
+    }
+
+    @Test
+    public void anInvestmentIsRefusedBelowTheLeastAmountOffTheStepOrBeyondTheBalance() {
+        TradeDO trade = trade("1000", null);
+        UserInfo investor = investor();
+        deposit(investor, "300");
+        assertEquals("投资金额不能小于该笔借款的最低投资金额", invest(investor, trade, "50", "0").getMessage());
+        assertTrue(invest(investor, trade, "150", "0").getMessage().startsWith("投资金额必须为"));
+        assertEquals("您的可用余额不足", invest(investor, trade, "400", "0").getMessage());
+        TradeDO unknown = new TradeDO();
+        unknown.setTradeId(-1);
+        assertEquals("投资数据不存在", invest(investor, unknown, "100", "0").getMessage());
+        assertEquals(0, frozen(investor));
+        assertEquals(0, tradeDAO.findById(trade.getTradeId()).getLoanedAmount().getCent());
+    }
+
+    @Test
+    public void anAcceptedInvestmentDemandIsInvestedByTheJobInATradeOfItsTermAndRate() throws Exception {
+        TradeDO trade = trade("1000", new Date(System.currentTimeMillis() + 1500));
+        UserInfo investor = investor();
+        deposit(investor, "800");
+        // the investor places a demand of 500 yuan at the platform, which holds the money
+        FreezeOrder hold = new FreezeOrder();
+        hold.setAccountNo(investor.getAccountId());
+        hold.setFreezeAmount(Money.amout("500"));
+        hold.setFreezeType("YJF_EIGHT_FREEZE");
+        assertTrue(platform.freeze(hold, null).isSuccess());
+        InvestmentDemandDO demand = new InvestmentDemandDO();
+        demand.setUserId(investor.getUserId());
+        demand.setUserName(investor.getUserName());
+        demand.setAccountId(investor.getAccountId());
+        demand.setOutBizNo("ID" + unique());
+        demand.setInvestAmount(Money.amout("500"));
+        demand.setRealInvestAmount(Money.zero());
+        demand.setInterest(0.1);
+        demand.setInvestmentPeriod(3);
+        demand.setStatus(InvestmentDemandStatusEnum.INIT.code());
+        investmentDemandDAO.insert(demand);
+
+        InvestmentDemandChangeStatusOrder accept = new InvestmentDemandChangeStatusOrder();
+        assertEquals(false, investmentDemandService.changeInvestmentDemandStatus(accept).isSuccess());
+        InvestmentDemandQueryOrder query = new InvestmentDemandQueryOrder();
+        query.setUserId(investor.getUserId());
+        InvestmentDemandInfo placed = investmentDemandQueryService.queryInvestmentDemand(query).getPageList().get(0);
+        accept.setId(placed.getId());
+        accept.setStatus(InvestmentDemandStatusEnum.ACCEPTED.code());
+        assertTrue(investmentDemandService.changeInvestmentDemandStatus(accept).isSuccess());
+        query.setStatus(InvestmentDemandStatusEnum.ACCEPTED.code());
+        assertEquals(1, investmentDemandQueryService.queryInvestmentDemand(query).getPageList().size());
+
+        Thread.sleep(2000);
+        ReflectionTestUtils.setField(autoInvestJob, "jobEnabled", true);
+        try {
+            autoInvestJob.doJob();
+        } finally {
+            ReflectionTestUtils.setField(autoInvestJob, "jobEnabled", false);
+        }
+        assertEquals(50000, tradeDAO.findById(trade.getTradeId()).getLoanedAmount().getCent());
+        // the platform's hold became the investment's freeze
+        assertEquals(50000, frozen(investor));
+        InvestmentDemandDO invested = investmentDemandDAO.findById(placed.getId());
+        assertEquals(InvestmentDemandStatusEnum.INVEST_FINISHED.code(), invested.getStatus());
+        assertEquals(50000, invested.getRealInvestAmount().getCent());
+        List<InvestmentDemandDetailDO> details = investmentDemandDetailDAO.findByTradeId(String.valueOf(trade
+            .getTradeId()));
+        assertEquals(1, details.size());
+        InvestNofityOrder notice = investApi.getNotices().get(investApi.getNotices().size() - 1);
+        assertEquals(demand.getOutBizNo(), notice.getBatchNo());
+        assertEquals(50000, notice.getAmount().getCent());
+        assertEquals("不能修改", investmentDemandService.changeInvestmentDemandStatus(accept).getMessage());
+    }
+}
