@@ -16,9 +16,14 @@ import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.DivisionWayEnum;
 import com.fennovo.yrd.ws.enums.InvestmentDemandStatusEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
+import com.fennovo.yrd.util.AppConstantsUtil;
 import com.fennovo.yrd.ws.info.InvestmentDemandInfo;
+import com.fennovo.yrd.ws.order.ChangeGiftMoneyStatusOrder;
+import com.fennovo.yrd.ws.order.CreateGiftMoneyOrder;
 import com.fennovo.yrd.ws.order.CreateLoanDemandOrder;
 import com.fennovo.yrd.ws.order.InvestmentDemandChangeStatusOrder;
+import com.fennovo.yrd.ws.result.InvestResult;
+import com.fennovo.yrd.ws.service.GiftMoneyService;
 import com.fennovo.yrd.ws.service.InvestmentDemandService;
 import com.fennovo.yrd.ws.service.query.order.InvestmentDemandQueryOrder;
 
@@ -49,6 +54,8 @@ public class InvestTest extends LoanLife {
     @Autowired
     AutoInvestJob                autoInvestJob;
     @Autowired
+    GiftMoneyService             giftMoneyService;
+    @Autowired
     InvestApiStandIn             investApi;
 
     private TradeDO trade(String amount, Date investAvlDate) {
@@ -72,6 +79,58 @@ public class InvestTest extends LoanLife {
         assertEquals("投资数据不存在", invest(investor, unknown, "100", "0").getMessage());
         assertEquals(0, frozen(investor));
         assertEquals(0, tradeDAO.findById(trade.getTradeId()).getLoanedAmount().getCent());
+    }
+
+    @Test
+    public void anInvestmentEarnsGiftMoneyThatPaysPartOfTheNextOne() {
+        String giftAccount = AppConstantsUtil.getGiftMoneyAccount();
+        platform.deposit(giftAccount, "D" + unique(), Money.amout("100"));
+        CreateGiftMoneyOrder gift = new CreateGiftMoneyOrder();
+        gift.setGiftName("投资红包" + unique());
+        gift.setGiveRuleType("ONLY_INVEST");
+        gift.setType("GIFT_MONEY");
+        gift.setTotalAmount(Money.amout("20"));
+        Date now = new Date();
+        gift.setStartDate(new Date(now.getTime() - 60000));
+        gift.setEndDate(new Date(now.getTime() + 3600000));
+        gift.setUseStartDate(gift.getStartDate());
+        gift.setUseEndDate(gift.getEndDate());
+        gift.setGiveRuleAmount(new String[] { "500" });
+        gift.setGiveAmount(new String[] { "20" });
+        assertTrue(giftMoneyService.addGiftMoney(gift).isSuccess());
+        ChangeGiftMoneyStatusOrder status = new ChangeGiftMoneyStatusOrder();
+        status.setGiftId(gift.getGiftId());
+        status.setStatus("NORMAL");
+        assertTrue(giftMoneyService.updateGiftMoneyStatus(status).isSuccess());
+        UserInfo investor = investor();
+        deposit(investor, "1000");
+        InvestResult first;
+        try {
+            first = invest(investor, trade("1000", null), "500", "0");
+        } finally {
+            status.setStatus("GAMEOVER");
+            giftMoneyService.updateGiftMoneyStatus(status);
+        }
+        assertTrue(first.getGiftMoneyMessage(), first.isGiftMoneySuccess());
+
+        // a loan that takes 20 yuan of gift money for each 100 yuan invested
+        CreateLoanDemandOrder order = demandOrder(loaner(), person("gu", SysUserRoleEnum.GUARANTEE), "1000", 3,
+            template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.GUARANTEE, 0.02),
+            template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.INVESTOR, 0.12));
+        order.setUseGiftMoney("Y");
+        order.setInvestGiftMoneyRule(new String[] { "100" });
+        order.setUseGiftMoneyRule(new String[] { "20" });
+        TradeDO trade = publish(order);
+        long giftFrozen = platform.queryUserAccount(giftAccount, null).getYjfAccountInfo().getFreezeAmount().getCent();
+        InvestResult second = invest(investor, trade, "300", "20");
+        assertTrue(String.valueOf(second), second.isSuccess());
+        assertEquals(30000, tradeDAO.findById(trade.getTradeId()).getLoanedAmount().getCent());
+        // 280 of the investor's own money and the 20 of gift money are frozen for the loan
+        assertEquals(100000 + 2000, balance(investor));
+        assertEquals(50000 + 30000, frozen(investor));
+        assertEquals(giftFrozen - 2000, platform.queryUserAccount(giftAccount, null).getYjfAccountInfo()
+            .getFreezeAmount().getCent());
+        assertEquals("使用红包的金额超过红包的总额!", invest(investor, trade, "300", "20").getMessage());
     }
 
     @Test
