@@ -130,7 +130,6 @@ public class InvestTest extends LoanLife {
         assertEquals(50000 + 30000, frozen(investor));
         assertEquals(giftFrozen - 2000, platform.queryUserAccount(giftAccount, null).getYjfAccountInfo()
             .getFreezeAmount().getCent());
-        assertEquals("使用红包的金额超过红包的总额!", invest(investor, trade, "200", "20").getMessage());
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class InvestBizTradeOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String accountId;
 
     public String getAccountId() {

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 import java.util.Date;
 
 public class LoanDemandCheckPassOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private Date publishDate;
 
     public Date getPublishDate() {

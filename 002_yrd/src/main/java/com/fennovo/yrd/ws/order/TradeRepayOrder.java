@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class TradeRepayOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
 
     private long repayUserId;
 

@@ -8,7 +8,6 @@ import java.util.Date;
 import java.util.List;
 
 public class LoanDemandQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private Date publishDate;
 
     public Date getPublishDate() {

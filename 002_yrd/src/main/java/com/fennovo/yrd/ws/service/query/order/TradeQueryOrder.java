@@ -8,7 +8,6 @@ import java.util.Date;
 import java.util.List;
 
 public class TradeQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private List<TradeStatusEnum> statusList;
 
     public List<TradeStatusEnum> getStatusList() {
