@@ -27,7 +27,7 @@ public class H9ScratchTest extends LoanLife {
     public void explore() {
         CreateDebtTransferRuleOrder rule = new CreateDebtTransferRuleOrder();
         rule.setHandCancel("YES");
-        rule.setTransCharge("0.01");
+        rule.setTransCharge(new java.math.BigDecimal("0.01"));
         rule.setHoldingDate(0);
         rule.setPriceOffline(0.1);
         rule.setPriceOnline(0.1);
@@ -66,6 +66,13 @@ public class H9ScratchTest extends LoanLife {
         for (TradeDetailItemDO d : itemDAO.findByTradeIdAllAutotest(loan.trade.getTradeId())) {
             p(d.getTradeDetailId() + " " + d.getRoleId() + " " + d.getTransferPhase() + " " + d.getStatus() + " " + d.getTransferStatus() + " " + d.getTradeSource() + " " + d.getAmount() + " u" + d.getUserId() + " note " + d.getNote());
         }
-        p("after " + debtQuery.findByTradeTransferId(tid));
+        com.fennovo.yrd.ws.info.TradeDetailTransferInfo ti = debtQuery.findByTradeTransferId(tid);
+        p("after " + org.apache.commons.lang.builder.ToStringBuilder.reflectionToString(ti));
+        long p0 = balance(AppConstantsUtil.getProfitSharingAccount());
+        deposit(loan.loaner, "70");
+        p("repay " + tradeBizProcessService.repay(LoanLifeTest.repayOrder(loan)));
+        divisionBizProcessService.runTransfer();
+        divisionBizProcessService.runDivisionTransfer();
+        p("balances inv1 " + balance(loan.investor1) + " inv2 " + balance(loan.investor2) + " buyer " + balance(buyer) + " platform+ " + (balance(AppConstantsUtil.getProfitSharingAccount()) - p0) + " loaner " + balance(loan.loaner));
     }
 }

@@ -1,5 +1,6 @@
 package com.fennovo.yrd.dal.dataobject;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 public class DebtTransferRuleDO {
@@ -39,13 +40,13 @@ public class DebtTransferRuleDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private String transCharge;
+    private BigDecimal transCharge;
 
-    public String getTransCharge() {
+    public BigDecimal getTransCharge() {
         return transCharge;
     }
 
-    public void setTransCharge(String transCharge) {
+    public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
     private int holdingDate;

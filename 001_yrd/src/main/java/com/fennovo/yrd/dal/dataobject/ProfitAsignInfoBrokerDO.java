@@ -30,13 +30,13 @@ public class ProfitAsignInfoBrokerDO {
     public void setDistributionId(int distributionId) {
         this.distributionId = distributionId;
     }
-    private String distributionQuota;
+    private double distributionQuota;
 
-    public String getDistributionQuota() {
+    public double getDistributionQuota() {
         return distributionQuota;
     }
 
-    public void setDistributionQuota(String distributionQuota) {
+    public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
     private String note;

@@ -21,13 +21,13 @@ public class ProfitAsignInfoMarketingDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private String distributionQuota;
+    private double distributionQuota;
 
-    public String getDistributionQuota() {
+    public double getDistributionQuota() {
         return distributionQuota;
     }
 
-    public void setDistributionQuota(String distributionQuota) {
+    public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
     private String note;

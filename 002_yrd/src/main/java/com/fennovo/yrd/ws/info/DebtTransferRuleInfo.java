@@ -1,10 +1,38 @@
 package com.fennovo.yrd.ws.info;
 
-import java.math.BigDecimal;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
+import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class DebtTransferRuleInfo {
-    // GENERATED-MEMBERS
+    private long ruleId;
+
+    public long getRuleId() {
+        return ruleId;
+    }
+
+    public void setRuleId(long ruleId) {
+        this.ruleId = ruleId;
+    }
+    private DebtTransferRuleVerEnum version;
+
+    public DebtTransferRuleVerEnum getVersion() {
+        return version;
+    }
+
+    public void setVersion(DebtTransferRuleVerEnum version) {
+        this.version = version;
+    }
+    private Date rawAddTime;
+
+    public Date getRawAddTime() {
+        return rawAddTime;
+    }
+
+    public void setRawAddTime(Date rawAddTime) {
+        this.rawAddTime = rawAddTime;
+    }
     private BooleanEnum handCancel;
 
     public BooleanEnum getHandCancel() {

@@ -1,7 +1,26 @@
 package com.fennovo.yrd.ws.info;
 
+
+
 public class DivisionRuleInfo {
-    // GENERATED-MEMBERS
+    private long ruleId;
+
+    public long getRuleId() {
+        return ruleId;
+    }
+
+    public void setRuleId(long ruleId) {
+        this.ruleId = ruleId;
+    }
+    private long ruleTemplateId;
+
+    public long getRuleTemplateId() {
+        return ruleTemplateId;
+    }
+
+    public void setRuleTemplateId(long ruleTemplateId) {
+        this.ruleTemplateId = ruleTemplateId;
+    }
     private double divisionRule;
 
     public double getDivisionRule() {

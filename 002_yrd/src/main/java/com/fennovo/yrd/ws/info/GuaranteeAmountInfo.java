@@ -4,8 +4,8 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class GuaranteeAmountInfo {
-    // GENERATED-MEMBERS
-    private Date lastDate;
+    /** A total starts at zero, dated when it is built (the cache of the statistics runs from then). */
+    private Date lastDate = new Date();
 
     public Date getLastDate() {
         return lastDate;
@@ -14,7 +14,7 @@ public class GuaranteeAmountInfo {
     public void setLastDate(Date lastDate) {
         this.lastDate = lastDate;
     }
-    private Money guaranteeAmount;
+    private Money guaranteeAmount = Money.zero();
 
     public Money getGuaranteeAmount() {
         return guaranteeAmount;

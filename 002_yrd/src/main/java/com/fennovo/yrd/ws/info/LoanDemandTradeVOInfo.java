@@ -12,7 +12,60 @@ import com.fennovo.yrd.ws.enums.TradeStatusEnum;
 import java.util.Date;
 
 public class LoanDemandTradeVOInfo {
-    // GENERATED-MEMBERS
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
+    private String tradeName;
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+    private String loanName;
+
+    public String getLoanName() {
+        return loanName;
+    }
+
+    public void setLoanName(String loanName) {
+        this.loanName = loanName;
+    }
+    private double interestRate;
+
+    public double getInterestRate() {
+        return interestRate;
+    }
+
+    public void setInterestRate(double interestRate) {
+        this.interestRate = interestRate;
+    }
+    private int timeLimit;
+
+    public int getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(int timeLimit) {
+        this.timeLimit = timeLimit;
+    }
+    private int investCount;
+
+    public int getInvestCount() {
+        return investCount;
+    }
+
+    public void setInvestCount(int investCount) {
+        this.investCount = investCount;
+    }
     private String loanerName;
 
     public String getLoanerName() {

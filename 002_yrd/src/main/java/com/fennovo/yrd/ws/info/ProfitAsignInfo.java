@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.info;
 import java.util.Date;
 
 public class ProfitAsignInfo {
-    // GENERATED-MEMBERS
     private long receiveId;
 
     public long getReceiveId() {

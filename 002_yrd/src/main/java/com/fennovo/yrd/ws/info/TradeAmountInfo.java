@@ -3,8 +3,7 @@ package com.fennovo.yrd.ws.info;
 import com.fennovo.common.lang.util.money.Money;
 
 public class TradeAmountInfo {
-    // GENERATED-MEMBERS
-    private Money payInvestorAmount;
+    private Money payInvestorAmount = new Money();
 
     public Money getPayInvestorAmount() {
         return payInvestorAmount;
@@ -13,7 +12,7 @@ public class TradeAmountInfo {
     public void setPayInvestorAmount(Money payInvestorAmount) {
         this.payInvestorAmount = payInvestorAmount;
     }
-    private Money payInvestorAmountSend;
+    private Money payInvestorAmountSend = new Money();
 
     public Money getPayInvestorAmountSend() {
         return payInvestorAmountSend;
@@ -22,7 +21,7 @@ public class TradeAmountInfo {
     public void setPayInvestorAmountSend(Money payInvestorAmountSend) {
         this.payInvestorAmountSend = payInvestorAmountSend;
     }
-    private Money payBrokerAmount;
+    private Money payBrokerAmount = new Money();
 
     public Money getPayBrokerAmount() {
         return payBrokerAmount;
@@ -31,7 +30,7 @@ public class TradeAmountInfo {
     public void setPayBrokerAmount(Money payBrokerAmount) {
         this.payBrokerAmount = payBrokerAmount;
     }
-    private Money payMarkettingAmount;
+    private Money payMarkettingAmount = new Money();
 
     public Money getPayMarkettingAmount() {
         return payMarkettingAmount;
@@ -40,7 +39,7 @@ public class TradeAmountInfo {
     public void setPayMarkettingAmount(Money payMarkettingAmount) {
         this.payMarkettingAmount = payMarkettingAmount;
     }
-    private Money payGuaranteeAmount;
+    private Money payGuaranteeAmount = new Money();
 
     public Money getPayGuaranteeAmount() {
         return payGuaranteeAmount;
@@ -49,7 +48,7 @@ public class TradeAmountInfo {
     public void setPayGuaranteeAmount(Money payGuaranteeAmount) {
         this.payGuaranteeAmount = payGuaranteeAmount;
     }
-    private Money payPlateformAmount;
+    private Money payPlateformAmount = new Money();
 
     public Money getPayPlateformAmount() {
         return payPlateformAmount;

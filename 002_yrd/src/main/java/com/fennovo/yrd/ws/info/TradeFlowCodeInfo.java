@@ -1,7 +1,17 @@
 package com.fennovo.yrd.ws.info;
 
+
+
 public class TradeFlowCodeInfo {
-    // GENERATED-MEMBERS
+    private long tradeDetailId;
+
+    public long getTradeDetailId() {
+        return tradeDetailId;
+    }
+
+    public void setTradeDetailId(long tradeDetailId) {
+        this.tradeDetailId = tradeDetailId;
+    }
     private String tradeFlowCode;
 
     public String getTradeFlowCode() {

@@ -4,7 +4,24 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class TradeDetailQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
     private String startDate;
 
     public String getStartDate() {

@@ -587,6 +587,7 @@ public class DomainConvert {
     public static void convertTradeDetailTransfer(TradeDetailTransferInfo transferInfo, TradeDetailTransferDO transferDO) {
         BeanCopier.staticCopy(transferDO, transferInfo);
         transferInfo.setStatus(DebtTransferStatus.getByCode(transferDO.getStatus()));
+        transferInfo.setTimeLimitUnit(LoanPeriodUnitEnum.getByCode(transferDO.getTimeLimitUnit()));
     }
 
     /**
@@ -598,6 +599,7 @@ public class DomainConvert {
     public static void convertDebtTransferRuleInfo(DebtTransferRuleInfo ruleInfo, DebtTransferRuleDO debtTransferRuleDO) {
         BeanCopier.staticCopy(debtTransferRuleDO, ruleInfo);
         ruleInfo.setHandCancel(BooleanEnum.getByCode(debtTransferRuleDO.getHandCancel()));
+        ruleInfo.setVersion(DebtTransferRuleVerEnum.getByCode(debtTransferRuleDO.getVersion()));
     }
 
     /**
@@ -632,6 +634,9 @@ public class DomainConvert {
      */
     public static void convertDivisionTemplate(DivisionTemplateInfo templateInfo, DivisionTemplateDO templateDO) {
         BeanCopier.staticCopy(templateDO, templateInfo);
+        templateInfo.setTemplateStatus(DivisionTemplateStatusEnum.getByCode(templateDO.getTemplateStatus()));
+        templateInfo.setDivisionWay(DivisionWayEnum.getByCode(templateDO.getDivisionWay()));
+        templateInfo.setDivisionPhase(DivisionPhaseEnum.getByCode(templateDO.getDivisionPhase()));
     }
 
     /**

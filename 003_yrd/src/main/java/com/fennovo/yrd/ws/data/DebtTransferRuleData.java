@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.data;
 
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
+import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -12,7 +13,7 @@ public class DebtTransferRuleData {
     private long ruleId;
     private DebtTransferRuleVerEnum version;
     private BooleanEnum handCancel;
-    private String transCharge;
+    private BigDecimal transCharge;
     private int holdingDate;
     private double priceOffline;
     private double priceOnline;
@@ -43,11 +44,11 @@ public class DebtTransferRuleData {
         this.handCancel = handCancel;
     }
 
-    public String getTransCharge() {
+    public BigDecimal getTransCharge() {
         return transCharge;
     }
 
-    public void setTransCharge(String transCharge) {
+    public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
 

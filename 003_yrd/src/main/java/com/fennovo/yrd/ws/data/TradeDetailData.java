@@ -34,7 +34,7 @@ public class TradeDetailData {
     private String originalRealName;
     private Date repayDate;
     private Date actualRepayDate;
-    private TradeDetailStatusEnum status;
+    private TradeDetailStatusEnum status = TradeDetailStatusEnum.UN_PROCESS;
     private TradeDetailTransferStatusEnum transferStatus;
     private TradeSourceEnum tradeSource;
 

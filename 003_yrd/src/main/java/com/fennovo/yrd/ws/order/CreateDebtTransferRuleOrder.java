@@ -1,6 +1,7 @@
 package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.DebtTransferRuleVerEnum;
+import java.math.BigDecimal;
 
 /**
  * 创建债权转让规则, 新规则为当前版本
@@ -10,7 +11,7 @@ public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
     private long ruleId;
     private String version = DebtTransferRuleVerEnum.NOW.code();
     private String handCancel;
-    private String transCharge;
+    private BigDecimal transCharge;
     private int holdingDate;
     private double priceOffline;
     private double priceOnline;
@@ -40,11 +41,11 @@ public class CreateDebtTransferRuleOrder extends ValidateOrderBase {
         this.handCancel = handCancel;
     }
 
-    public String getTransCharge() {
+    public BigDecimal getTransCharge() {
         return transCharge;
     }
 
-    public void setTransCharge(String transCharge) {
+    public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
 

@@ -2,7 +2,6 @@ package com.fennovo.yrd.service.profit.order;
 
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 public class BorkerProfitSettingOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long receiveId;
 
     public long getReceiveId() {
@@ -21,6 +20,15 @@ public class BorkerProfitSettingOrder extends ValidateOrderBase {
     public void setDistributionId(long distributionId) {
         this.distributionId = distributionId;
     }
+    private double distributionQuota;
+
+    public double getDistributionQuota() {
+        return distributionQuota;
+    }
+
+    public void setDistributionQuota(double distributionQuota) {
+        this.distributionQuota = distributionQuota;
+    }
     private String tblBaseId;
 
     public String getTblBaseId() {
@@ -31,7 +39,8 @@ public class BorkerProfitSettingOrder extends ValidateOrderBase {
         this.tblBaseId = tblBaseId;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(receiveId, "收益接收者id");
     }
 }

@@ -2,7 +2,6 @@ package com.fennovo.yrd.service.profit.order;
 
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 public class UpdateProfitOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private int distributionId;
 
     public int getDistributionId() {
@@ -21,13 +20,13 @@ public class UpdateProfitOrder extends ValidateOrderBase {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
-    private String distributionQuota;
+    private double distributionQuota;
 
-    public String getDistributionQuota() {
+    public double getDistributionQuota() {
         return distributionQuota;
     }
 
-    public void setDistributionQuota(String distributionQuota) {
+    public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
     private String note;
@@ -40,7 +39,8 @@ public class UpdateProfitOrder extends ValidateOrderBase {
         this.note = note;
     }
 
+    @Override
     public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
+        validateHasZore(receiveId, "收益接收者id");
     }
 }

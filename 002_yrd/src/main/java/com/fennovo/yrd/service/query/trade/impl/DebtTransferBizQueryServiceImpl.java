@@ -138,6 +138,7 @@ public class DebtTransferBizQueryServiceImpl extends TradeBizServiceBase impleme
         // A SUCCESS transfer keeps its stored rate. Any other status gets a freshly computed rate,
         // which overwrites the value on the object.
         detailTransferInfo.setRealProfitRate(realProfitRate);
+        result.setSuccess(Boolean.TRUE);
 
         return result;
     }
@@ -210,6 +211,7 @@ public class DebtTransferBizQueryServiceImpl extends TradeBizServiceBase impleme
         double realProfitRate = calculateRealProfitRate(detailTransferInfo, tradeDetailInfo);
 
         result.setExpectProfitRate(realProfitRate);
+        result.setSuccess(Boolean.TRUE);
 
         return result;
     }

@@ -4,8 +4,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class AmountFlowQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
-
 
     private long tradeId;
 
@@ -33,9 +31,5 @@ public class AmountFlowQueryOrder extends YrdQueryPageBase {
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

@@ -3,11 +3,4 @@ package com.fennovo.yrd.ws.service.query.order;
 import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class DebtTransferRuleQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
-
-
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
-    }
 }

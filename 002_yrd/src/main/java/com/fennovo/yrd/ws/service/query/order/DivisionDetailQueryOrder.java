@@ -4,9 +4,25 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class DivisionDetailQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
 
+    private long userId;
 
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private long tradeId;
+
+    public long getTradeId() {
+        return tradeId;
+    }
+
+    public void setTradeId(long tradeId) {
+        this.tradeId = tradeId;
+    }
     private Date startDate;
 
     public Date getStartDate() {
@@ -24,9 +40,5 @@ public class DivisionDetailQueryOrder extends YrdQueryPageBase {
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
-    }
-
-    public void check() {
-        throw new UnsupportedOperationException("GENERATED-TODO");
     }
 }

@@ -4,11 +4,24 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class QueryLoanTradeOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
+    private long userId;
 
+    public long getUserId() {
+        return userId;
+    }
 
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+    private long loanerId;
 
+    public long getLoanerId() {
+        return loanerId;
+    }
 
+    public void setLoanerId(long loanerId) {
+        this.loanerId = loanerId;
+    }
     private String startDate;
 
     public String getStartDate() {
