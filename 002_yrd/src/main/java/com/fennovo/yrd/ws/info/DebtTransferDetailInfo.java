@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.info;
 
 public class DebtTransferDetailInfo {
-    // GENERATED-MEMBERS
     private TradeDetailTransferInfo detailTransferInfo;
 
     public TradeDetailTransferInfo getDetailTransferInfo() {

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
 import java.math.BigInteger;
 
 public class CalculateLoanCostOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long templateId;
 
     public long getTemplateId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class DebtTransferBaseOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long tradeTransferId;
 
     public long getTradeTransferId() {

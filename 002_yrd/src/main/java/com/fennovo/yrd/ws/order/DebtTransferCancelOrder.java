@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
-    // GENERATED-MEMBERS
     private long cancelUserId;
 
     public long getCancelUserId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class DebtTransferOrder extends DebtTransferBaseOrder {
-    // GENERATED-MEMBERS
 
     private long recipientId;
 

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.common.lang.util.money.Money;
 
 public class DebtTransferReleaseBaseOrder extends DebtTransferBaseOrder {
-    // GENERATED-MEMBERS
     private long applyUserId;
 
     public long getApplyUserId() {

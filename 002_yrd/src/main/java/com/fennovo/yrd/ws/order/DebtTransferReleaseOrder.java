@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import com.fennovo.common.lang.util.money.Money;
 
 public class DebtTransferReleaseOrder extends DebtTransferReleaseBaseOrder {
-    // GENERATED-MEMBERS
     private String tradeDetailId;
 
     public String getTradeDetailId() {

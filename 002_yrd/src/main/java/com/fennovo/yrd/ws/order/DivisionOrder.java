@@ -4,7 +4,6 @@ import com.fennovo.common.lang.util.money.Money;
 import java.util.Date;
 
 public class DivisionOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {

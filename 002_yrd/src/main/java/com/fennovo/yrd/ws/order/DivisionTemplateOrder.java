@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class DivisionTemplateOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private Date createDate;
 
     public Date getCreateDate() {

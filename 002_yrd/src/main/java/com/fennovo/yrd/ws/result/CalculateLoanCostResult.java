@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.result;
 import com.fennovo.common.lang.util.money.Money;
 
 public class CalculateLoanCostResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private Money tradeChargeAmount;
 
     public Money getTradeChargeAmount() {

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.service.YrdResultEnum;
 import java.util.Date;
 
 public class ValidateCanDebtTransferResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     private Money downMoney;
 

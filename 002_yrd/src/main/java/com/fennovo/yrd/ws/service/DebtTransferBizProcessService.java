@@ -8,7 +8,6 @@ import com.fennovo.yrd.ws.result.ValidateCanDebtTransferResult;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface DebtTransferBizProcessService {
-    // GENERATED-MEMBERS
 
     void autoOfflineDebtTransfer();
 

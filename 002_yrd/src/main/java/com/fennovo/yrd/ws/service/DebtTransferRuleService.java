@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.CreateDebtTransferRuleOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface DebtTransferRuleService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addDebtTransferRule(CreateDebtTransferRuleOrder createDebtTransferRuleOrder);
 }

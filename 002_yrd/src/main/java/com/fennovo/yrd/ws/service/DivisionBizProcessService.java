@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.DivisionOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface DivisionBizProcessService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addDivisionInfo(DivisionOrder divisionOrder);
 

@@ -9,7 +9,6 @@ import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
 import java.util.List;
 
 public interface DivisionTemplateManager {
-    // GENERATED-MEMBERS
 
     YrdBaseResult addDivisionTemplate(DivisionTemplateOrder divisionTemplateOrder);
 

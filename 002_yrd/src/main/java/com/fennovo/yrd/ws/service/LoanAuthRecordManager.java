@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.service.query.order.LoanAuthRecordQueryOrder;
 import java.util.List;
 
 public interface LoanAuthRecordManager {
-    // GENERATED-MEMBERS
 
     long countLoanAuthRecordByCondition(LoanAuthRecordQueryOrder queryOrder);
 

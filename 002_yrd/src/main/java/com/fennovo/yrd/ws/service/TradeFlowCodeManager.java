@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.service;
 import com.fennovo.yrd.ws.info.TradeFlowCodeInfo;
 
 public interface TradeFlowCodeManager {
-    // GENERATED-MEMBERS
 
     TradeFlowCodeInfo queryInvestFlowCodesByTradeDetailId(long tradeDetailId);
 }

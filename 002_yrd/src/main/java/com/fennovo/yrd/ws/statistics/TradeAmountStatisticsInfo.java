@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.TradeStatusEnum;
 
 public class TradeAmountStatisticsInfo {
-    // GENERATED-MEMBERS
     private TradeStatusEnum tradeStatus;
 
     public TradeStatusEnum getTradeStatus() {

@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.statistics;
 import com.fennovo.common.lang.util.money.Money;
 
 public class TradeStatisticsInfo {
-    // GENERATED-MEMBERS
     private long auditingInvestCount;
 
     public long getAuditingInvestCount() {

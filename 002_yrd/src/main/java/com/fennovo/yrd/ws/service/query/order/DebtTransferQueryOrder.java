@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.List;
 
 public class DebtTransferQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private long tradeDetailId;
 
     public long getTradeDetailId() {

@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private YrdAuthTypeEnum authType;
 
     public YrdAuthTypeEnum getAuthType() {

@@ -7,7 +7,6 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 import java.util.Date;
 
 public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private long userId;
 
     public long getUserId() {

@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.List;
 
 public class RepayPlanQueryOrder extends YrdQueryPageBase {
-    // GENERATED-MEMBERS
     private long tradeId;
 
     public long getTradeId() {

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class CalculateDebtTransferYearRateResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     private double expectProfitRate;
 

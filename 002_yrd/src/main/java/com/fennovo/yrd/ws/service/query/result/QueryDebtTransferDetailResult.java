@@ -5,7 +5,6 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class QueryDebtTransferDetailResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
 
     private DebtTransferDetailInfo debtTransferDetailInfo;
 
