@@ -1,5 +1,4 @@
 package com.fennovo.yrd.dataobject;
 
 public class TradeDivision {
-    // GENERATED-MEMBERS
 }

@@ -1,5 +1,4 @@
 package com.fennovo.yrd.dal.dataobject;
 
 public class CommonBranchInfoExtendDO {
-    // GENERATED-MEMBERS
 }

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum SettleResultEnum {
-    // GENERATED-MEMBERS
     UN_KNOWN_EXCEPTION("UN_KNOWN_EXCEPTION", "UN_KNOWN_EXCEPTION"),
     EXECUTE_SUCCESS("EXECUTE_SUCCESS", "EXECUTE_SUCCESS");
     private final String code;

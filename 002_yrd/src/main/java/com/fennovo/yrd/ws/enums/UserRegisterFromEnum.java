@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserRegisterFromEnum {
-    // GENERATED-MEMBERS
     QFT("QFT", "QFT"),
     YJF("YJF", "YJF"),
     YJH("YJH", "YJH"),

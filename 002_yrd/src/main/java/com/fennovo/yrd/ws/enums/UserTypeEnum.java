@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.enums;
 
 public enum UserTypeEnum {
-    // GENERATED-MEMBERS
     GR("GR", "GR"),
     JG("JG", "JG"),
     GJJG("GJJG", "GJJG");

@@ -1,5 +1,4 @@
 package com.fennovo.yrd.ws.info;
 
 public class CommonAttachmentInfo {
-    // GENERATED-MEMBERS
 }

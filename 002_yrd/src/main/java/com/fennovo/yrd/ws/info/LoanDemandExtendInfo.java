@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.info;
 
 public class LoanDemandExtendInfo {
-    // GENERATED-MEMBERS
     private String propertyValue;
 
     public String getPropertyValue() {

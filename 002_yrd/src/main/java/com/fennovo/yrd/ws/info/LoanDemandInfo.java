@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 public class LoanDemandInfo {
-    // GENERATED-MEMBERS
     private String loanerName;
 
     public String getLoanerName() {

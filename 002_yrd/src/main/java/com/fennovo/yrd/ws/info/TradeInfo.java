@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.enums.LoanPeriodUnitEnum;
 import java.util.Date;
 
 public class TradeInfo {
-    // GENERATED-MEMBERS
     private Date tradeEffectiveDate;
 
     public Date getTradeEffectiveDate() {

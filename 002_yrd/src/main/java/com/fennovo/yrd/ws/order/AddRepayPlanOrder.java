@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class AddRepayPlanOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private Object repayPlanId;
 
     public Object getRepayPlanId() {

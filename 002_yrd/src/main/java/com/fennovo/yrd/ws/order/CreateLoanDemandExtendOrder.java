@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class CreateLoanDemandExtendOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long loanDemandId;
 
     public long getLoanDemandId() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class GuaranteeCheckOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private String guaranteeLicenseUrl;
 
     public String getGuaranteeLicenseUrl() {

@@ -2,7 +2,6 @@ package com.fennovo.yrd.ws.order;
 
 import com.fennovo.yrd.ws.enums.LoanBizTypeEnum;
 public class LoanDemandBizTypeOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private LoanBizTypeEnum bizType;
 
     public LoanBizTypeEnum getBizType() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class LoanDemandGuaranteeOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private String guaranteeLicenceName;
 
     public String getGuaranteeLicenceName() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class LoanDemandLoanNoteOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private String loanNote;
 
     public String getLoanNote() {

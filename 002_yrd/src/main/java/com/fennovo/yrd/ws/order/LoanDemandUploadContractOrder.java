@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class LoanDemandUploadContractOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private String uploadContractUrl;
 
     public String getUploadContractUrl() {

@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class OperationJournalAddOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private String memo;
 
     public String getMemo() {

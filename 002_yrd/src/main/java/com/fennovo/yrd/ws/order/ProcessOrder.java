@@ -1,7 +1,6 @@
 package com.fennovo.yrd.ws.order;
 
 public class ProcessOrder extends ValidateOrderBase {
-    // GENERATED-MEMBERS
     private long bizNo;
 
     public long getBizNo() {

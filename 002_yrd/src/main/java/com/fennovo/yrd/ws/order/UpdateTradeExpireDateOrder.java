@@ -3,7 +3,6 @@ package com.fennovo.yrd.ws.order;
 import java.util.Date;
 
 public class UpdateTradeExpireDateOrder extends TradeProcessOrder {
-    // GENERATED-MEMBERS
     private Date expireDate;
 
     public Date getExpireDate() {

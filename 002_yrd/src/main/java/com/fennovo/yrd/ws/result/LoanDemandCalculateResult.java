@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.info.LoanDemandInfo;
 import java.math.BigDecimal;
 
 public class LoanDemandCalculateResult extends YrdBaseResult {
-    // GENERATED-MEMBERS
     private BigDecimal brokerInterest;
 
     public BigDecimal getBrokerInterest() {

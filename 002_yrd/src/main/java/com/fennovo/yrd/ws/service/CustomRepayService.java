@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.CustomRepayOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface CustomRepayService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult customRepay(CustomRepayOrder customRepayOrder);
 }

@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.result.InvestResult;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface InvestBizProcessService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult checkTrade(TradeProcessOrder tradeOrder);
 

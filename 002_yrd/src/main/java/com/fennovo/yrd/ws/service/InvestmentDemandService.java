@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.InvestmentDemandChangeStatusOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface InvestmentDemandService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult changeInvestmentDemandStatus(InvestmentDemandChangeStatusOrder statusOrder);
 }

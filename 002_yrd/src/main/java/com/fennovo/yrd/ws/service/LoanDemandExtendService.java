@@ -6,7 +6,6 @@ import com.fennovo.yrd.ws.order.CreateLoanDemandExtendOrder;
 import java.util.List;
 
 public interface LoanDemandExtendService {
-    // GENERATED-MEMBERS
 
     void addLoanDemandExtend(CreateLoanDemandExtendOrder loanDemandExtend);
 

@@ -13,7 +13,6 @@ import com.fennovo.yrd.ws.result.LoanDemandCalculateResult;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface LoanDemandService {
-    // GENERATED-MEMBERS
 
     AddLoanDemandResult addLoanDemand(CreateLoanDemandOrder loanDemandOrder);
 

@@ -4,7 +4,6 @@ import com.fennovo.yrd.ws.order.TradeRepayOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface RepayPlanService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult reRepay(TradeRepayOrder processOrder);
 }

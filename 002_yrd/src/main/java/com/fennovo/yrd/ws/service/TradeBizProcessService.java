@@ -7,7 +7,6 @@ import com.fennovo.yrd.ws.order.UpdateTradeExpireDateOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public interface TradeBizProcessService {
-    // GENERATED-MEMBERS
 
     YrdBaseResult completeTrade(TradeProcessOrder processOrder);
 
