@@ -195,6 +195,7 @@ CREATE TABLE guarantor_info (
   guarantee_cert_no VARCHAR(255),
   guarantee_phone VARCHAR(255),
   guarantor_name VARCHAR(255),
+  guarantee_cert_valid_time VARCHAR(255),
   id BIGINT NOT NULL AUTO_INCREMENT,
   raw_add_time DATETIME,
   PRIMARY KEY (id)

@@ -1,6 +1,6 @@
 package com.fennovo.yrd.trade;
 
-import com.fennovo.common.lang.enums.CertTypeEnum;
+import com.fennovo.yrd.ws.enums.CertTypeEnum;
 import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.common.info.GuarantorInfo;
 import com.fennovo.yrd.common.order.GuarantorInfoQueryOrder;

@@ -1,8 +1,11 @@
 package com.fennovo.yrd.user;
 
+import com.fennovo.yrd.common.order.GuarantorOrder;
 import com.fennovo.yrd.common.order.SendNonMainlandRealNameInfoOrder;
+import com.fennovo.yrd.common.services.GuarantorManagerService;
 import com.fennovo.yrd.common.services.RealNameAuthenticationService;
 import com.fennovo.yrd.integration.openapi.enums.AttributionEnum;
+import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 import com.fennovo.yrd.integration.openapi.enums.PeasonSexEnum;
 import com.fennovo.yrd.integration.openapi.order.UserQuickCertifyOrder;
 import com.fennovo.yrd.login.LoginService;
@@ -14,6 +17,7 @@ import com.fennovo.yrd.user.order.NonMainlandRealAuthenticateOrder;
 import com.fennovo.yrd.user.order.PersonalBackstageRegisterOrder;
 import com.fennovo.yrd.user.order.UpdateRealNameStatusOrder;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
+import com.fennovo.yrd.ws.enums.CertTypeEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
@@ -37,6 +41,9 @@ public class RealNameAuthenticationTest extends UserJobTestBase {
 
     @Autowired
     private LoginService                  loginService;
+
+    @Autowired
+    private GuarantorManagerService       guarantorService;
 
     private String userBaseId(String userName) {
         return (String) userRow(userName).get("user_base_id");
@@ -178,6 +185,22 @@ public class RealNameAuthenticationTest extends UserJobTestBase {
         send.setGuarantorId(1);
         send.setGuaranteePic("guarantee.jpg");
         assertEquals("不能发送实名认证申请", realNameService.sendNonMainlandRealNameInfo(send).getMessage());
+
+        // Applied again, it is sent with a guarantor whose certificate expiry goes along.
+        assertTrue(realNameService.applyNonMainlandRealName(order).isSuccess());
+        GuarantorOrder guarantor = new GuarantorOrder();
+        guarantor.setGuarantorName("担保人" + name);
+        guarantor.setGuaranteeCertType(CertTypeEnum.Identity_Card);
+        guarantor.setGuaranteeOccupation(OccupationEnum.STAFF);
+        guarantor.setGuaranteeCertNo("110101198001010011");
+        guarantor.setGuaranteePhone("13800000000");
+        guarantor.setGuaranteeCertValidTime("2031-06-30");
+        assertTrue(guarantorService.addGuarantor(guarantor).isSuccess());
+        send.setGuarantorId(db().queryForLong("select max(id) from guarantor_info where guarantor_name = ?",
+            guarantor.getGuarantorName()));
+        com.fennovo.yrd.ws.result.YrdBaseResult sent = realNameService.sendNonMainlandRealNameInfo(send);
+        assertTrue(sent.getMessage(), sent.isSuccess());
+        assertEquals("IS", userRow(name).get("real_name_authentication"));
         order.setAttribution(null);
         assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM, realNameService.applyNonMainlandRealName(order)
             .getYrdResultEnum());

@@ -66,4 +66,14 @@ public class GuarantorInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
+
+    private String guaranteeCertValidTime;
+
+    public String getGuaranteeCertValidTime() {
+        return guaranteeCertValidTime;
+    }
+
+    public void setGuaranteeCertValidTime(String guaranteeCertValidTime) {
+        this.guaranteeCertValidTime = guaranteeCertValidTime;
+    }
 }

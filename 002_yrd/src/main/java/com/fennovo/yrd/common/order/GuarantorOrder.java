@@ -1,7 +1,7 @@
 package com.fennovo.yrd.common.order;
 
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
-import com.fennovo.common.lang.enums.CertTypeEnum;
+import com.fennovo.yrd.ws.enums.CertTypeEnum;
 import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 
 public class GuarantorOrder extends ValidateOrderBase {
@@ -69,5 +69,15 @@ public class GuarantorOrder extends ValidateOrderBase {
         validateNotNull(guaranteeCertType, "证件类型");
         validateHasText(guaranteeCertNo, "证件号码");
         validateNotNull(guaranteeOccupation, "职业");
+    }
+
+    private String guaranteeCertValidTime;
+
+    public String getGuaranteeCertValidTime() {
+        return guaranteeCertValidTime;
+    }
+
+    public void setGuaranteeCertValidTime(String guaranteeCertValidTime) {
+        this.guaranteeCertValidTime = guaranteeCertValidTime;
     }
 }

@@ -73,4 +73,24 @@ public class PersonalInfo {
     public void setBankType(String bankType) {
         this.bankType = bankType;
     }
+
+    private String certFrontPath;
+
+    public String getCertFrontPath() {
+        return certFrontPath;
+    }
+
+    public void setCertFrontPath(String certFrontPath) {
+        this.certFrontPath = certFrontPath;
+    }
+
+    private String certBackPath;
+
+    public String getCertBackPath() {
+        return certBackPath;
+    }
+
+    public void setCertBackPath(String certBackPath) {
+        this.certBackPath = certBackPath;
+    }
 }
