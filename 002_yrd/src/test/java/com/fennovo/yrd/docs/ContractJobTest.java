@@ -300,7 +300,7 @@ public class ContractJobTest extends LoanLife {
         order.setReceiptTemplateId(receipt);
         loan.trade = publish(order);
         // files of an equal trade id left by an earlier database
-        for (File old : new File(PDF_DIR).listFiles()) {
+        for (File old : pdfs()) {
             if (old.getName().startsWith("[" + loan.trade.getTradeId() + "_")
                 || old.getName().startsWith("[" + loan.trade.getTradeId() + "]")) {
                 old.delete();
@@ -412,9 +412,15 @@ public class ContractJobTest extends LoanLife {
         return order;
     }
 
+    /** The files of the PDF folder, none while the program has not made it yet. */
+    private static File[] pdfs() {
+        File[] files = new File(PDF_DIR).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
     /** The one PDF of the trade and detail whose name ends with the given name. */
     private static File pdf(long tradeId, long detailId, String name) {
-        for (File file : new File(PDF_DIR).listFiles()) {
+        for (File file : pdfs()) {
             if (file.getName().startsWith("[" + tradeId + "_" + detailId + "_") && file.getName().endsWith(name + ".pdf")) {
                 return file;
             }
