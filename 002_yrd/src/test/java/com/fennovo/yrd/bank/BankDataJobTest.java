@@ -6,7 +6,6 @@ import com.fennovo.yrd.base.data.BankDataService;
 import com.fennovo.yrd.common.order.BankQueryOrder;
 import com.fennovo.yrd.common.services.BankBaseInfoService;
 import com.fennovo.yrd.dal.dataobject.BankBaseInfoDO;
-import com.fennovo.yrd.localService.standin.ClearCacheStandIn;
 import com.fennovo.yrd.ws.base.info.BankBasicInfo;
 import com.fennovo.yrd.ws.base.info.BankConfigInfo;
 import com.fennovo.yrd.ws.enums.IsStopEnum;
@@ -35,8 +34,6 @@ public class BankDataJobTest extends YrdTestBase {
     BankBaseInfoService bankBaseInfoService;
     @Autowired
     BankDataService     bankDataService;
-    @Autowired
-    ClearCacheStandIn   clearCacheStandIn;
 
     static boolean has(List<? extends BankBasicInfo> banks, String bankCode) {
         for (BankBasicInfo bank : banks) {
@@ -71,9 +68,10 @@ public class BankDataJobTest extends YrdTestBase {
         bank.setSingleLimit(new Money(1000));
         bank.setDayLimit(new Money(5000));
         bank.setSortOrder(90);
-        int clears = clearCacheStandIn.getClearTimes().size();
+        // the site's banks, read before the change, follow it
+        assertFalse(has(bankDataService.loadAllBankConfigInfo(), code));
         bankBaseInfoService.insert(bank);
-        assertEquals(clears + 1, clearCacheStandIn.getClearTimes().size());
+        assertTrue(has(bankDataService.loadAllBankConfigInfo(), code));
         assertEquals(new Money(5000), bankBaseInfoService.findById(code).getDayLimit());
 
         // the list shows the signing way and the stop flag by their names
@@ -91,7 +89,6 @@ public class BankDataJobTest extends YrdTestBase {
         // a stopped bank stays in the configuration but leaves the site's banks
         bank.setIsStop(IsStopEnum.YES.code());
         assertEquals(1, bankBaseInfoService.update(bank));
-        bankDataService.clearCache();
         assertFalse(has(bankDataService.loadAllBankConfigInfo(), code));
         assertTrue(has(bankDataService.loadAllBankConfigInfoIgnoredStatus(), code));
         assertEquals(1, bankBaseInfoService.searchDataCountWithCondition(condition));

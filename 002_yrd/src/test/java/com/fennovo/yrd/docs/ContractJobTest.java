@@ -43,6 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -181,11 +182,11 @@ public class ContractJobTest extends LoanLife {
                     .getSourceRegistryId());
         }
 
-        // the investors are told the contract is ready
+        // the investors are told the contract is ready, once each
         notifierService.notifierInvestorPDFOK(tradeId);
         for (TradeDetailInfo detail : released.details) {
-            assertTrue(MessageJobTest.messages(messageReceivedDAO, messageInfoDAO, detail.getUserId()).contains(
-                "您投资的“" + released.trade.getTradeName() + "”借款合同已生成，请登录平台查看。"));
+            assertEquals(1, Collections.frequency(MessageJobTest.messages(messageReceivedDAO, messageInfoDAO,
+                detail.getUserId()), "您投资的“" + released.trade.getTradeName() + "”借款合同已生成，请登录平台查看。"));
         }
     }
 
@@ -243,7 +244,7 @@ public class ContractJobTest extends LoanLife {
         TradeDetailInfo detail = plain.details.get(0);
         // the release's pass over all investors skips a loan without a receipt template
         assertNull(certificateService.createTradeItemCertificate(itemOrder(plain, detail, true)));
-        certificateService.creatTradeAllCertificate(allOrder(plain));
+        assertTrue(certificateService.creatTradeAllCertificate(allOrder(plain)).isSuccess());
         assertNull(fileCertificateService.getByFileKey("RECEIPT_" + plain.trade.getTradeId() + "_" + detail.getTradeDetailId()));
 
         CreatCertificateResult receipt = certificateService.createTradeItemCertificate(itemOrder(plain, detail, false));

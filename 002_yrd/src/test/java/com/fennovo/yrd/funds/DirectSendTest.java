@@ -88,6 +88,26 @@ public class DirectSendTest extends FundsTestBase {
     }
 
     @Test
+    public void pointsSentToAGroupReachEachMemberOnce() throws InterruptedException {
+        UserInfo first = investor();
+        UserInfo second = investor();
+        DirectSendOrder order = send(DirectTypeEnum.POINT, null, null);
+        order.setSendType(DirectSendTypeEnum.USERGROUP);
+        order.setUserType(new String[] { "INVESTOR" });
+        order.setSendValue(new String[] { "5" });
+        assertTrue(directSendService.directSend(order).isSuccess());
+        // the group is sent to by a task of its own
+        for (UserInfo user : new UserInfo[] { first, second }) {
+            List<UserPointDO> points = userPointDAO.findByUserId(user.getUserId());
+            for (int i = 0; i < 300 && points.isEmpty(); i++) {
+                Thread.sleep(100);
+                points = userPointDAO.findByUserId(user.getUserId());
+            }
+            assertEquals(5, points.get(0).getPointsTotal());
+        }
+    }
+
+    @Test
     public void aSendToAGroupIsRefusedBeyondTheCampaignsBalance() {
         investor();
         GiftMoneyInfo campaign = directCampaign();

@@ -22,6 +22,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Job 31: withdrawal, by the platform's withdrawal page and by the second withdrawal API. */
 public class WithdrawTest extends FundsTestBase {
@@ -126,7 +127,9 @@ public class WithdrawTest extends FundsTestBase {
     }
 
     /** The out biz number of the withdrawal page the site sends the user to. */
+    /** The biz number of the platform's page for a withdrawal that was let through. */
     private static String outBizNo(YrdBaseResult result) {
+        assertTrue(String.valueOf(result), result.isSuccess());
         return result.getUrl().substring(result.getUrl().indexOf("outBizNo=") + "outBizNo=".length());
     }
 }

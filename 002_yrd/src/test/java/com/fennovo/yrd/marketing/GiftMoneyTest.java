@@ -235,10 +235,11 @@ public class GiftMoneyTest extends MarketingTestBase {
         assertTrue(changeStatus(giftId, "GAMEOVER").isSuccess());
     }
 
+    /** An investment's row, as an investment stores it: the investor's, of the original phase. */
     private void invest(UserInfo user, long yuan) {
         TradeDetailItemDO detail = new TradeDetailItemDO();
         detail.setRoleId(1);
-        detail.setTransferPhase("INVESET_PHASE");
+        detail.setTransferPhase("ORIGINAL_PHASE");
         detail.setUserId(user.getUserId());
         detail.setUserName(user.getUserName());
         detail.setAmount(new Money(yuan));

@@ -193,10 +193,20 @@ public class DebtTransferTest extends LoanLife {
         query.setUserId(buyer.getUserId());
         List<TradeDetailInfo> claims = tradeBizQueryService.queryTradeDetailUser(query).getPageList();
         assertEquals(2, claims.size());
+        long boughtId = 0;
         for (TradeDetailInfo claim : claims) {
             assertEquals(TradeSourceEnum.DEBT_TRANSFER, claim.getTradeSource());
             assertEquals(claim.getTransferPhase() == DivisionPhaseEnum.REPAY_PHASE ? 3000 : 120000, claim.getAmount()
                 .getCent());
+            boughtId = claim.getTransferPhase() == DivisionPhaseEnum.REPAY_PHASE ? boughtId : claim.getTradeDetailId();
+        }
+        // the interest follows the bought claim, and none of the buyer's rows stays with the sold one
+        List<TradeDetailInfo> interest = tradeBizQueryService.getInvestProfitTrade(boughtId);
+        assertEquals(1, interest.size());
+        assertEquals(buyer.getUserId(), interest.get(0).getUserId());
+        assertEquals(3000, interest.get(0).getAmount().getCent());
+        for (TradeDetailInfo row : tradeBizQueryService.getInvestProfitTrade(detailId)) {
+            assertTrue(row.getUserId() != buyer.getUserId());
         }
 
         // at the repayment principal and interest go to the buyer, the seller gets nothing more

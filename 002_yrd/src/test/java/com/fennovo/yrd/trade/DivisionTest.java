@@ -98,20 +98,15 @@ public class DivisionTest extends LoanLife {
         assertEquals(1, changed.getRules().size());
         assertEquals(0.03, changed.getRules().get(0).getDivisionRule(), 1e-9);
 
-        // the templates of a phase are kept until the cache is cleared
-        divisionTemplateManager.clearCache();
+        // the cached templates of a phase follow a change of status
         assertTrue(listed(divisionTemplateManager.getDivisionTemplatesByPhase(DivisionPhaseEnum.INVESET_PHASE,
             DivisionTemplateStatusEnum.NORMAL), templateId));
         divisionTemplateManager.changeDivisionTemplateStatus(templateId, DivisionTemplateStatusEnum.STOP.code());
         assertEquals(DivisionTemplateStatusEnum.STOP, divisionTemplateManager.getByTemplateId(templateId)
             .getTemplateStatus());
-        assertTrue(listed(divisionTemplateManager.getDivisionTemplatesByPhase(DivisionPhaseEnum.INVESET_PHASE,
-            DivisionTemplateStatusEnum.NORMAL), templateId));
-        divisionTemplateManager.clearCache();
         assertFalse(listed(divisionTemplateManager.getDivisionTemplatesByPhase(DivisionPhaseEnum.INVESET_PHASE,
             DivisionTemplateStatusEnum.NORMAL), templateId));
         divisionTemplateManager.changeDivisionTemplateStatus(templateId, DivisionTemplateStatusEnum.NORMAL.code());
-        divisionTemplateManager.clearCache();
 
         // once a loan's demand names it, it may no longer change
         assertFalse(divisionTemplateManager.isUseDivisionTemplate(templateId));

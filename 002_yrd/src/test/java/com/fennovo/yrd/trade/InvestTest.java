@@ -9,6 +9,7 @@ import com.fennovo.yrd.dal.dataobject.TradeDO;
 import com.fennovo.yrd.integration.openapi.order.FreezeOrder;
 import com.fennovo.yrd.integration.openapi.order.InvestNofityOrder;
 import com.fennovo.yrd.integration.openapi.standin.InvestApiStandIn;
+import com.fennovo.yrd.service.openapi.ReceiveOpenApiService;
 import com.fennovo.yrd.service.query.trade.InvestmentDemandQueryService;
 import com.fennovo.yrd.task.job.AutoInvestJob;
 import com.fennovo.yrd.user.info.UserInfo;
@@ -28,7 +29,9 @@ import com.fennovo.yrd.ws.service.InvestmentDemandService;
 import com.fennovo.yrd.ws.service.query.order.InvestmentDemandQueryOrder;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -57,6 +60,8 @@ public class InvestTest extends LoanLife {
     GiftMoneyService             giftMoneyService;
     @Autowired
     InvestApiStandIn             investApi;
+    @Autowired
+    ReceiveOpenApiService        receiveOpenApiService;
 
     private TradeDO trade(String amount, Date investAvlDate) {
         CreateLoanDemandOrder order = demandOrder(loaner(), person("gu", SysUserRoleEnum.GUARANTEE), amount, 3,
@@ -72,7 +77,7 @@ public class InvestTest extends LoanLife {
         UserInfo investor = investor();
         deposit(investor, "300");
         assertEquals("投资金额不能小于该笔借款的最低投资金额", invest(investor, trade, "50", "0").getMessage());
-        assertTrue(invest(investor, trade, "150", "0").getMessage().startsWith("投资金额必须为"));
+        assertEquals("投资金额必须为100.00元的整数倍", invest(investor, trade, "150", "0").getMessage());
         assertEquals("您的可用余额不足", invest(investor, trade, "400", "0").getMessage());
         TradeDO unknown = new TradeDO();
         unknown.setTradeId(-1);
@@ -143,17 +148,13 @@ public class InvestTest extends LoanLife {
         hold.setFreezeAmount(Money.amout("500"));
         hold.setFreezeType("YJF_EIGHT_FREEZE");
         assertTrue(platform.freeze(hold, null).isSuccess());
-        InvestmentDemandDO demand = new InvestmentDemandDO();
-        demand.setUserId(investor.getUserId());
-        demand.setUserName(investor.getUserName());
-        demand.setAccountId(investor.getAccountId());
-        demand.setOutBizNo("ID" + unique());
-        demand.setInvestAmount(Money.amout("500"));
-        demand.setRealInvestAmount(Money.zero());
-        demand.setInterest(0.1);
-        demand.setInvestmentPeriod(3);
-        demand.setStatus(InvestmentDemandStatusEnum.INIT.code());
-        investmentDemandDAO.insert(demand);
+        Map<String, String> demand = new HashMap<String, String>();
+        demand.put("userId", investor.getAccountId());
+        demand.put("period", "3");
+        demand.put("annualRate", "100");
+        demand.put("amount", "500.00");
+        demand.put("batchNo", "ID" + unique());
+        assertTrue(receiveOpenApiService.receiveInvestmentDemand(platform.sign(demand)).isSuccess());
 
         InvestmentDemandChangeStatusOrder accept = new InvestmentDemandChangeStatusOrder();
         assertEquals(false, investmentDemandService.changeInvestmentDemandStatus(accept).isSuccess());
@@ -183,7 +184,7 @@ public class InvestTest extends LoanLife {
             .getTradeId()));
         assertEquals(1, details.size());
         InvestNofityOrder notice = investApi.getNotices().get(investApi.getNotices().size() - 1);
-        assertEquals(demand.getOutBizNo(), notice.getBatchNo());
+        assertEquals(demand.get("batchNo"), notice.getBatchNo());
         assertEquals(50000, notice.getAmount().getCent());
         assertEquals("不能修改", investmentDemandService.changeInvestmentDemandStatus(accept).getMessage());
     }

@@ -124,13 +124,21 @@ public class ProfitSettingTest extends LoanLife {
             investTemplate, repayTemplate));
         assertTrue(invest(investor, trade, "1200", "0").isSuccess());
         assertTrue(invest(other, trade, "1200", "0").isSuccess());
-        TradeDetailQueryOrder rebates = new TradeDetailQueryOrder();
+        QueryTradeDetailUserOrder rebates = new QueryTradeDetailUserOrder();
+        rebates.setTradeId(trade.getTradeId());
         rebates.setUserId(investor.getUserId());
-        List<TradeDetailVOInfo> rebate = tradeBizQueryService.searchTradeInvestDetailQuery(rebates).getPageList();
+        rebates.setTransferPhase(DivisionPhaseEnum.INVESET_PHASE);
+        List<TradeDetailInfo> rebate = tradeBizQueryService.queryTradeDetailUser(rebates).getPageList();
         assertEquals(1, rebate.size());
         assertEquals(300, rebate.get(0).getAmount().getCent());
         rebates.setUserId(other.getUserId());
-        assertEquals(0, tradeBizQueryService.searchTradeInvestDetailQuery(rebates).getTotalCount());
+        assertEquals(0, tradeBizQueryService.queryTradeDetailUser(rebates).getTotalCount());
+        // the investment details list the investment, not the rebate
+        TradeDetailQueryOrder invested = new TradeDetailQueryOrder();
+        invested.setUserId(investor.getUserId());
+        List<TradeDetailVOInfo> rows = tradeBizQueryService.searchTradeInvestDetailQuery(invested).getPageList();
+        assertEquals(1, rows.size());
+        assertEquals(120000, rows.get(0).getAmount().getCent());
         QueryTradeDetailUserOrder brokers = new QueryTradeDetailUserOrder();
         brokers.setTradeId(trade.getTradeId());
         brokers.setRoleEnum(SysUserRoleEnum.BROKER);

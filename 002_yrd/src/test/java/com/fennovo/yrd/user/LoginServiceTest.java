@@ -5,7 +5,11 @@ import com.fennovo.yrd.login.order.UserLoginOrder;
 import com.fennovo.yrd.login.result.LoginResult;
 import com.fennovo.yrd.session.SessionLocal;
 import com.fennovo.yrd.session.SessionLocalManager;
+import com.fennovo.yrd.user.info.UserLoginLogInfo;
+import com.fennovo.yrd.user.query.UserQueryService;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -22,6 +26,9 @@ public class LoginServiceTest extends UserJobTestBase {
 
     @Autowired
     private UserBaseInfoManager userBaseInfoManager;
+
+    @Autowired
+    private UserQueryService    userQueryService;
 
     private static UserLoginOrder order(String userName, String password) {
         UserLoginOrder order = new UserLoginOrder();
@@ -43,7 +50,10 @@ public class LoginServiceTest extends UserJobTestBase {
         assertTrue(session.getPermissions().contains("INVESTOR"));
         assertEquals("127.0.0.1", session.getRemoteAddr());
         assertTrue(loginService.loginOtherToLogin(order(name, null)).isSuccess());
-        assertEquals(2, db().queryForInt("select count(*) from user_login_log where user_id = ?", userId));
+        List<UserLoginLogInfo> logins = userQueryService.queryUserLoginLog(userId);
+        assertEquals(2, logins.size());
+        assertEquals("127.0.0.1", logins.get(0).getLoginIp());
+        assertEquals(userId, logins.get(0).getUserId());
         assertEquals(YrdResultEnum.HAVE_NOT_DATA, loginService.loginOtherToLogin(order("no" + name, null))
             .getYrdResultEnum());
         result = loginService.login(order("no" + name, "log123"));

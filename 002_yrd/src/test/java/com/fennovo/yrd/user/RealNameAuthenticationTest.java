@@ -19,6 +19,7 @@ import com.fennovo.yrd.user.order.UpdateRealNameStatusOrder;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.CertTypeEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
+import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 import java.util.Arrays;
@@ -90,7 +91,9 @@ public class RealNameAuthenticationTest extends UserJobTestBase {
         person.setMobile("13600001111");
         person.setMail("rns" + name + "@localhost.com");
         assertTrue(registerService.personalBackstageRegister(person).isSuccess());
-        assertEquals("实名认证发送成功", realNameService.sendPersonalRealNameInfo(userBaseId("rns" + name)).getMessage());
+        YrdBaseResult sent = realNameService.sendPersonalRealNameInfo(userBaseId("rns" + name));
+        assertTrue(sent.isSuccess());
+        assertEquals("实名认证发送成功", sent.getMessage());
         assertEquals("IN", userRow("rns" + name).get("real_name_authentication"));
         assertEquals(YrdResultEnum.HAVE_NOT_DATA, realNameService.sendPersonalRealNameInfo("nobody").getYrdResultEnum());
         investor("rnx" + name, "rnx123");
@@ -116,7 +119,7 @@ public class RealNameAuthenticationTest extends UserJobTestBase {
         order.setCertFrontPath("legal-front.jpg");
         order.setCertBackPath("legal-back.jpg");
         assertTrue(registerService.InstitutionsBaskstageRegister(order).isSuccess());
-        realNameService.sendEnterpriseRealNameInfo(userBaseId(name));
+        assertTrue(realNameService.sendEnterpriseRealNameInfo(userBaseId(name)).isSuccess());
         assertEquals("IN", userRow(name).get("real_name_authentication"));
         assertEquals("已认证", account((String) userRow(name).get("account_id")).getCertifyStatus());
 

@@ -7,6 +7,7 @@ import com.fennovo.yrd.dal.dataobject.UserOriginDO;
 import com.fennovo.yrd.integration.openapi.order.RegisterOrder;
 import com.fennovo.yrd.integration.openapi.standin.WebLoginStandIn;
 import com.fennovo.yrd.user.impl.RegisterServiceImpl;
+import com.fennovo.yrd.user.info.InstitutionsUserInfo;
 import com.fennovo.yrd.user.order.AdminUserRegisterOrder;
 import com.fennovo.yrd.user.order.InstitutionsBaskstageRegisterOrder;
 import com.fennovo.yrd.user.order.InvestorRegisterOrder;
@@ -20,6 +21,8 @@ import com.fennovo.yrd.user.order.UpdatePersonalOrder;
 import com.fennovo.yrd.user.order.UserActivateOrder;
 import com.fennovo.yrd.user.order.UserExtendOrder;
 import com.fennovo.yrd.user.order.YjfUserRegisterOrder;
+import com.fennovo.yrd.user.query.UserQueryService;
+import com.fennovo.yrd.user.query.order.UserRoleQueryOrder;
 import com.fennovo.yrd.user.result.UserRegisterResult;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
@@ -31,6 +34,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,6 +59,8 @@ public class RegisterServiceTest extends UserJobTestBase {
 
     @Autowired
     private WebLoginStandIn  webLogin;
+    @Autowired
+    private UserQueryService userQueryService;
 
     @BeforeClass
     public static void startSmtp() {
@@ -210,6 +216,14 @@ public class RegisterServiceTest extends UserJobTestBase {
         assertEquals("JG", org.get("type"));
         assertEquals("org" + u + "营销有限公司", org.get("real_name"));
         assertEquals("企业会员", account((String) org.get("account_id")).getAccountType());
+        // the institutions list carries each one's user data
+        UserRoleQueryOrder orgs = new UserRoleQueryOrder();
+        orgs.setRoleEnum(SysUserRoleEnum.MARKETING);
+        orgs.setUserName("org" + u);
+        List<InstitutionsUserInfo> listed = userQueryService.queryRoleInstitutionsUserInfo(orgs).getPageList();
+        assertEquals(1, listed.size());
+        assertEquals(orgId, listed.get(0).getUserId());
+        assertEquals("org" + u, listed.get(0).getUserName());
 
         OperatorRegisterOrder operator = new OperatorRegisterOrder();
         operator.setUserName("ope" + u);

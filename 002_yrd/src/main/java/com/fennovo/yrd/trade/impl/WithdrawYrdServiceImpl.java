@@ -104,6 +104,8 @@ public class WithdrawYrdServiceImpl extends BaseAutowiredService implements With
             WithdrawResult withdrawResult = withdrawService.gotoWithdrawUrl(wOrder, openApiContext);
             if (withdrawResult.isSuccess()) {
                 withdrawFlowService.save(withdrawFlowOrder);
+                depositResult.setSuccess(true);
+                depositResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
             }
             // The URL is copied even when the call was not successful, so it may be empty.
             depositResult.setUrl(withdrawResult.getUrl());
@@ -143,6 +145,8 @@ public class WithdrawYrdServiceImpl extends BaseAutowiredService implements With
             WithdrawResult withdrawResult = withdrawService.gotoBornWithdrawUrl(order, openApiContext);
             if (withdrawResult.isSuccess()) {
                 withdrawFlowService.save(withdrawFlowOrder);
+                depositResult.setSuccess(true);
+                depositResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
             }
             depositResult.setUrl(withdrawResult.getUrl());
 

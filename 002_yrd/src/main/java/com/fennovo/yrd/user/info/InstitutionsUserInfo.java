@@ -2,8 +2,15 @@ package com.fennovo.yrd.user.info;
 
 import java.util.Date;
 
-public class InstitutionsUserInfo {
+/** An institution user with the quota of its marketing profit setting. */
+public class InstitutionsUserInfo extends UserInfo {
     private double orgDistributionQuota;
+
+    private Date orgDistributionQuotaAddDate;
+
+    private Date orgDistributionQuotaUpdateDate;
+
+    private long orgDistributionQuotaId;
 
     public double getOrgDistributionQuota() {
         return orgDistributionQuota;
@@ -12,7 +19,6 @@ public class InstitutionsUserInfo {
     public void setOrgDistributionQuota(double orgDistributionQuota) {
         this.orgDistributionQuota = orgDistributionQuota;
     }
-    private Date orgDistributionQuotaAddDate;
 
     public Date getOrgDistributionQuotaAddDate() {
         return orgDistributionQuotaAddDate;
@@ -21,7 +27,6 @@ public class InstitutionsUserInfo {
     public void setOrgDistributionQuotaAddDate(Date orgDistributionQuotaAddDate) {
         this.orgDistributionQuotaAddDate = orgDistributionQuotaAddDate;
     }
-    private Date orgDistributionQuotaUpdateDate;
 
     public Date getOrgDistributionQuotaUpdateDate() {
         return orgDistributionQuotaUpdateDate;
@@ -30,7 +35,6 @@ public class InstitutionsUserInfo {
     public void setOrgDistributionQuotaUpdateDate(Date orgDistributionQuotaUpdateDate) {
         this.orgDistributionQuotaUpdateDate = orgDistributionQuotaUpdateDate;
     }
-    private long orgDistributionQuotaId;
 
     public long getOrgDistributionQuotaId() {
         return orgDistributionQuotaId;
@@ -38,14 +42,5 @@ public class InstitutionsUserInfo {
 
     public void setOrgDistributionQuotaId(long orgDistributionQuotaId) {
         this.orgDistributionQuotaId = orgDistributionQuotaId;
-    }
-    private long userId;
-
-    public long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
     }
 }

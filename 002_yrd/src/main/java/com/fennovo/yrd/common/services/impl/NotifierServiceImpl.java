@@ -6,6 +6,7 @@ import com.fennovo.yrd.service.query.trade.TradeBizQueryService;
 import com.fennovo.yrd.user.info.UserInfo;
 import com.fennovo.yrd.user.query.UserQueryService;
 import com.fennovo.yrd.util.YrdConstants;
+import com.fennovo.yrd.ws.enums.DivisionPhaseEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.info.TradeDetailInfo;
 import com.fennovo.yrd.ws.info.TradeInfo;
@@ -37,6 +38,7 @@ public class NotifierServiceImpl extends BaseAutowiredService implements INotifi
         QueryTradeDetailUserOrder queryTradeDetailUserOrder = new QueryTradeDetailUserOrder();
         queryTradeDetailUserOrder.setTradeId(tradeId);
         queryTradeDetailUserOrder.setRoleEnum(SysUserRoleEnum.INVESTOR);
+        queryTradeDetailUserOrder.setTransferPhase(DivisionPhaseEnum.ORIGINAL_PHASE);
         QueryBaseBatchResult<TradeDetailInfo> investDetails = tradeBizQueryService
             .queryTradeDetailUser(queryTradeDetailUserOrder);//查询投资人信息
 

@@ -180,6 +180,9 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
             // any other failure. This happens whether or not the call succeeded.
             updateRealNameStatus(userBaseInfo, result);
             userBaseInfoDAO.update(userBaseInfo);
+            baseResult.setSuccess(result.isSuccess());
+            baseResult.setYrdResultEnum(result.isSuccess() ? YrdResultEnum.EXECUTE_SUCCESS
+                : YrdResultEnum.OPENAPI_ACCESS_FAILURE);
             baseResult.setMessage(result.getMessage());
         } else {
             baseResult.setSuccess(false);
@@ -638,6 +641,8 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
             // the call succeeded.
             saveRealNameCert(userBaseInfo, personalInfo);
             userBaseInfoDAO.update(userBaseInfo);
+            baseResult.setSuccess(true);
+            baseResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
             baseResult.setMessage("实名认证发送成功");
         } else {
             baseResult.setSuccess(false);

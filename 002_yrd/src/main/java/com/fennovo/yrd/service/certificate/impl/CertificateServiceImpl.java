@@ -119,6 +119,8 @@ public class CertificateServiceImpl extends TradeBizProcessServiceBase implement
 				logger.error(e.getMessage(),e);
 			}
 		}
+		certificateResult.setSuccess(true);
+		certificateResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
 		return certificateResult;
 	}
 

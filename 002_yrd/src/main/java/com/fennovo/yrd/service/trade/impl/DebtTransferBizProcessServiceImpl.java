@@ -268,6 +268,8 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
                 newMainDetailDomain.setRealName(recipientBaseInfoDO.getRealName());
                 newMainDetailDomain.setUserName(recipientBaseInfoDO.getUserName());
                 newMainDetailDomain.setTradeSource(TradeSourceEnum.DEBT_TRANSFER);
+                newMainDetailDomain.setTradeDetailId(0L);
+                tradeDetailRepository.store(newMainDetailDomain);
                 QueryTradeDetailUserOrder queryTradeDetailUserOrder = TradeUtils.buildTradeDetailQueryOrder(srcTradeDetailDomain);
                 QueryBaseBatchResult<TradeDetailInfo> detailBaseBatchResult = tradeBizQueryService.queryTradeDetailUser(queryTradeDetailUserOrder);
                 //计算实际利率
@@ -316,8 +318,6 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
                 detailTransferDomain.setTransferDate(YrdDomainHolder.get().getSysDate());
                 tradeDetailRepository.reStore(srcTradeDetailDomain);
                 tradeDetailTransferRepository.reStore(detailTransferDomain);
-                newMainDetailDomain.setTradeDetailId(0L);
-                tradeDetailRepository.store(newMainDetailDomain);
                 UserInfo sellerBaseInfoDO = userQueryService.queryByUserId(srcTradeDetailDomain.getUserId()).getQueryUserInfo();
                 //资金的转让
                 FundsTransferOrder fundsTransferOrder = buildTransferOrder(sellerBaseInfoDO.getAccountId(), recipientBaseInfoDO.getAccountId(), detailTransferDomain.getAmount(),

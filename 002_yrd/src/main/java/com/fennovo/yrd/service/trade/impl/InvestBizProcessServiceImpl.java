@@ -1391,7 +1391,7 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
             // 10000 cents, so 300.00 passes and 250.00 is rejected.
             if (amount.greaterThan(Money.zero()) && tradeOrder.getInvestAmount().getCent() % amount.getCent() != 0) {
                 throw ExceptionFactory.createBizException(YrdResultEnum.NO_ACCESS, "投资金额必须为"
-                                                                                   + extendInfo.getPropertyKey()
+                                                                                   + extendInfo.getPropertyValue()
                                                                                    + "元的整数倍");
             }
         } else {

@@ -19,7 +19,8 @@ public class QueryBaseBatchResult<T> extends YrdBaseResult {
 
     private long pageNumber;
 
-    private long pageCount;
+    /** An empty result is one empty page, so a caller that pages until the count starts on page 1. */
+    private long pageCount = 1;
 
     private long totalCount;
 
