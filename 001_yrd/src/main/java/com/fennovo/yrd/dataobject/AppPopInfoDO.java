@@ -4,6 +4,14 @@ import java.util.Date;
 
 public class AppPopInfoDO {
     private long popId;
+    private String title;
+    private String content;
+    private String popType;
+    private String status;
+    private Date pushTime;
+    private String operator;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getPopId() {
         return popId;
@@ -12,7 +20,6 @@ public class AppPopInfoDO {
     public void setPopId(long popId) {
         this.popId = popId;
     }
-    private String title;
 
     public String getTitle() {
         return title;
@@ -21,7 +28,6 @@ public class AppPopInfoDO {
     public void setTitle(String title) {
         this.title = title;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -30,7 +36,6 @@ public class AppPopInfoDO {
     public void setContent(String content) {
         this.content = content;
     }
-    private String popType;
 
     public String getPopType() {
         return popType;
@@ -39,7 +44,6 @@ public class AppPopInfoDO {
     public void setPopType(String popType) {
         this.popType = popType;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -48,7 +52,6 @@ public class AppPopInfoDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private Date pushTime;
 
     public Date getPushTime() {
         return pushTime;
@@ -57,7 +60,6 @@ public class AppPopInfoDO {
     public void setPushTime(Date pushTime) {
         this.pushTime = pushTime;
     }
-    private String operator;
 
     public String getOperator() {
         return operator;
@@ -66,7 +68,6 @@ public class AppPopInfoDO {
     public void setOperator(String operator) {
         this.operator = operator;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -75,7 +76,6 @@ public class AppPopInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

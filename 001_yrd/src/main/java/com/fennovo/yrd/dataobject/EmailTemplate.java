@@ -4,6 +4,13 @@ import java.util.Date;
 
 public class EmailTemplate {
     private long id;
+    private String name;
+    private String type;
+    private String subject;
+    private String content;
+    private String status;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getId() {
         return id;
@@ -12,7 +19,6 @@ public class EmailTemplate {
     public void setId(long id) {
         this.id = id;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -21,7 +27,6 @@ public class EmailTemplate {
     public void setName(String name) {
         this.name = name;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -30,7 +35,6 @@ public class EmailTemplate {
     public void setType(String type) {
         this.type = type;
     }
-    private String subject;
 
     public String getSubject() {
         return subject;
@@ -39,7 +43,6 @@ public class EmailTemplate {
     public void setSubject(String subject) {
         this.subject = subject;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -48,7 +51,6 @@ public class EmailTemplate {
     public void setContent(String content) {
         this.content = content;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -57,7 +59,6 @@ public class EmailTemplate {
     public void setStatus(String status) {
         this.status = status;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -66,7 +67,6 @@ public class EmailTemplate {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

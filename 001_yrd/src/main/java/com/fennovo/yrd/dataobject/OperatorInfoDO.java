@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class OperatorInfoDO {
     private String userBaseId;
+    private long parentId;
+    private Date addTime;
+    private long userId;
+    private long id;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -12,7 +16,6 @@ public class OperatorInfoDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private long parentId;
 
     public long getParentId() {
         return parentId;
@@ -21,7 +24,6 @@ public class OperatorInfoDO {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private Date addTime;
 
     public Date getAddTime() {
         return addTime;
@@ -30,7 +32,6 @@ public class OperatorInfoDO {
     public void setAddTime(Date addTime) {
         this.addTime = addTime;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -39,7 +40,6 @@ public class OperatorInfoDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long id;
 
     public long getId() {
         return id;

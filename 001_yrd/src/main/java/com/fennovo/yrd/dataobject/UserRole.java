@@ -2,6 +2,11 @@ package com.fennovo.yrd.dataobject;
 
 public class UserRole {
     private long id;
+    private long userId;
+    private int roleId;
+    private String roleCode;
+    private String userName;
+    private String state;
 
     public long getId() {
         return id;
@@ -10,7 +15,6 @@ public class UserRole {
     public void setId(long id) {
         this.id = id;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -19,7 +23,6 @@ public class UserRole {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private int roleId;
 
     public int getRoleId() {
         return roleId;
@@ -28,7 +31,6 @@ public class UserRole {
     public void setRoleId(int roleId) {
         this.roleId = roleId;
     }
-    private String roleCode;
 
     public String getRoleCode() {
         return roleCode;
@@ -37,7 +39,6 @@ public class UserRole {
     public void setRoleCode(String roleCode) {
         this.roleCode = roleCode;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -46,7 +47,6 @@ public class UserRole {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String state;
 
     public String getState() {
         return state;

@@ -4,6 +4,15 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class GiftInfo {
     private long giftId;
+    private long userId;
+    private String activity;
+    private String giftType;
+    private Money amount = new Money(0L, 0);
+    private String status;
+    private String note;
+    private Date expireTime;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getGiftId() {
         return giftId;
@@ -12,7 +21,6 @@ public class GiftInfo {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +29,6 @@ public class GiftInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String activity;
 
     public String getActivity() {
         return activity;
@@ -30,7 +37,6 @@ public class GiftInfo {
     public void setActivity(String activity) {
         this.activity = activity;
     }
-    private String giftType;
 
     public String getGiftType() {
         return giftType;
@@ -39,7 +45,6 @@ public class GiftInfo {
     public void setGiftType(String giftType) {
         this.giftType = giftType;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -48,7 +53,6 @@ public class GiftInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -57,7 +61,6 @@ public class GiftInfo {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -66,7 +69,6 @@ public class GiftInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date expireTime;
 
     public Date getExpireTime() {
         return expireTime;
@@ -75,7 +77,6 @@ public class GiftInfo {
     public void setExpireTime(Date expireTime) {
         this.expireTime = expireTime;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -84,7 +85,6 @@ public class GiftInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

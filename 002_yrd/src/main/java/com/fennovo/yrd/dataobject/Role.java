@@ -2,6 +2,8 @@ package com.fennovo.yrd.dataobject;
 
 public class Role {
     private int id;
+    private String code;
+    private String name;
 
     public int getId() {
         return id;
@@ -10,7 +12,6 @@ public class Role {
     public void setId(int id) {
         this.id = id;
     }
-    private String code;
 
     public String getCode() {
         return code;
@@ -19,7 +20,6 @@ public class Role {
     public void setCode(String code) {
         this.code = code;
     }
-    private String name;
 
     public String getName() {
         return name;

@@ -8,6 +8,14 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 public class AmountFlowItemDO {
     private String amountFlowType;
+    private boolean status;
+    private long amountFlowId;
+    private long inUserId;
+    private long outUserId;
+    private Money amount = new Money(0L, 0);
+    private String flowCode;
+    private String note;
+    private Date rawAddTime;
 
     public String getAmountFlowType() {
         return amountFlowType;
@@ -16,7 +24,6 @@ public class AmountFlowItemDO {
     public void setAmountFlowType(String amountFlowType) {
         this.amountFlowType = amountFlowType;
     }
-    private boolean status;
 
     public boolean getStatus() {
         return status;
@@ -25,7 +32,6 @@ public class AmountFlowItemDO {
     public void setStatus(boolean status) {
         this.status = status;
     }
-    private long amountFlowId;
 
     public long getAmountFlowId() {
         return amountFlowId;
@@ -34,7 +40,6 @@ public class AmountFlowItemDO {
     public void setAmountFlowId(long amountFlowId) {
         this.amountFlowId = amountFlowId;
     }
-    private long inUserId;
 
     public long getInUserId() {
         return inUserId;
@@ -43,7 +48,6 @@ public class AmountFlowItemDO {
     public void setInUserId(long inUserId) {
         this.inUserId = inUserId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -52,7 +56,6 @@ public class AmountFlowItemDO {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -61,7 +64,6 @@ public class AmountFlowItemDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String flowCode;
 
     public String getFlowCode() {
         return flowCode;
@@ -70,7 +72,6 @@ public class AmountFlowItemDO {
     public void setFlowCode(String flowCode) {
         this.flowCode = flowCode;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -84,7 +85,6 @@ public class AmountFlowItemDO {
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class CoopsInfoDO {
     private long cooId;
+    private String cooName;
+    private String cooType;
+    private String status;
+    private String note;
+    private Date rawAddTime;
 
     public long getCooId() {
         return cooId;
@@ -12,7 +17,6 @@ public class CoopsInfoDO {
     public void setCooId(long cooId) {
         this.cooId = cooId;
     }
-    private String cooName;
 
     public String getCooName() {
         return cooName;
@@ -21,7 +25,6 @@ public class CoopsInfoDO {
     public void setCooName(String cooName) {
         this.cooName = cooName;
     }
-    private String cooType;
 
     public String getCooType() {
         return cooType;
@@ -30,7 +33,6 @@ public class CoopsInfoDO {
     public void setCooType(String cooType) {
         this.cooType = cooType;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -39,7 +41,6 @@ public class CoopsInfoDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -48,7 +49,6 @@ public class CoopsInfoDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

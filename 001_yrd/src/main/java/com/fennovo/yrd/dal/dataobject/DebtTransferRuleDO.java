@@ -5,6 +5,14 @@ import java.util.Date;
 
 public class DebtTransferRuleDO {
     private String version;
+    private String handCancel;
+    private long ruleId;
+    private Date rawAddTime;
+    private BigDecimal transCharge;
+    private int holdingDate;
+    private double priceOffline;
+    private double priceOnline;
+    private long validDate;
 
     public String getVersion() {
         return version;
@@ -13,7 +21,6 @@ public class DebtTransferRuleDO {
     public void setVersion(String version) {
         this.version = version;
     }
-    private String handCancel;
 
     public String getHandCancel() {
         return handCancel;
@@ -22,7 +29,6 @@ public class DebtTransferRuleDO {
     public void setHandCancel(String handCancel) {
         this.handCancel = handCancel;
     }
-    private long ruleId;
 
     public long getRuleId() {
         return ruleId;
@@ -31,7 +37,6 @@ public class DebtTransferRuleDO {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -40,7 +45,6 @@ public class DebtTransferRuleDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private BigDecimal transCharge;
 
     public BigDecimal getTransCharge() {
         return transCharge;
@@ -49,7 +53,6 @@ public class DebtTransferRuleDO {
     public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
-    private int holdingDate;
 
     public int getHoldingDate() {
         return holdingDate;
@@ -58,7 +61,6 @@ public class DebtTransferRuleDO {
     public void setHoldingDate(int holdingDate) {
         this.holdingDate = holdingDate;
     }
-    private double priceOffline;
 
     public double getPriceOffline() {
         return priceOffline;
@@ -67,7 +69,6 @@ public class DebtTransferRuleDO {
     public void setPriceOffline(double priceOffline) {
         this.priceOffline = priceOffline;
     }
-    private double priceOnline;
 
     public double getPriceOnline() {
         return priceOnline;
@@ -76,7 +77,6 @@ public class DebtTransferRuleDO {
     public void setPriceOnline(double priceOnline) {
         this.priceOnline = priceOnline;
     }
-    private long validDate;
 
     public long getValidDate() {
         return validDate;

@@ -2,6 +2,9 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class DemandPdfTemplateDO {
     private long pdfTemplateId;
+    private String typeCode;
+    private long id;
+    private long demandId;
 
     public long getPdfTemplateId() {
         return pdfTemplateId;
@@ -10,7 +13,6 @@ public class DemandPdfTemplateDO {
     public void setPdfTemplateId(long pdfTemplateId) {
         this.pdfTemplateId = pdfTemplateId;
     }
-    private String typeCode;
 
     public String getTypeCode() {
         return typeCode;
@@ -19,7 +21,6 @@ public class DemandPdfTemplateDO {
     public void setTypeCode(String typeCode) {
         this.typeCode = typeCode;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -28,7 +29,6 @@ public class DemandPdfTemplateDO {
     public void setId(long id) {
         this.id = id;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;

@@ -8,6 +8,17 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 public class DivisionDetailDO {
     private boolean divisionStatus;
+    private long detailId;
+    private long userId;
+    private Money amount = new Money(0L, 0);
+    private Date divisionDate;
+    private String businessCode;
+    private long tradeId;
+    private long tradeDetailId;
+    private String outRealName;
+    private String outUserName;
+    private String note;
+    private Date rawAddTime;
 
     public boolean getDivisionStatus() {
         return divisionStatus;
@@ -16,7 +27,6 @@ public class DivisionDetailDO {
     public void setDivisionStatus(boolean divisionStatus) {
         this.divisionStatus = divisionStatus;
     }
-    private long detailId;
 
     public long getDetailId() {
         return detailId;
@@ -25,7 +35,6 @@ public class DivisionDetailDO {
     public void setDetailId(long detailId) {
         this.detailId = detailId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -34,7 +43,6 @@ public class DivisionDetailDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -43,7 +51,6 @@ public class DivisionDetailDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Date divisionDate;
 
     public Date getDivisionDate() {
         return divisionDate;
@@ -52,7 +59,6 @@ public class DivisionDetailDO {
     public void setDivisionDate(Date divisionDate) {
         this.divisionDate = divisionDate;
     }
-    private String businessCode;
 
     public String getBusinessCode() {
         return businessCode;
@@ -66,7 +72,6 @@ public class DivisionDetailDO {
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -75,7 +80,6 @@ public class DivisionDetailDO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -84,7 +88,6 @@ public class DivisionDetailDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String outRealName;
 
     public String getOutRealName() {
         return outRealName;
@@ -93,7 +96,6 @@ public class DivisionDetailDO {
     public void setOutRealName(String outRealName) {
         this.outRealName = outRealName;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;
@@ -102,7 +104,6 @@ public class DivisionDetailDO {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -111,7 +112,6 @@ public class DivisionDetailDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,12 @@ import java.util.Date;
 
 public class DivisionTemplateDO {
     private Date createDate;
+    private Date modifyDate;
+    private String templateName;
+    private String templateStatus;
+    private String divisionWay;
+    private long divisionTemplateId;
+    private String divisionPhase;
 
     public Date getCreateDate() {
         return createDate;
@@ -12,7 +18,6 @@ public class DivisionTemplateDO {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private Date modifyDate;
 
     public Date getModifyDate() {
         return modifyDate;
@@ -21,7 +26,6 @@ public class DivisionTemplateDO {
     public void setModifyDate(Date modifyDate) {
         this.modifyDate = modifyDate;
     }
-    private String templateName;
 
     public String getTemplateName() {
         return templateName;
@@ -30,7 +34,6 @@ public class DivisionTemplateDO {
     public void setTemplateName(String templateName) {
         this.templateName = templateName;
     }
-    private String templateStatus;
 
     public String getTemplateStatus() {
         return templateStatus;
@@ -39,7 +42,6 @@ public class DivisionTemplateDO {
     public void setTemplateStatus(String templateStatus) {
         this.templateStatus = templateStatus;
     }
-    private String divisionWay;
 
     public String getDivisionWay() {
         return divisionWay;
@@ -48,7 +50,6 @@ public class DivisionTemplateDO {
     public void setDivisionWay(String divisionWay) {
         this.divisionWay = divisionWay;
     }
-    private long divisionTemplateId;
 
     public long getDivisionTemplateId() {
         return divisionTemplateId;
@@ -57,7 +58,6 @@ public class DivisionTemplateDO {
     public void setDivisionTemplateId(long divisionTemplateId) {
         this.divisionTemplateId = divisionTemplateId;
     }
-    private String divisionPhase;
 
     public String getDivisionPhase() {
         return divisionPhase;

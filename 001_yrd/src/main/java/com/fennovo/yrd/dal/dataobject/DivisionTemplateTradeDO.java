@@ -2,6 +2,8 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class DivisionTemplateTradeDO {
     private long baseId;
+    private long investTemplateId;
+    private long repayTemplateId;
 
     public long getBaseId() {
         return baseId;
@@ -10,7 +12,6 @@ public class DivisionTemplateTradeDO {
     public void setBaseId(long baseId) {
         this.baseId = baseId;
     }
-    private long investTemplateId;
 
     public long getInvestTemplateId() {
         return investTemplateId;
@@ -19,7 +20,6 @@ public class DivisionTemplateTradeDO {
     public void setInvestTemplateId(long investTemplateId) {
         this.investTemplateId = investTemplateId;
     }
-    private long repayTemplateId;
 
     public long getRepayTemplateId() {
         return repayTemplateId;

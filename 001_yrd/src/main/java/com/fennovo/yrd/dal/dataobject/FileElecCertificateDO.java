@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class FileElecCertificateDO {
     private String fileKey;
+    private String preservationId;
+    private String docHash;
+    private Date preservationTime;
+    private Date rawAddTime;
 
     public String getFileKey() {
         return fileKey;
@@ -12,7 +16,6 @@ public class FileElecCertificateDO {
     public void setFileKey(String fileKey) {
         this.fileKey = fileKey;
     }
-    private String preservationId;
 
     public String getPreservationId() {
         return preservationId;
@@ -21,7 +24,6 @@ public class FileElecCertificateDO {
     public void setPreservationId(String preservationId) {
         this.preservationId = preservationId;
     }
-    private String docHash;
 
     public String getDocHash() {
         return docHash;
@@ -30,7 +32,6 @@ public class FileElecCertificateDO {
     public void setDocHash(String docHash) {
         this.docHash = docHash;
     }
-    private Date preservationTime;
 
     public Date getPreservationTime() {
         return preservationTime;
@@ -39,7 +40,6 @@ public class FileElecCertificateDO {
     public void setPreservationTime(Date preservationTime) {
         this.preservationTime = preservationTime;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,24 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class GiftMoneyDO {
     private String giveType;
+    private String type;
+    private String useType;
+    private long giftId;
+    private String giftName;
+    private String status;
+    private Money totalAmount = new Money(0L, 0);
+    private Money usedAmount = new Money(0L, 0);
+    private String increase;
+    private String timeLimit;
+    private Date startDate;
+    private Date endDate;
+    private Date useStartDate;
+    private Date useEndDate;
+    private String outBizNo;
+    private long createUserid;
+    private String createUsername;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getGiveType() {
         return giveType;
@@ -12,7 +30,6 @@ public class GiftMoneyDO {
     public void setGiveType(String giveType) {
         this.giveType = giveType;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -21,7 +38,6 @@ public class GiftMoneyDO {
     public void setType(String type) {
         this.type = type;
     }
-    private String useType;
 
     public String getUseType() {
         return useType;
@@ -30,7 +46,6 @@ public class GiftMoneyDO {
     public void setUseType(String useType) {
         this.useType = useType;
     }
-    private long giftId;
 
     public long getGiftId() {
         return giftId;
@@ -39,7 +54,6 @@ public class GiftMoneyDO {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private String giftName;
 
     public String getGiftName() {
         return giftName;
@@ -48,7 +62,6 @@ public class GiftMoneyDO {
     public void setGiftName(String giftName) {
         this.giftName = giftName;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -57,7 +70,6 @@ public class GiftMoneyDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private Money totalAmount;
 
     public Money getTotalAmount() {
         return totalAmount;
@@ -66,7 +78,6 @@ public class GiftMoneyDO {
     public void setTotalAmount(Money totalAmount) {
         this.totalAmount = totalAmount;
     }
-    private Money usedAmount;
 
     public Money getUsedAmount() {
         return usedAmount;
@@ -75,7 +86,6 @@ public class GiftMoneyDO {
     public void setUsedAmount(Money usedAmount) {
         this.usedAmount = usedAmount;
     }
-    private String increase;
 
     public String getIncrease() {
         return increase;
@@ -84,7 +94,6 @@ public class GiftMoneyDO {
     public void setIncrease(String increase) {
         this.increase = increase;
     }
-    private String timeLimit;
 
     public String getTimeLimit() {
         return timeLimit;
@@ -93,7 +102,6 @@ public class GiftMoneyDO {
     public void setTimeLimit(String timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -102,7 +110,6 @@ public class GiftMoneyDO {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -111,7 +118,6 @@ public class GiftMoneyDO {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private Date useStartDate;
 
     public Date getUseStartDate() {
         return useStartDate;
@@ -120,7 +126,6 @@ public class GiftMoneyDO {
     public void setUseStartDate(Date useStartDate) {
         this.useStartDate = useStartDate;
     }
-    private Date useEndDate;
 
     public Date getUseEndDate() {
         return useEndDate;
@@ -129,7 +134,6 @@ public class GiftMoneyDO {
     public void setUseEndDate(Date useEndDate) {
         this.useEndDate = useEndDate;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -138,7 +142,6 @@ public class GiftMoneyDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private long createUserid;
 
     public long getCreateUserid() {
         return createUserid;
@@ -147,7 +150,6 @@ public class GiftMoneyDO {
     public void setCreateUserid(long createUserid) {
         this.createUserid = createUserid;
     }
-    private String createUsername;
 
     public String getCreateUsername() {
         return createUsername;
@@ -156,7 +158,6 @@ public class GiftMoneyDO {
     public void setCreateUsername(String createUsername) {
         this.createUsername = createUsername;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -165,7 +166,6 @@ public class GiftMoneyDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

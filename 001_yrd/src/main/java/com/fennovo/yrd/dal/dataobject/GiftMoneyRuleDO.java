@@ -2,6 +2,10 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class GiftMoneyRuleDO {
     private long giftRuleId;
+    private long giftId;
+    private String ruleType;
+    private String ruleAmount;
+    private String amount;
 
     public long getGiftRuleId() {
         return giftRuleId;
@@ -10,7 +14,6 @@ public class GiftMoneyRuleDO {
     public void setGiftRuleId(long giftRuleId) {
         this.giftRuleId = giftRuleId;
     }
-    private long giftId;
 
     public long getGiftId() {
         return giftId;
@@ -19,7 +22,6 @@ public class GiftMoneyRuleDO {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private String ruleType;
 
     public String getRuleType() {
         return ruleType;
@@ -28,7 +30,6 @@ public class GiftMoneyRuleDO {
     public void setRuleType(String ruleType) {
         this.ruleType = ruleType;
     }
-    private String ruleAmount;
 
     public String getRuleAmount() {
         return ruleAmount;
@@ -37,7 +38,6 @@ public class GiftMoneyRuleDO {
     public void setRuleAmount(String ruleAmount) {
         this.ruleAmount = ruleAmount;
     }
-    private String amount;
 
     public String getAmount() {
         return amount;

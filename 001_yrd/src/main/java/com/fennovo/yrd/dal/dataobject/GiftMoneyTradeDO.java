@@ -4,6 +4,23 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class GiftMoneyTradeDO {
     private String useType;
+    private String type;
+    private String tradeType;
+    private long giftTradeId;
+    private long giftId;
+    private long userid;
+    private String username;
+    private String status;
+    private Money amount = new Money(0L, 0);
+    private Money usedAmount = new Money(0L, 0);
+    private Money useAmount;
+    private Date startDate;
+    private Date endDate;
+    private String outBizNo;
+    private String tradeName;
+    private long tradeDetailId;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getUseType() {
         return useType;
@@ -12,7 +29,6 @@ public class GiftMoneyTradeDO {
     public void setUseType(String useType) {
         this.useType = useType;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -21,7 +37,6 @@ public class GiftMoneyTradeDO {
     public void setType(String type) {
         this.type = type;
     }
-    private String tradeType;
 
     public String getTradeType() {
         return tradeType;
@@ -30,7 +45,6 @@ public class GiftMoneyTradeDO {
     public void setTradeType(String tradeType) {
         this.tradeType = tradeType;
     }
-    private long giftTradeId;
 
     public long getGiftTradeId() {
         return giftTradeId;
@@ -39,7 +53,6 @@ public class GiftMoneyTradeDO {
     public void setGiftTradeId(long giftTradeId) {
         this.giftTradeId = giftTradeId;
     }
-    private long giftId;
 
     public long getGiftId() {
         return giftId;
@@ -48,7 +61,6 @@ public class GiftMoneyTradeDO {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private long userid;
 
     public long getUserid() {
         return userid;
@@ -57,7 +69,6 @@ public class GiftMoneyTradeDO {
     public void setUserid(long userid) {
         this.userid = userid;
     }
-    private String username;
 
     public String getUsername() {
         return username;
@@ -66,7 +77,6 @@ public class GiftMoneyTradeDO {
     public void setUsername(String username) {
         this.username = username;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -75,7 +85,6 @@ public class GiftMoneyTradeDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -84,7 +93,6 @@ public class GiftMoneyTradeDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Money usedAmount;
 
     public Money getUsedAmount() {
         return usedAmount;
@@ -93,7 +101,6 @@ public class GiftMoneyTradeDO {
     public void setUsedAmount(Money usedAmount) {
         this.usedAmount = usedAmount;
     }
-    private Money useAmount;
 
     public Money getUseAmount() {
         return useAmount;
@@ -102,7 +109,6 @@ public class GiftMoneyTradeDO {
     public void setUseAmount(Money useAmount) {
         this.useAmount = useAmount;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -111,7 +117,6 @@ public class GiftMoneyTradeDO {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -120,7 +125,6 @@ public class GiftMoneyTradeDO {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -129,7 +133,6 @@ public class GiftMoneyTradeDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -138,7 +141,6 @@ public class GiftMoneyTradeDO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -147,7 +149,6 @@ public class GiftMoneyTradeDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -156,7 +157,6 @@ public class GiftMoneyTradeDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

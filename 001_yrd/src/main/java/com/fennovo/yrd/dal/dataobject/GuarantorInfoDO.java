@@ -4,6 +4,14 @@ import java.util.Date;
 
 public class GuarantorInfoDO {
     private String guaranteeCertType;
+    private String guaranteeOccupation;
+    private String guaranteeCertNo;
+    private String guaranteePhone;
+    private String guarantorName;
+    private long id;
+    private Date rawAddTime;
+
+    private String guaranteeCertValidTime;
 
     public String getGuaranteeCertType() {
         return guaranteeCertType;
@@ -12,7 +20,6 @@ public class GuarantorInfoDO {
     public void setGuaranteeCertType(String guaranteeCertType) {
         this.guaranteeCertType = guaranteeCertType;
     }
-    private String guaranteeOccupation;
 
     public String getGuaranteeOccupation() {
         return guaranteeOccupation;
@@ -21,7 +28,6 @@ public class GuarantorInfoDO {
     public void setGuaranteeOccupation(String guaranteeOccupation) {
         this.guaranteeOccupation = guaranteeOccupation;
     }
-    private String guaranteeCertNo;
 
     public String getGuaranteeCertNo() {
         return guaranteeCertNo;
@@ -30,7 +36,6 @@ public class GuarantorInfoDO {
     public void setGuaranteeCertNo(String guaranteeCertNo) {
         this.guaranteeCertNo = guaranteeCertNo;
     }
-    private String guaranteePhone;
 
     public String getGuaranteePhone() {
         return guaranteePhone;
@@ -39,7 +44,6 @@ public class GuarantorInfoDO {
     public void setGuaranteePhone(String guaranteePhone) {
         this.guaranteePhone = guaranteePhone;
     }
-    private String guarantorName;
 
     public String getGuarantorName() {
         return guarantorName;
@@ -48,7 +52,6 @@ public class GuarantorInfoDO {
     public void setGuarantorName(String guarantorName) {
         this.guarantorName = guarantorName;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -57,7 +60,6 @@ public class GuarantorInfoDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -66,8 +68,6 @@ public class GuarantorInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-
-    private String guaranteeCertValidTime;
 
     public String getGuaranteeCertValidTime() {
         return guaranteeCertValidTime;

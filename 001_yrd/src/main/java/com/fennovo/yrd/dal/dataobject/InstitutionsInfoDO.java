@@ -4,6 +4,28 @@ import java.util.Date;
 
 public class InstitutionsInfoDO {
     private String referees;
+    private String userBaseId;
+    private long id;
+    private String enterpriseName;
+    private String certFrontPath;
+    private String certBackPath;
+    private String businessLicenseCachetPath;
+    private String businessPeriod;
+    private String contactCertNo;
+    private String organizationCode;
+    private String legalRepresentativeName;
+    private String taxRegistrationNo;
+    private String businessLicenseProvince;
+    private String businessLicenseCity;
+    private String commonlyUsedAddress;
+    private String companyPhone;
+    private String legalRepresentativeCardPeriod;
+    private String legalRepresentativeCardNo;
+    private String businessLicensePath;
+    private String businessLicenseNo;
+    private String contactName;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getReferees() {
         return referees;
@@ -12,7 +34,6 @@ public class InstitutionsInfoDO {
     public void setReferees(String referees) {
         this.referees = referees;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -21,7 +42,6 @@ public class InstitutionsInfoDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -30,7 +50,6 @@ public class InstitutionsInfoDO {
     public void setId(long id) {
         this.id = id;
     }
-    private String enterpriseName;
 
     public String getEnterpriseName() {
         return enterpriseName;
@@ -39,7 +58,6 @@ public class InstitutionsInfoDO {
     public void setEnterpriseName(String enterpriseName) {
         this.enterpriseName = enterpriseName;
     }
-    private String certFrontPath;
 
     public String getCertFrontPath() {
         return certFrontPath;
@@ -48,7 +66,6 @@ public class InstitutionsInfoDO {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;
@@ -57,7 +74,6 @@ public class InstitutionsInfoDO {
     public void setCertBackPath(String certBackPath) {
         this.certBackPath = certBackPath;
     }
-    private String businessLicenseCachetPath;
 
     public String getBusinessLicenseCachetPath() {
         return businessLicenseCachetPath;
@@ -66,7 +82,6 @@ public class InstitutionsInfoDO {
     public void setBusinessLicenseCachetPath(String businessLicenseCachetPath) {
         this.businessLicenseCachetPath = businessLicenseCachetPath;
     }
-    private String businessPeriod;
 
     public String getBusinessPeriod() {
         return businessPeriod;
@@ -75,7 +90,6 @@ public class InstitutionsInfoDO {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-    private String contactCertNo;
 
     public String getContactCertNo() {
         return contactCertNo;
@@ -84,7 +98,6 @@ public class InstitutionsInfoDO {
     public void setContactCertNo(String contactCertNo) {
         this.contactCertNo = contactCertNo;
     }
-    private String organizationCode;
 
     public String getOrganizationCode() {
         return organizationCode;
@@ -93,7 +106,6 @@ public class InstitutionsInfoDO {
     public void setOrganizationCode(String organizationCode) {
         this.organizationCode = organizationCode;
     }
-    private String legalRepresentativeName;
 
     public String getLegalRepresentativeName() {
         return legalRepresentativeName;
@@ -102,7 +114,6 @@ public class InstitutionsInfoDO {
     public void setLegalRepresentativeName(String legalRepresentativeName) {
         this.legalRepresentativeName = legalRepresentativeName;
     }
-    private String taxRegistrationNo;
 
     public String getTaxRegistrationNo() {
         return taxRegistrationNo;
@@ -111,7 +122,6 @@ public class InstitutionsInfoDO {
     public void setTaxRegistrationNo(String taxRegistrationNo) {
         this.taxRegistrationNo = taxRegistrationNo;
     }
-    private String businessLicenseProvince;
 
     public String getBusinessLicenseProvince() {
         return businessLicenseProvince;
@@ -120,7 +130,6 @@ public class InstitutionsInfoDO {
     public void setBusinessLicenseProvince(String businessLicenseProvince) {
         this.businessLicenseProvince = businessLicenseProvince;
     }
-    private String businessLicenseCity;
 
     public String getBusinessLicenseCity() {
         return businessLicenseCity;
@@ -129,7 +138,6 @@ public class InstitutionsInfoDO {
     public void setBusinessLicenseCity(String businessLicenseCity) {
         this.businessLicenseCity = businessLicenseCity;
     }
-    private String commonlyUsedAddress;
 
     public String getCommonlyUsedAddress() {
         return commonlyUsedAddress;
@@ -138,7 +146,6 @@ public class InstitutionsInfoDO {
     public void setCommonlyUsedAddress(String commonlyUsedAddress) {
         this.commonlyUsedAddress = commonlyUsedAddress;
     }
-    private String companyPhone;
 
     public String getCompanyPhone() {
         return companyPhone;
@@ -147,7 +154,6 @@ public class InstitutionsInfoDO {
     public void setCompanyPhone(String companyPhone) {
         this.companyPhone = companyPhone;
     }
-    private String legalRepresentativeCardPeriod;
 
     public String getLegalRepresentativeCardPeriod() {
         return legalRepresentativeCardPeriod;
@@ -156,7 +162,6 @@ public class InstitutionsInfoDO {
     public void setLegalRepresentativeCardPeriod(String legalRepresentativeCardPeriod) {
         this.legalRepresentativeCardPeriod = legalRepresentativeCardPeriod;
     }
-    private String legalRepresentativeCardNo;
 
     public String getLegalRepresentativeCardNo() {
         return legalRepresentativeCardNo;
@@ -165,7 +170,6 @@ public class InstitutionsInfoDO {
     public void setLegalRepresentativeCardNo(String legalRepresentativeCardNo) {
         this.legalRepresentativeCardNo = legalRepresentativeCardNo;
     }
-    private String businessLicensePath;
 
     public String getBusinessLicensePath() {
         return businessLicensePath;
@@ -174,7 +178,6 @@ public class InstitutionsInfoDO {
     public void setBusinessLicensePath(String businessLicensePath) {
         this.businessLicensePath = businessLicensePath;
     }
-    private String businessLicenseNo;
 
     public String getBusinessLicenseNo() {
         return businessLicenseNo;
@@ -183,7 +186,6 @@ public class InstitutionsInfoDO {
     public void setBusinessLicenseNo(String businessLicenseNo) {
         this.businessLicenseNo = businessLicenseNo;
     }
-    private String contactName;
 
     public String getContactName() {
         return contactName;
@@ -192,7 +194,6 @@ public class InstitutionsInfoDO {
     public void setContactName(String contactName) {
         this.contactName = contactName;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -201,7 +202,6 @@ public class InstitutionsInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

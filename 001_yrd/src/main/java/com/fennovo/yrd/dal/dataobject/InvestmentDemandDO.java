@@ -4,7 +4,20 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDO {
-    private Money realInvestAmount;
+    private Money realInvestAmount = new Money(0L, 0);
+    private String status;
+    private String accountId;
+    private String channelId;
+    private Money investAmount = new Money(0L, 0);
+    private String outBizNo;
+    private double interest;
+    private java.util.Date sendTime;
+    private int investmentPeriod;
+    private String realName;
+    private long userId;
+    private String userName;
+    private long id;
+    private Date rawAddTime;
 
     public Money getRealInvestAmount() {
         return realInvestAmount;
@@ -13,7 +26,6 @@ public class InvestmentDemandDO {
     public void setRealInvestAmount(Money realInvestAmount) {
         this.realInvestAmount = realInvestAmount;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -22,7 +34,6 @@ public class InvestmentDemandDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -31,7 +42,6 @@ public class InvestmentDemandDO {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private String channelId;
 
     public String getChannelId() {
         return channelId;
@@ -40,7 +50,6 @@ public class InvestmentDemandDO {
     public void setChannelId(String channelId) {
         this.channelId = channelId;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;
@@ -49,7 +58,6 @@ public class InvestmentDemandDO {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -58,7 +66,6 @@ public class InvestmentDemandDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private double interest;
 
     public double getInterest() {
         return interest;
@@ -67,7 +74,6 @@ public class InvestmentDemandDO {
     public void setInterest(double interest) {
         this.interest = interest;
     }
-    private java.util.Date sendTime;
 
     public java.util.Date getSendTime() {
         return sendTime;
@@ -76,7 +82,6 @@ public class InvestmentDemandDO {
     public void setSendTime(java.util.Date sendTime) {
         this.sendTime = sendTime;
     }
-    private int investmentPeriod;
 
     public int getInvestmentPeriod() {
         return investmentPeriod;
@@ -85,7 +90,6 @@ public class InvestmentDemandDO {
     public void setInvestmentPeriod(int investmentPeriod) {
         this.investmentPeriod = investmentPeriod;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -94,7 +98,6 @@ public class InvestmentDemandDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -103,7 +106,6 @@ public class InvestmentDemandDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -112,7 +114,6 @@ public class InvestmentDemandDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -121,7 +122,6 @@ public class InvestmentDemandDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -5,6 +5,18 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class InvestmentDemandDetailDO {
     private long id;
+    private Money investAmount = new Money(0L, 0);
+    private String investStatus;
+    private String notifyStatus;
+    private String tradeId;
+    private Money tradeAmount = new Money(0L, 0);
+    private String tradeName;
+    private double interest;
+    private long tradeDetailId;
+    private String outBizNo;
+    private int investmentPeriod;
+    private String accountId;
+    private Date rawAddTime;
 
     public long getId() {
         return id;
@@ -13,7 +25,6 @@ public class InvestmentDemandDetailDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;
@@ -22,7 +33,6 @@ public class InvestmentDemandDetailDO {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private String investStatus;
 
     public String getInvestStatus() {
         return investStatus;
@@ -31,7 +41,6 @@ public class InvestmentDemandDetailDO {
     public void setInvestStatus(String investStatus) {
         this.investStatus = investStatus;
     }
-    private String notifyStatus;
 
     public String getNotifyStatus() {
         return notifyStatus;
@@ -40,7 +49,6 @@ public class InvestmentDemandDetailDO {
     public void setNotifyStatus(String notifyStatus) {
         this.notifyStatus = notifyStatus;
     }
-    private String tradeId;
 
     public String getTradeId() {
         return tradeId;
@@ -49,7 +57,6 @@ public class InvestmentDemandDetailDO {
     public void setTradeId(String tradeId) {
         this.tradeId = tradeId;
     }
-    private Money tradeAmount;
 
     public Money getTradeAmount() {
         return tradeAmount;
@@ -58,7 +65,6 @@ public class InvestmentDemandDetailDO {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -67,7 +73,6 @@ public class InvestmentDemandDetailDO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private double interest;
 
     public double getInterest() {
         return interest;
@@ -76,7 +81,6 @@ public class InvestmentDemandDetailDO {
     public void setInterest(double interest) {
         this.interest = interest;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -85,7 +89,6 @@ public class InvestmentDemandDetailDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -94,7 +97,6 @@ public class InvestmentDemandDetailDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private int investmentPeriod;
 
     public int getInvestmentPeriod() {
         return investmentPeriod;
@@ -103,7 +105,6 @@ public class InvestmentDemandDetailDO {
     public void setInvestmentPeriod(int investmentPeriod) {
         this.investmentPeriod = investmentPeriod;
     }
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -112,7 +113,6 @@ public class InvestmentDemandDetailDO {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,18 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class LoanApplyDO {
     private String status;
+    private long applyId;
+    private long userId;
+    private String userName;
+    private String realName;
+    private String mobile;
+    private Money loanAmount = new Money(0L, 0);
+    private int timeLimit;
+    private String timeLimitUnit;
+    private String loanPurpose;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getStatus() {
         return status;
@@ -12,7 +24,6 @@ public class LoanApplyDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long applyId;
 
     public long getApplyId() {
         return applyId;
@@ -21,7 +32,6 @@ public class LoanApplyDO {
     public void setApplyId(long applyId) {
         this.applyId = applyId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -30,7 +40,6 @@ public class LoanApplyDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -39,7 +48,6 @@ public class LoanApplyDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -48,7 +56,6 @@ public class LoanApplyDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -57,7 +64,6 @@ public class LoanApplyDO {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -66,7 +72,6 @@ public class LoanApplyDO {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -75,7 +80,6 @@ public class LoanApplyDO {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -84,7 +88,6 @@ public class LoanApplyDO {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private String loanPurpose;
 
     public String getLoanPurpose() {
         return loanPurpose;
@@ -93,7 +96,6 @@ public class LoanApplyDO {
     public void setLoanPurpose(String loanPurpose) {
         this.loanPurpose = loanPurpose;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -102,7 +104,6 @@ public class LoanApplyDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -111,7 +112,6 @@ public class LoanApplyDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

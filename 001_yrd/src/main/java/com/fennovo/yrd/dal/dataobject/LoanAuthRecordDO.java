@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class LoanAuthRecordDO {
     private String tbBaseId;
+    private long authUserId;
+    private long loanDemandId;
+    private String note;
+    private String authType;
+    private Date authTime;
 
     public String getTbBaseId() {
         return tbBaseId;
@@ -12,7 +17,6 @@ public class LoanAuthRecordDO {
     public void setTbBaseId(String tbBaseId) {
         this.tbBaseId = tbBaseId;
     }
-    private long authUserId;
 
     public long getAuthUserId() {
         return authUserId;
@@ -21,7 +25,6 @@ public class LoanAuthRecordDO {
     public void setAuthUserId(long authUserId) {
         this.authUserId = authUserId;
     }
-    private long loanDemandId;
 
     public long getLoanDemandId() {
         return loanDemandId;
@@ -30,7 +33,6 @@ public class LoanAuthRecordDO {
     public void setLoanDemandId(long loanDemandId) {
         this.loanDemandId = loanDemandId;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -39,7 +41,6 @@ public class LoanAuthRecordDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private String authType;
 
     public String getAuthType() {
         return authType;
@@ -48,7 +49,6 @@ public class LoanAuthRecordDO {
     public void setAuthType(String authType) {
         this.authType = authType;
     }
-    private Date authTime;
 
     public Date getAuthTime() {
         return authTime;

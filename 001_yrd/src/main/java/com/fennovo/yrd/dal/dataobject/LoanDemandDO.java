@@ -4,6 +4,44 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class LoanDemandDO {
     private String insureWay;
+    private String bizType;
+    private String guaranteeAudit;
+    private String repayDivisionWay;
+    private String saturationConditionMethod;
+    private String status;
+    private String timeLimitUnit;
+    private String bankingBizTypeEnum;
+    private long demandId;
+    private long loanerId;
+    private String tradeCode;
+    private String loanName;
+    private String loanPurpose;
+    private Money loanAmount = new Money(0L, 0);
+    private Money leastInvestAmount = new Money(0L, 0);
+    private int timeLimit;
+    private double interestRate;
+    private String loanerName;
+    private String userName;
+    private String loanStatement;
+    private String loanNote;
+    private long guaranteeId;
+    private String guaranteeName;
+    private String guaranteeLicenceNo;
+    private String guaranteeLicenceName;
+    private String guaranteeLicenseUrl;
+    private String guaranteeStatement;
+    private Money loanGuaranteeAmount = new Money(0L, 0);
+    private long sponsorId;
+    private String sponsorName;
+    private String sponsorStatement;
+    private String saturationCondition;
+    private long divisionTemplateId;
+    private Date demandDate;
+    private Date investAvlDate;
+    private Date deadline;
+    private Date publishDate;
+    private String dismissReason;
+    private String contractPdfUrl;
 
     public String getInsureWay() {
         return insureWay;
@@ -12,7 +50,6 @@ public class LoanDemandDO {
     public void setInsureWay(String insureWay) {
         this.insureWay = insureWay;
     }
-    private String bizType;
 
     public String getBizType() {
         return bizType;
@@ -21,7 +58,6 @@ public class LoanDemandDO {
     public void setBizType(String bizType) {
         this.bizType = bizType;
     }
-    private String guaranteeAudit;
 
     public String getGuaranteeAudit() {
         return guaranteeAudit;
@@ -30,7 +66,6 @@ public class LoanDemandDO {
     public void setGuaranteeAudit(String guaranteeAudit) {
         this.guaranteeAudit = guaranteeAudit;
     }
-    private String repayDivisionWay;
 
     public String getRepayDivisionWay() {
         return repayDivisionWay;
@@ -39,7 +74,6 @@ public class LoanDemandDO {
     public void setRepayDivisionWay(String repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private String saturationConditionMethod;
 
     public String getSaturationConditionMethod() {
         return saturationConditionMethod;
@@ -48,7 +82,6 @@ public class LoanDemandDO {
     public void setSaturationConditionMethod(String saturationConditionMethod) {
         this.saturationConditionMethod = saturationConditionMethod;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -57,7 +90,6 @@ public class LoanDemandDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -66,7 +98,6 @@ public class LoanDemandDO {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private String bankingBizTypeEnum;
 
     public String getBankingBizTypeEnum() {
         return bankingBizTypeEnum;
@@ -75,7 +106,6 @@ public class LoanDemandDO {
     public void setBankingBizTypeEnum(String bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -84,7 +114,6 @@ public class LoanDemandDO {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private long loanerId;
 
     public long getLoanerId() {
         return loanerId;
@@ -93,7 +122,6 @@ public class LoanDemandDO {
     public void setLoanerId(long loanerId) {
         this.loanerId = loanerId;
     }
-    private String tradeCode;
 
     public String getTradeCode() {
         return tradeCode;
@@ -102,7 +130,6 @@ public class LoanDemandDO {
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
     }
-    private String loanName;
 
     public String getLoanName() {
         return loanName;
@@ -111,7 +138,6 @@ public class LoanDemandDO {
     public void setLoanName(String loanName) {
         this.loanName = loanName;
     }
-    private String loanPurpose;
 
     public String getLoanPurpose() {
         return loanPurpose;
@@ -120,7 +146,6 @@ public class LoanDemandDO {
     public void setLoanPurpose(String loanPurpose) {
         this.loanPurpose = loanPurpose;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -129,7 +154,6 @@ public class LoanDemandDO {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private Money leastInvestAmount;
 
     public Money getLeastInvestAmount() {
         return leastInvestAmount;
@@ -138,7 +162,6 @@ public class LoanDemandDO {
     public void setLeastInvestAmount(Money leastInvestAmount) {
         this.leastInvestAmount = leastInvestAmount;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -147,7 +170,6 @@ public class LoanDemandDO {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -156,7 +178,6 @@ public class LoanDemandDO {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private String loanerName;
 
     public String getLoanerName() {
         return loanerName;
@@ -165,7 +186,6 @@ public class LoanDemandDO {
     public void setLoanerName(String loanerName) {
         this.loanerName = loanerName;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -174,7 +194,6 @@ public class LoanDemandDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String loanStatement;
 
     public String getLoanStatement() {
         return loanStatement;
@@ -183,7 +202,6 @@ public class LoanDemandDO {
     public void setLoanStatement(String loanStatement) {
         this.loanStatement = loanStatement;
     }
-    private String loanNote;
 
     public String getLoanNote() {
         return loanNote;
@@ -192,7 +210,6 @@ public class LoanDemandDO {
     public void setLoanNote(String loanNote) {
         this.loanNote = loanNote;
     }
-    private long guaranteeId;
 
     public long getGuaranteeId() {
         return guaranteeId;
@@ -201,7 +218,6 @@ public class LoanDemandDO {
     public void setGuaranteeId(long guaranteeId) {
         this.guaranteeId = guaranteeId;
     }
-    private String guaranteeName;
 
     public String getGuaranteeName() {
         return guaranteeName;
@@ -210,7 +226,6 @@ public class LoanDemandDO {
     public void setGuaranteeName(String guaranteeName) {
         this.guaranteeName = guaranteeName;
     }
-    private String guaranteeLicenceNo;
 
     public String getGuaranteeLicenceNo() {
         return guaranteeLicenceNo;
@@ -219,7 +234,6 @@ public class LoanDemandDO {
     public void setGuaranteeLicenceNo(String guaranteeLicenceNo) {
         this.guaranteeLicenceNo = guaranteeLicenceNo;
     }
-    private String guaranteeLicenceName;
 
     public String getGuaranteeLicenceName() {
         return guaranteeLicenceName;
@@ -228,7 +242,6 @@ public class LoanDemandDO {
     public void setGuaranteeLicenceName(String guaranteeLicenceName) {
         this.guaranteeLicenceName = guaranteeLicenceName;
     }
-    private String guaranteeLicenseUrl;
 
     public String getGuaranteeLicenseUrl() {
         return guaranteeLicenseUrl;
@@ -237,7 +250,6 @@ public class LoanDemandDO {
     public void setGuaranteeLicenseUrl(String guaranteeLicenseUrl) {
         this.guaranteeLicenseUrl = guaranteeLicenseUrl;
     }
-    private String guaranteeStatement;
 
     public String getGuaranteeStatement() {
         return guaranteeStatement;
@@ -246,7 +258,6 @@ public class LoanDemandDO {
     public void setGuaranteeStatement(String guaranteeStatement) {
         this.guaranteeStatement = guaranteeStatement;
     }
-    private Money loanGuaranteeAmount;
 
     public Money getLoanGuaranteeAmount() {
         return loanGuaranteeAmount;
@@ -255,7 +266,6 @@ public class LoanDemandDO {
     public void setLoanGuaranteeAmount(Money loanGuaranteeAmount) {
         this.loanGuaranteeAmount = loanGuaranteeAmount;
     }
-    private long sponsorId;
 
     public long getSponsorId() {
         return sponsorId;
@@ -264,7 +274,6 @@ public class LoanDemandDO {
     public void setSponsorId(long sponsorId) {
         this.sponsorId = sponsorId;
     }
-    private String sponsorName;
 
     public String getSponsorName() {
         return sponsorName;
@@ -273,7 +282,6 @@ public class LoanDemandDO {
     public void setSponsorName(String sponsorName) {
         this.sponsorName = sponsorName;
     }
-    private String sponsorStatement;
 
     public String getSponsorStatement() {
         return sponsorStatement;
@@ -282,7 +290,6 @@ public class LoanDemandDO {
     public void setSponsorStatement(String sponsorStatement) {
         this.sponsorStatement = sponsorStatement;
     }
-    private String saturationCondition;
 
     public String getSaturationCondition() {
         return saturationCondition;
@@ -291,7 +298,6 @@ public class LoanDemandDO {
     public void setSaturationCondition(String saturationCondition) {
         this.saturationCondition = saturationCondition;
     }
-    private long divisionTemplateId;
 
     public long getDivisionTemplateId() {
         return divisionTemplateId;
@@ -300,7 +306,6 @@ public class LoanDemandDO {
     public void setDivisionTemplateId(long divisionTemplateId) {
         this.divisionTemplateId = divisionTemplateId;
     }
-    private Date demandDate;
 
     public Date getDemandDate() {
         return demandDate;
@@ -309,7 +314,6 @@ public class LoanDemandDO {
     public void setDemandDate(Date demandDate) {
         this.demandDate = demandDate;
     }
-    private Date investAvlDate;
 
     public Date getInvestAvlDate() {
         return investAvlDate;
@@ -318,7 +322,6 @@ public class LoanDemandDO {
     public void setInvestAvlDate(Date investAvlDate) {
         this.investAvlDate = investAvlDate;
     }
-    private Date deadline;
 
     public Date getDeadline() {
         return deadline;
@@ -327,7 +330,6 @@ public class LoanDemandDO {
     public void setDeadline(Date deadline) {
         this.deadline = deadline;
     }
-    private Date publishDate;
 
     public Date getPublishDate() {
         return publishDate;
@@ -336,7 +338,6 @@ public class LoanDemandDO {
     public void setPublishDate(Date publishDate) {
         this.publishDate = publishDate;
     }
-    private String dismissReason;
 
     public String getDismissReason() {
         return dismissReason;
@@ -345,7 +346,6 @@ public class LoanDemandDO {
     public void setDismissReason(String dismissReason) {
         this.dismissReason = dismissReason;
     }
-    private String contractPdfUrl;
 
     public String getContractPdfUrl() {
         return contractPdfUrl;

@@ -2,6 +2,9 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class LoanDemandExtendDO {
     private long loanDemandExtendId;
+    private long loanDemandId;
+    private String propertyKey;
+    private String propertyValue;
 
     public long getLoanDemandExtendId() {
         return loanDemandExtendId;
@@ -10,7 +13,6 @@ public class LoanDemandExtendDO {
     public void setLoanDemandExtendId(long loanDemandExtendId) {
         this.loanDemandExtendId = loanDemandExtendId;
     }
-    private long loanDemandId;
 
     public long getLoanDemandId() {
         return loanDemandId;
@@ -19,7 +21,6 @@ public class LoanDemandExtendDO {
     public void setLoanDemandId(long loanDemandId) {
         this.loanDemandId = loanDemandId;
     }
-    private String propertyKey;
 
     public String getPropertyKey() {
         return propertyKey;
@@ -28,7 +29,6 @@ public class LoanDemandExtendDO {
     public void setPropertyKey(String propertyKey) {
         this.propertyKey = propertyKey;
     }
-    private String propertyValue;
 
     public String getPropertyValue() {
         return propertyValue;

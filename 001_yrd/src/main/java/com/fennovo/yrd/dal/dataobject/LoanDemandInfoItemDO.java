@@ -4,6 +4,8 @@ import java.util.Date;
 
 public class LoanDemandInfoItemDO {
     private String infoName;
+    private long demandInfoItemId;
+    private Date rawAddTime;
 
     public String getInfoName() {
         return infoName;
@@ -12,7 +14,6 @@ public class LoanDemandInfoItemDO {
     public void setInfoName(String infoName) {
         this.infoName = infoName;
     }
-    private long demandInfoItemId;
 
     public long getDemandInfoItemId() {
         return demandInfoItemId;
@@ -21,7 +22,6 @@ public class LoanDemandInfoItemDO {
     public void setDemandInfoItemId(long demandInfoItemId) {
         this.demandInfoItemId = demandInfoItemId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class LoanDemandItemDetailDO {
     private long demandItemDetailId;
+    private long demandInfoItemId;
+    private long demandId;
+    private String itemValue;
+    private Date rawAddTime;
 
     public long getDemandItemDetailId() {
         return demandItemDetailId;
@@ -12,7 +16,6 @@ public class LoanDemandItemDetailDO {
     public void setDemandItemDetailId(long demandItemDetailId) {
         this.demandItemDetailId = demandItemDetailId;
     }
-    private long demandInfoItemId;
 
     public long getDemandInfoItemId() {
         return demandInfoItemId;
@@ -21,7 +24,6 @@ public class LoanDemandItemDetailDO {
     public void setDemandInfoItemId(long demandInfoItemId) {
         this.demandInfoItemId = demandInfoItemId;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -30,7 +32,6 @@ public class LoanDemandItemDetailDO {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private String itemValue;
 
     public String getItemValue() {
         return itemValue;
@@ -39,7 +40,6 @@ public class LoanDemandItemDetailDO {
     public void setItemValue(String itemValue) {
         this.itemValue = itemValue;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class LoanerBaseInfoDO {
     private long userId;
+    private String userName;
+    private String realName;
+    private String operator;
+    private Date operatorTime;
 
     public long getUserId() {
         return userId;
@@ -12,7 +16,6 @@ public class LoanerBaseInfoDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -21,7 +24,6 @@ public class LoanerBaseInfoDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -30,7 +32,6 @@ public class LoanerBaseInfoDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String operator;
 
     public String getOperator() {
         return operator;
@@ -39,7 +40,6 @@ public class LoanerBaseInfoDO {
     public void setOperator(String operator) {
         this.operator = operator;
     }
-    private Date operatorTime;
 
     public Date getOperatorTime() {
         return operatorTime;

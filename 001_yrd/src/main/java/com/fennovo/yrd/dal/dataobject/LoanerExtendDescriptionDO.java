@@ -2,6 +2,9 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class LoanerExtendDescriptionDO {
     private long id;
+    private String propertyKey;
+    private String description;
+    private int sortOrder;
 
     public long getId() {
         return id;
@@ -10,7 +13,6 @@ public class LoanerExtendDescriptionDO {
     public void setId(long id) {
         this.id = id;
     }
-    private String propertyKey;
 
     public String getPropertyKey() {
         return propertyKey;
@@ -19,7 +21,6 @@ public class LoanerExtendDescriptionDO {
     public void setPropertyKey(String propertyKey) {
         this.propertyKey = propertyKey;
     }
-    private String description;
 
     public String getDescription() {
         return description;
@@ -28,7 +29,6 @@ public class LoanerExtendDescriptionDO {
     public void setDescription(String description) {
         this.description = description;
     }
-    private int sortOrder;
 
     public int getSortOrder() {
         return sortOrder;

@@ -4,6 +4,16 @@ import java.util.Date;
 
 public class LotteryActivityDO {
     private String name;
+    private String lotterType;
+    private long id;
+    private String status;
+    private long prizeRuleId;
+    private long lotteryActivityInstanceId;
+    private Date startTime;
+    private Date endTime;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getName() {
         return name;
@@ -12,7 +22,6 @@ public class LotteryActivityDO {
     public void setName(String name) {
         this.name = name;
     }
-    private String lotterType;
 
     public String getLotterType() {
         return lotterType;
@@ -21,7 +30,6 @@ public class LotteryActivityDO {
     public void setLotterType(String lotterType) {
         this.lotterType = lotterType;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -30,7 +38,6 @@ public class LotteryActivityDO {
     public void setId(long id) {
         this.id = id;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -39,7 +46,6 @@ public class LotteryActivityDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -48,7 +54,6 @@ public class LotteryActivityDO {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private long lotteryActivityInstanceId;
 
     public long getLotteryActivityInstanceId() {
         return lotteryActivityInstanceId;
@@ -57,7 +62,6 @@ public class LotteryActivityDO {
     public void setLotteryActivityInstanceId(long lotteryActivityInstanceId) {
         this.lotteryActivityInstanceId = lotteryActivityInstanceId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -66,7 +70,6 @@ public class LotteryActivityDO {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -75,7 +78,6 @@ public class LotteryActivityDO {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -84,7 +86,6 @@ public class LotteryActivityDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -93,7 +94,6 @@ public class LotteryActivityDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

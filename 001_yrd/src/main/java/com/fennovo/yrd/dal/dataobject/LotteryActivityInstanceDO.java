@@ -4,6 +4,16 @@ import java.util.Date;
 
 public class LotteryActivityInstanceDO {
     private long instanceId;
+    private Date rawAddTime;
+    private long activityId;
+    private String name;
+    private String status;
+    private long lotteryNum;
+    private long surplusNum;
+    private long tobeWinnerNum;
+    private Date startTime;
+    private Date endTime;
+    private Date rawUpdateTime;
 
     public long getInstanceId() {
         return instanceId;
@@ -12,7 +22,6 @@ public class LotteryActivityInstanceDO {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -21,7 +30,6 @@ public class LotteryActivityInstanceDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private long activityId;
 
     public long getActivityId() {
         return activityId;
@@ -30,7 +38,6 @@ public class LotteryActivityInstanceDO {
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -39,7 +46,6 @@ public class LotteryActivityInstanceDO {
     public void setName(String name) {
         this.name = name;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -48,7 +54,6 @@ public class LotteryActivityInstanceDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long lotteryNum;
 
     public long getLotteryNum() {
         return lotteryNum;
@@ -57,7 +62,6 @@ public class LotteryActivityInstanceDO {
     public void setLotteryNum(long lotteryNum) {
         this.lotteryNum = lotteryNum;
     }
-    private long surplusNum;
 
     public long getSurplusNum() {
         return surplusNum;
@@ -66,7 +70,6 @@ public class LotteryActivityInstanceDO {
     public void setSurplusNum(long surplusNum) {
         this.surplusNum = surplusNum;
     }
-    private long tobeWinnerNum;
 
     public long getTobeWinnerNum() {
         return tobeWinnerNum;
@@ -75,7 +78,6 @@ public class LotteryActivityInstanceDO {
     public void setTobeWinnerNum(long tobeWinnerNum) {
         this.tobeWinnerNum = tobeWinnerNum;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -84,7 +86,6 @@ public class LotteryActivityInstanceDO {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -93,7 +94,6 @@ public class LotteryActivityInstanceDO {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -2,6 +2,11 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class LotteryConditionDO {
     private long lotteryId;
+    private long lotteryConditionId;
+    private String lotteryConditionType;
+    private String lotteryTimesType;
+    private String conditionValue;
+    private long time;
 
     public long getLotteryId() {
         return lotteryId;
@@ -10,7 +15,6 @@ public class LotteryConditionDO {
     public void setLotteryId(long lotteryId) {
         this.lotteryId = lotteryId;
     }
-    private long lotteryConditionId;
 
     public long getLotteryConditionId() {
         return lotteryConditionId;
@@ -19,7 +23,6 @@ public class LotteryConditionDO {
     public void setLotteryConditionId(long lotteryConditionId) {
         this.lotteryConditionId = lotteryConditionId;
     }
-    private String lotteryConditionType;
 
     public String getLotteryConditionType() {
         return lotteryConditionType;
@@ -28,7 +31,6 @@ public class LotteryConditionDO {
     public void setLotteryConditionType(String lotteryConditionType) {
         this.lotteryConditionType = lotteryConditionType;
     }
-    private String lotteryTimesType;
 
     public String getLotteryTimesType() {
         return lotteryTimesType;
@@ -37,7 +39,6 @@ public class LotteryConditionDO {
     public void setLotteryTimesType(String lotteryTimesType) {
         this.lotteryTimesType = lotteryTimesType;
     }
-    private String conditionValue;
 
     public String getConditionValue() {
         return conditionValue;
@@ -46,7 +47,6 @@ public class LotteryConditionDO {
     public void setConditionValue(String conditionValue) {
         this.conditionValue = conditionValue;
     }
-    private long time;
 
     public long getTime() {
         return time;

@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class LotteryRecordDO {
     private long activityId;
+    private long instanceId;
+    private String outBizNo;
+    private String realName;
+    private long userId;
+    private String userName;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private long recordId;
+    private String note;
 
     public long getActivityId() {
         return activityId;
@@ -12,7 +21,6 @@ public class LotteryRecordDO {
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
-    private long instanceId;
 
     public long getInstanceId() {
         return instanceId;
@@ -21,7 +29,6 @@ public class LotteryRecordDO {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -30,7 +37,6 @@ public class LotteryRecordDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -39,7 +45,6 @@ public class LotteryRecordDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -48,7 +53,6 @@ public class LotteryRecordDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -57,7 +61,6 @@ public class LotteryRecordDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -66,7 +69,6 @@ public class LotteryRecordDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -75,7 +77,6 @@ public class LotteryRecordDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private long recordId;
 
     public long getRecordId() {
         return recordId;
@@ -84,7 +85,6 @@ public class LotteryRecordDO {
     public void setRecordId(long recordId) {
         this.recordId = recordId;
     }
-    private String note;
 
     public String getNote() {
         return note;

@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class LotteryToBeWinnerDO {
     private int winnerNumber;
+    private String prizeType;
+    private long instanceId;
+    private long activityId;
+    private Date rawAddTime;
+    private long toBeWinnerId;
+    private long prizeRuleDetailId;
+    private String prizeName;
+    private String prizeAmount;
+    private String awards;
 
     public int getWinnerNumber() {
         return winnerNumber;
@@ -12,7 +21,6 @@ public class LotteryToBeWinnerDO {
     public void setWinnerNumber(int winnerNumber) {
         this.winnerNumber = winnerNumber;
     }
-    private String prizeType;
 
     public String getPrizeType() {
         return prizeType;
@@ -21,7 +29,6 @@ public class LotteryToBeWinnerDO {
     public void setPrizeType(String prizeType) {
         this.prizeType = prizeType;
     }
-    private long instanceId;
 
     public long getInstanceId() {
         return instanceId;
@@ -30,7 +37,6 @@ public class LotteryToBeWinnerDO {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private long activityId;
 
     public long getActivityId() {
         return activityId;
@@ -39,7 +45,6 @@ public class LotteryToBeWinnerDO {
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -48,7 +53,6 @@ public class LotteryToBeWinnerDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private long toBeWinnerId;
 
     public long getToBeWinnerId() {
         return toBeWinnerId;
@@ -57,7 +61,6 @@ public class LotteryToBeWinnerDO {
     public void setToBeWinnerId(long toBeWinnerId) {
         this.toBeWinnerId = toBeWinnerId;
     }
-    private long prizeRuleDetailId;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -66,7 +69,6 @@ public class LotteryToBeWinnerDO {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -75,7 +77,6 @@ public class LotteryToBeWinnerDO {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -84,7 +85,6 @@ public class LotteryToBeWinnerDO {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;

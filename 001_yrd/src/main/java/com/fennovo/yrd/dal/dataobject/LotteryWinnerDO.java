@@ -4,6 +4,22 @@ import java.util.Date;
 
 public class LotteryWinnerDO {
     private String moble;
+    private String realName;
+    private Date rawAddTime;
+    private long userId;
+    private String userName;
+    private String activityName;
+    private String status;
+    private long winnerId;
+    private String prizeType;
+    private String prizeAmount;
+    private String awards;
+    private String prizeName;
+    private long instanceId;
+    private long prizeRuleDetailId;
+    private long activityId;
+    private String expressNo;
+    private Date rawUpdateTime;
 
     public String getMoble() {
         return moble;
@@ -12,7 +28,6 @@ public class LotteryWinnerDO {
     public void setMoble(String moble) {
         this.moble = moble;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -21,7 +36,6 @@ public class LotteryWinnerDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -30,7 +44,6 @@ public class LotteryWinnerDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -39,7 +52,6 @@ public class LotteryWinnerDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -48,7 +60,6 @@ public class LotteryWinnerDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String activityName;
 
     public String getActivityName() {
         return activityName;
@@ -57,7 +68,6 @@ public class LotteryWinnerDO {
     public void setActivityName(String activityName) {
         this.activityName = activityName;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -66,7 +76,6 @@ public class LotteryWinnerDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long winnerId;
 
     public long getWinnerId() {
         return winnerId;
@@ -75,7 +84,6 @@ public class LotteryWinnerDO {
     public void setWinnerId(long winnerId) {
         this.winnerId = winnerId;
     }
-    private String prizeType;
 
     public String getPrizeType() {
         return prizeType;
@@ -84,7 +92,6 @@ public class LotteryWinnerDO {
     public void setPrizeType(String prizeType) {
         this.prizeType = prizeType;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -93,7 +100,6 @@ public class LotteryWinnerDO {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;
@@ -102,7 +108,6 @@ public class LotteryWinnerDO {
     public void setAwards(String awards) {
         this.awards = awards;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -111,7 +116,6 @@ public class LotteryWinnerDO {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private long instanceId;
 
     public long getInstanceId() {
         return instanceId;
@@ -120,7 +124,6 @@ public class LotteryWinnerDO {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private long prizeRuleDetailId;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -129,7 +132,6 @@ public class LotteryWinnerDO {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
-    private long activityId;
 
     public long getActivityId() {
         return activityId;
@@ -138,7 +140,6 @@ public class LotteryWinnerDO {
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
-    private String expressNo;
 
     public String getExpressNo() {
         return expressNo;
@@ -147,7 +148,6 @@ public class LotteryWinnerDO {
     public void setExpressNo(String expressNo) {
         this.expressNo = expressNo;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

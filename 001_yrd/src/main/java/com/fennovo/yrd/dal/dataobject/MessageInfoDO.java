@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class MessageInfoDO {
     private long messageId;
+    private String messageTitle;
+    private String messageContent;
+    private String messageType;
+    private String messageStatus;
+    private long messageSenderId;
+    private String messageSenderName;
+    private String messageReceivedType;
+    private Date messageSendDate;
+    private Date messageCreateDate;
 
     public long getMessageId() {
         return messageId;
@@ -12,7 +21,6 @@ public class MessageInfoDO {
     public void setMessageId(long messageId) {
         this.messageId = messageId;
     }
-    private String messageTitle;
 
     public String getMessageTitle() {
         return messageTitle;
@@ -21,7 +29,6 @@ public class MessageInfoDO {
     public void setMessageTitle(String messageTitle) {
         this.messageTitle = messageTitle;
     }
-    private String messageContent;
 
     public String getMessageContent() {
         return messageContent;
@@ -30,7 +37,6 @@ public class MessageInfoDO {
     public void setMessageContent(String messageContent) {
         this.messageContent = messageContent;
     }
-    private String messageType;
 
     public String getMessageType() {
         return messageType;
@@ -39,7 +45,6 @@ public class MessageInfoDO {
     public void setMessageType(String messageType) {
         this.messageType = messageType;
     }
-    private String messageStatus;
 
     public String getMessageStatus() {
         return messageStatus;
@@ -48,7 +53,6 @@ public class MessageInfoDO {
     public void setMessageStatus(String messageStatus) {
         this.messageStatus = messageStatus;
     }
-    private long messageSenderId;
 
     public long getMessageSenderId() {
         return messageSenderId;
@@ -57,7 +61,6 @@ public class MessageInfoDO {
     public void setMessageSenderId(long messageSenderId) {
         this.messageSenderId = messageSenderId;
     }
-    private String messageSenderName;
 
     public String getMessageSenderName() {
         return messageSenderName;
@@ -66,7 +69,6 @@ public class MessageInfoDO {
     public void setMessageSenderName(String messageSenderName) {
         this.messageSenderName = messageSenderName;
     }
-    private String messageReceivedType;
 
     public String getMessageReceivedType() {
         return messageReceivedType;
@@ -75,7 +77,6 @@ public class MessageInfoDO {
     public void setMessageReceivedType(String messageReceivedType) {
         this.messageReceivedType = messageReceivedType;
     }
-    private Date messageSendDate;
 
     public Date getMessageSendDate() {
         return messageSendDate;
@@ -84,7 +85,6 @@ public class MessageInfoDO {
     public void setMessageSendDate(Date messageSendDate) {
         this.messageSendDate = messageSendDate;
     }
-    private Date messageCreateDate;
 
     public Date getMessageCreateDate() {
         return messageCreateDate;

@@ -4,6 +4,14 @@ import java.util.Date;
 
 public class PdfTemplateDO {
     private String name;
+    private String pdfName;
+    private String typeCode;
+    private String isDefault;
+    private String state;
+    private Date rawAddTime;
+    private String xslContent;
+    private long id;
+    private Date rawUpdateTime;
 
     public String getName() {
         return name;
@@ -12,7 +20,6 @@ public class PdfTemplateDO {
     public void setName(String name) {
         this.name = name;
     }
-    private String pdfName;
 
     public String getPdfName() {
         return pdfName;
@@ -21,7 +28,6 @@ public class PdfTemplateDO {
     public void setPdfName(String pdfName) {
         this.pdfName = pdfName;
     }
-    private String typeCode;
 
     public String getTypeCode() {
         return typeCode;
@@ -30,7 +36,6 @@ public class PdfTemplateDO {
     public void setTypeCode(String typeCode) {
         this.typeCode = typeCode;
     }
-    private String isDefault;
 
     public String getIsDefault() {
         return isDefault;
@@ -39,7 +44,6 @@ public class PdfTemplateDO {
     public void setIsDefault(String isDefault) {
         this.isDefault = isDefault;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -48,7 +52,6 @@ public class PdfTemplateDO {
     public void setState(String state) {
         this.state = state;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -57,7 +60,6 @@ public class PdfTemplateDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private String xslContent;
 
     public String getXslContent() {
         return xslContent;
@@ -66,7 +68,6 @@ public class PdfTemplateDO {
     public void setXslContent(String xslContent) {
         this.xslContent = xslContent;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -75,7 +76,6 @@ public class PdfTemplateDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -4,6 +4,23 @@ import java.util.Date;
 
 public class PersonalInfoDO {
     private String bankKey;
+    private String userBaseId;
+    private String realName;
+    private String referees;
+    private String certNo;
+    private int gender;
+    private String businessPeriod;
+    private String certFrontPath;
+    private String certBackPath;
+    private String bankType;
+    private String bankProvince;
+    private String bankAddress;
+    private String customerSource;
+    private long id;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private String bankCity;
+    private String bankCardNo;
 
     public String getBankKey() {
         return bankKey;
@@ -12,7 +29,6 @@ public class PersonalInfoDO {
     public void setBankKey(String bankKey) {
         this.bankKey = bankKey;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -21,7 +37,6 @@ public class PersonalInfoDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -30,7 +45,6 @@ public class PersonalInfoDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String referees;
 
     public String getReferees() {
         return referees;
@@ -39,7 +53,6 @@ public class PersonalInfoDO {
     public void setReferees(String referees) {
         this.referees = referees;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -48,7 +61,6 @@ public class PersonalInfoDO {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private int gender;
 
     public int getGender() {
         return gender;
@@ -57,7 +69,6 @@ public class PersonalInfoDO {
     public void setGender(int gender) {
         this.gender = gender;
     }
-    private String businessPeriod;
 
     public String getBusinessPeriod() {
         return businessPeriod;
@@ -66,7 +77,6 @@ public class PersonalInfoDO {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-    private String certFrontPath;
 
     public String getCertFrontPath() {
         return certFrontPath;
@@ -75,7 +85,6 @@ public class PersonalInfoDO {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;
@@ -84,7 +93,6 @@ public class PersonalInfoDO {
     public void setCertBackPath(String certBackPath) {
         this.certBackPath = certBackPath;
     }
-    private String bankType;
 
     public String getBankType() {
         return bankType;
@@ -93,7 +101,6 @@ public class PersonalInfoDO {
     public void setBankType(String bankType) {
         this.bankType = bankType;
     }
-    private String bankProvince;
 
     public String getBankProvince() {
         return bankProvince;
@@ -102,7 +109,6 @@ public class PersonalInfoDO {
     public void setBankProvince(String bankProvince) {
         this.bankProvince = bankProvince;
     }
-    private String bankAddress;
 
     public String getBankAddress() {
         return bankAddress;
@@ -111,7 +117,6 @@ public class PersonalInfoDO {
     public void setBankAddress(String bankAddress) {
         this.bankAddress = bankAddress;
     }
-    private String customerSource;
 
     public String getCustomerSource() {
         return customerSource;
@@ -120,7 +125,6 @@ public class PersonalInfoDO {
     public void setCustomerSource(String customerSource) {
         this.customerSource = customerSource;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -129,7 +133,6 @@ public class PersonalInfoDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -138,7 +141,6 @@ public class PersonalInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -147,7 +149,6 @@ public class PersonalInfoDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private String bankCity;
 
     public String getBankCity() {
         return bankCity;
@@ -156,7 +157,6 @@ public class PersonalInfoDO {
     public void setBankCity(String bankCity) {
         this.bankCity = bankCity;
     }
-    private String bankCardNo;
 
     public String getBankCardNo() {
         return bankCardNo;

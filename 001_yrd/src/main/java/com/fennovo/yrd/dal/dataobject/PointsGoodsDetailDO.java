@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class PointsGoodsDetailDO {
     private long pointsGoodsId;
+    private long pointsDetailId;
+    private String goodsName;
+    private long goodsNum;
+    private long pointValue;
+    private Date rawAddTime;
 
     public long getPointsGoodsId() {
         return pointsGoodsId;
@@ -12,7 +17,6 @@ public class PointsGoodsDetailDO {
     public void setPointsGoodsId(long pointsGoodsId) {
         this.pointsGoodsId = pointsGoodsId;
     }
-    private long pointsDetailId;
 
     public long getPointsDetailId() {
         return pointsDetailId;
@@ -21,7 +25,6 @@ public class PointsGoodsDetailDO {
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
     }
-    private String goodsName;
 
     public String getGoodsName() {
         return goodsName;
@@ -30,7 +33,6 @@ public class PointsGoodsDetailDO {
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
     }
-    private long goodsNum;
 
     public long getGoodsNum() {
         return goodsNum;
@@ -39,7 +41,6 @@ public class PointsGoodsDetailDO {
     public void setGoodsNum(long goodsNum) {
         this.goodsNum = goodsNum;
     }
-    private long pointValue;
 
     public long getPointValue() {
         return pointValue;
@@ -48,7 +49,6 @@ public class PointsGoodsDetailDO {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,13 @@ import java.util.Date;
 
 public class PointsRuleDO {
     private String ruleName;
+    private Date startTime;
+    private Date endTime;
+    private long pointsRuleId;
+    private String ruleType;
+    private String state;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getRuleName() {
         return ruleName;
@@ -12,7 +19,6 @@ public class PointsRuleDO {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -21,7 +27,6 @@ public class PointsRuleDO {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -30,7 +35,6 @@ public class PointsRuleDO {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private long pointsRuleId;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -39,7 +43,6 @@ public class PointsRuleDO {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private String ruleType;
 
     public String getRuleType() {
         return ruleType;
@@ -48,7 +51,6 @@ public class PointsRuleDO {
     public void setRuleType(String ruleType) {
         this.ruleType = ruleType;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -57,7 +59,6 @@ public class PointsRuleDO {
     public void setState(String state) {
         this.state = state;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -66,7 +67,6 @@ public class PointsRuleDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

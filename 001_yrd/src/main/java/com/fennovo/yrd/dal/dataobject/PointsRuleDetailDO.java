@@ -2,6 +2,11 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class PointsRuleDetailDO {
     private long pointsRuleDetailId;
+    private long pointsRuleId;
+    private long investAmount;
+    private long pointsValue;
+    private int investPeriod;
+    private String investPeriodType;
 
     public long getPointsRuleDetailId() {
         return pointsRuleDetailId;
@@ -10,7 +15,6 @@ public class PointsRuleDetailDO {
     public void setPointsRuleDetailId(long pointsRuleDetailId) {
         this.pointsRuleDetailId = pointsRuleDetailId;
     }
-    private long pointsRuleId;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -19,7 +23,6 @@ public class PointsRuleDetailDO {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private long investAmount;
 
     public long getInvestAmount() {
         return investAmount;
@@ -28,7 +31,6 @@ public class PointsRuleDetailDO {
     public void setInvestAmount(long investAmount) {
         this.investAmount = investAmount;
     }
-    private long pointsValue;
 
     public long getPointsValue() {
         return pointsValue;
@@ -37,7 +39,6 @@ public class PointsRuleDetailDO {
     public void setPointsValue(long pointsValue) {
         this.pointsValue = pointsValue;
     }
-    private int investPeriod;
 
     public int getInvestPeriod() {
         return investPeriod;
@@ -46,7 +47,6 @@ public class PointsRuleDetailDO {
     public void setInvestPeriod(int investPeriod) {
         this.investPeriod = investPeriod;
     }
-    private String investPeriodType;
 
     public String getInvestPeriodType() {
         return investPeriodType;

@@ -4,6 +4,16 @@ import java.util.Date;
 
 public class PopModuleDO {
     private String moduleName;
+    private String showTop;
+    private String vmPage;
+    private String sortOrder;
+    private String moduleCode;
+    private String type;
+    private int status;
+    private long hits;
+    private long moduleId;
+    private String content;
+    private Date rawAddTime;
 
     public String getModuleName() {
         return moduleName;
@@ -12,7 +22,6 @@ public class PopModuleDO {
     public void setModuleName(String moduleName) {
         this.moduleName = moduleName;
     }
-    private String showTop;
 
     public String getShowTop() {
         return showTop;
@@ -21,7 +30,6 @@ public class PopModuleDO {
     public void setShowTop(String showTop) {
         this.showTop = showTop;
     }
-    private String vmPage;
 
     public String getVmPage() {
         return vmPage;
@@ -30,7 +38,6 @@ public class PopModuleDO {
     public void setVmPage(String vmPage) {
         this.vmPage = vmPage;
     }
-    private String sortOrder;
 
     public String getSortOrder() {
         return sortOrder;
@@ -39,7 +46,6 @@ public class PopModuleDO {
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
     }
-    private String moduleCode;
 
     public String getModuleCode() {
         return moduleCode;
@@ -48,7 +54,6 @@ public class PopModuleDO {
     public void setModuleCode(String moduleCode) {
         this.moduleCode = moduleCode;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -57,7 +62,6 @@ public class PopModuleDO {
     public void setType(String type) {
         this.type = type;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -66,7 +70,6 @@ public class PopModuleDO {
     public void setStatus(int status) {
         this.status = status;
     }
-    private long hits;
 
     public long getHits() {
         return hits;
@@ -75,7 +78,6 @@ public class PopModuleDO {
     public void setHits(long hits) {
         this.hits = hits;
     }
-    private long moduleId;
 
     public long getModuleId() {
         return moduleId;
@@ -84,7 +86,6 @@ public class PopModuleDO {
     public void setModuleId(long moduleId) {
         this.moduleId = moduleId;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -93,7 +94,6 @@ public class PopModuleDO {
     public void setContent(String content) {
         this.content = content;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

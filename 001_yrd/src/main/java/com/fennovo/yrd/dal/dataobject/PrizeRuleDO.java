@@ -4,6 +4,12 @@ import java.util.Date;
 
 public class PrizeRuleDO {
     private String prizeRuleName;
+    private long prizeRuleId;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private long prizeNum;
+    private double winningRate;
+    private long notWinningNum;
 
     public String getPrizeRuleName() {
         return prizeRuleName;
@@ -12,7 +18,6 @@ public class PrizeRuleDO {
     public void setPrizeRuleName(String prizeRuleName) {
         this.prizeRuleName = prizeRuleName;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -21,7 +26,6 @@ public class PrizeRuleDO {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -30,7 +34,6 @@ public class PrizeRuleDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -39,7 +42,6 @@ public class PrizeRuleDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -48,7 +50,6 @@ public class PrizeRuleDO {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double winningRate;
 
     public double getWinningRate() {
         return winningRate;
@@ -57,7 +58,6 @@ public class PrizeRuleDO {
     public void setWinningRate(double winningRate) {
         this.winningRate = winningRate;
     }
-    private long notWinningNum;
 
     public long getNotWinningNum() {
         return notWinningNum;

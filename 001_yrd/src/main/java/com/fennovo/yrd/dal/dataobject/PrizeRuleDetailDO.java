@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class PrizeRuleDetailDO {
     private long prizeRuleDetailId;
+    private String prizeType;
+    private long prizeRuleId;
+    private String prizeName;
+    private String prizeAmount;
+    private long prizeNum;
+    private String probability;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private String awards;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -12,7 +21,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
-    private String prizeType;
 
     public String getPrizeType() {
         return prizeType;
@@ -21,7 +29,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeType(String prizeType) {
         this.prizeType = prizeType;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -30,7 +37,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -39,7 +45,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -48,7 +53,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -57,7 +61,6 @@ public class PrizeRuleDetailDO {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private String probability;
 
     public String getProbability() {
         return probability;
@@ -66,7 +69,6 @@ public class PrizeRuleDetailDO {
     public void setProbability(String probability) {
         this.probability = probability;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -75,7 +77,6 @@ public class PrizeRuleDetailDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -84,7 +85,6 @@ public class PrizeRuleDetailDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;

@@ -4,6 +4,12 @@ import java.util.Date;
 
 public class ProfitAsignInfoBrokerDO {
     private Date rawAddTime;
+    private Date rawUpdateTime;
+    private int distributionId;
+    private double distributionQuota;
+    private String note;
+    private long tblBaseId;
+    private long receiveId;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -12,7 +18,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -21,7 +26,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private int distributionId;
 
     public int getDistributionId() {
         return distributionId;
@@ -30,7 +34,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setDistributionId(int distributionId) {
         this.distributionId = distributionId;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -39,7 +42,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -48,7 +50,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private long tblBaseId;
 
     public long getTblBaseId() {
         return tblBaseId;
@@ -57,7 +58,6 @@ public class ProfitAsignInfoBrokerDO {
     public void setTblBaseId(long tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private long receiveId;
 
     public long getReceiveId() {
         return receiveId;

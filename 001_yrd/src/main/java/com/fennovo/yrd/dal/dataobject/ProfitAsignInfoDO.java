@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class ProfitAsignInfoDO {
     private Date addTime;
+    private Date modifyTime;
+    private double distributionQuota;
+    private String tblBaseId;
+    private long receiveId;
+    private String note;
 
     public Date getAddTime() {
         return addTime;
@@ -12,7 +17,6 @@ public class ProfitAsignInfoDO {
     public void setAddTime(Date addTime) {
         this.addTime = addTime;
     }
-    private Date modifyTime;
 
     public Date getModifyTime() {
         return modifyTime;
@@ -21,7 +25,6 @@ public class ProfitAsignInfoDO {
     public void setModifyTime(Date modifyTime) {
         this.modifyTime = modifyTime;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -30,7 +33,6 @@ public class ProfitAsignInfoDO {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private String tblBaseId;
 
     public String getTblBaseId() {
         return tblBaseId;
@@ -39,7 +41,6 @@ public class ProfitAsignInfoDO {
     public void setTblBaseId(String tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private long receiveId;
 
     public long getReceiveId() {
         return receiveId;
@@ -48,7 +49,6 @@ public class ProfitAsignInfoDO {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
-    private String note;
 
     public String getNote() {
         return note;

@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class ProfitAsignInfoMarketingDO {
     private Date rawAddTime;
+    private Date rawUpdateTime;
+    private double distributionQuota;
+    private String note;
+    private long tblBaseId;
+    private long receiveId;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -12,7 +17,6 @@ public class ProfitAsignInfoMarketingDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -21,7 +25,6 @@ public class ProfitAsignInfoMarketingDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -30,7 +33,6 @@ public class ProfitAsignInfoMarketingDO {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -39,7 +41,6 @@ public class ProfitAsignInfoMarketingDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private long tblBaseId;
 
     public long getTblBaseId() {
         return tblBaseId;
@@ -48,7 +49,6 @@ public class ProfitAsignInfoMarketingDO {
     public void setTblBaseId(long tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private long receiveId;
 
     public long getReceiveId() {
         return receiveId;

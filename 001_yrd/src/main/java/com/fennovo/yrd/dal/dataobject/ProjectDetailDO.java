@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class ProjectDetailDO {
     private String auditDataType;
+    private long demandId;
+    private String projectDetail;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getAuditDataType() {
         return auditDataType;
@@ -12,7 +16,6 @@ public class ProjectDetailDO {
     public void setAuditDataType(String auditDataType) {
         this.auditDataType = auditDataType;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -21,7 +24,6 @@ public class ProjectDetailDO {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private String projectDetail;
 
     public String getProjectDetail() {
         return projectDetail;
@@ -30,7 +32,6 @@ public class ProjectDetailDO {
     public void setProjectDetail(String projectDetail) {
         this.projectDetail = projectDetail;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -39,7 +40,6 @@ public class ProjectDetailDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

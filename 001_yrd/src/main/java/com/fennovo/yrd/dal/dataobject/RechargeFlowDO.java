@@ -5,6 +5,24 @@ import java.util.Date;
 
 public class RechargeFlowDO {
     private String payType;
+    private String isTradeRedundancy;
+    private String yjfAccountId;
+    private String userName;
+    private String userRealName;
+    private String outYjfAccountId;
+    private String outUserName;
+    private String outUserRealName;
+    private Date rawAddTime;
+    private long flowId;
+    private long userId;
+    private long outUserId;
+    private int status;
+    private Money amount;
+    private String inOutType;
+    private Date payTime;
+    private String outBizNo;
+    private String bankAccountNo;
+    private String note;
 
     public String getPayType() {
         return payType;
@@ -13,7 +31,6 @@ public class RechargeFlowDO {
     public void setPayType(String payType) {
         this.payType = payType;
     }
-    private String isTradeRedundancy;
 
     public String getIsTradeRedundancy() {
         return isTradeRedundancy;
@@ -22,7 +39,6 @@ public class RechargeFlowDO {
     public void setIsTradeRedundancy(String isTradeRedundancy) {
         this.isTradeRedundancy = isTradeRedundancy;
     }
-    private String yjfAccountId;
 
     public String getYjfAccountId() {
         return yjfAccountId;
@@ -31,7 +47,6 @@ public class RechargeFlowDO {
     public void setYjfAccountId(String yjfAccountId) {
         this.yjfAccountId = yjfAccountId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -40,7 +55,6 @@ public class RechargeFlowDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String userRealName;
 
     public String getUserRealName() {
         return userRealName;
@@ -49,7 +63,6 @@ public class RechargeFlowDO {
     public void setUserRealName(String userRealName) {
         this.userRealName = userRealName;
     }
-    private String outYjfAccountId;
 
     public String getOutYjfAccountId() {
         return outYjfAccountId;
@@ -58,7 +71,6 @@ public class RechargeFlowDO {
     public void setOutYjfAccountId(String outYjfAccountId) {
         this.outYjfAccountId = outYjfAccountId;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;
@@ -67,7 +79,6 @@ public class RechargeFlowDO {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private String outUserRealName;
 
     public String getOutUserRealName() {
         return outUserRealName;
@@ -76,7 +87,6 @@ public class RechargeFlowDO {
     public void setOutUserRealName(String outUserRealName) {
         this.outUserRealName = outUserRealName;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -85,7 +95,6 @@ public class RechargeFlowDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private long flowId;
 
     public long getFlowId() {
         return flowId;
@@ -94,7 +103,6 @@ public class RechargeFlowDO {
     public void setFlowId(long flowId) {
         this.flowId = flowId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -103,7 +111,6 @@ public class RechargeFlowDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -112,7 +119,6 @@ public class RechargeFlowDO {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -121,7 +127,6 @@ public class RechargeFlowDO {
     public void setStatus(int status) {
         this.status = status;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -130,7 +135,6 @@ public class RechargeFlowDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String inOutType;
 
     public String getInOutType() {
         return inOutType;
@@ -139,7 +143,6 @@ public class RechargeFlowDO {
     public void setInOutType(String inOutType) {
         this.inOutType = inOutType;
     }
-    private Date payTime;
 
     public Date getPayTime() {
         return payTime;
@@ -148,7 +151,6 @@ public class RechargeFlowDO {
     public void setPayTime(Date payTime) {
         this.payTime = payTime;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -157,7 +159,6 @@ public class RechargeFlowDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String bankAccountNo;
 
     public String getBankAccountNo() {
         return bankAccountNo;
@@ -166,7 +167,6 @@ public class RechargeFlowDO {
     public void setBankAccountNo(String bankAccountNo) {
         this.bankAccountNo = bankAccountNo;
     }
-    private String note;
 
     public String getNote() {
         return note;

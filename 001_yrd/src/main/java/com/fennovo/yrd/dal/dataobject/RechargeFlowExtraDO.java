@@ -4,6 +4,22 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class RechargeFlowExtraDO {
     private String payType;
+    private String isTradeRedundancy;
+    private long flowId;
+    private long userId;
+    private String userName;
+    private String userRealName;
+    private String yjfAccountId;
+    private long outUserId;
+    private String outUserName;
+    private String outUserRealName;
+    private String outYjfAccountId;
+    private Money amount = new Money(0L, 0);
+    private int status;
+    private String inOutType;
+    private Date payTime;
+    private String outBizNo;
+    private Date rawAddTime;
 
     public String getPayType() {
         return payType;
@@ -12,7 +28,6 @@ public class RechargeFlowExtraDO {
     public void setPayType(String payType) {
         this.payType = payType;
     }
-    private String isTradeRedundancy;
 
     public String getIsTradeRedundancy() {
         return isTradeRedundancy;
@@ -21,7 +36,6 @@ public class RechargeFlowExtraDO {
     public void setIsTradeRedundancy(String isTradeRedundancy) {
         this.isTradeRedundancy = isTradeRedundancy;
     }
-    private long flowId;
 
     public long getFlowId() {
         return flowId;
@@ -30,7 +44,6 @@ public class RechargeFlowExtraDO {
     public void setFlowId(long flowId) {
         this.flowId = flowId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -39,7 +52,6 @@ public class RechargeFlowExtraDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -48,7 +60,6 @@ public class RechargeFlowExtraDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String userRealName;
 
     public String getUserRealName() {
         return userRealName;
@@ -57,7 +68,6 @@ public class RechargeFlowExtraDO {
     public void setUserRealName(String userRealName) {
         this.userRealName = userRealName;
     }
-    private String yjfAccountId;
 
     public String getYjfAccountId() {
         return yjfAccountId;
@@ -66,7 +76,6 @@ public class RechargeFlowExtraDO {
     public void setYjfAccountId(String yjfAccountId) {
         this.yjfAccountId = yjfAccountId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -75,7 +84,6 @@ public class RechargeFlowExtraDO {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;
@@ -84,7 +92,6 @@ public class RechargeFlowExtraDO {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private String outUserRealName;
 
     public String getOutUserRealName() {
         return outUserRealName;
@@ -93,7 +100,6 @@ public class RechargeFlowExtraDO {
     public void setOutUserRealName(String outUserRealName) {
         this.outUserRealName = outUserRealName;
     }
-    private String outYjfAccountId;
 
     public String getOutYjfAccountId() {
         return outYjfAccountId;
@@ -102,7 +108,6 @@ public class RechargeFlowExtraDO {
     public void setOutYjfAccountId(String outYjfAccountId) {
         this.outYjfAccountId = outYjfAccountId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -111,7 +116,6 @@ public class RechargeFlowExtraDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -120,7 +124,6 @@ public class RechargeFlowExtraDO {
     public void setStatus(int status) {
         this.status = status;
     }
-    private String inOutType;
 
     public String getInOutType() {
         return inOutType;
@@ -129,7 +132,6 @@ public class RechargeFlowExtraDO {
     public void setInOutType(String inOutType) {
         this.inOutType = inOutType;
     }
-    private Date payTime;
 
     public Date getPayTime() {
         return payTime;
@@ -138,7 +140,6 @@ public class RechargeFlowExtraDO {
     public void setPayTime(Date payTime) {
         this.payTime = payTime;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -147,7 +148,6 @@ public class RechargeFlowExtraDO {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class RecommendFriendDO {
     private String giftStatus;
+    private long recommendId;
+    private String giftDescription;
+    private long userId;
+    private String userName;
+    private String realName;
+    private long childId;
+    private String childName;
+    private String investorReferees;
+    private Date rawAddTime;
 
     public String getGiftStatus() {
         return giftStatus;
@@ -12,7 +21,6 @@ public class RecommendFriendDO {
     public void setGiftStatus(String giftStatus) {
         this.giftStatus = giftStatus;
     }
-    private long recommendId;
 
     public long getRecommendId() {
         return recommendId;
@@ -21,7 +29,6 @@ public class RecommendFriendDO {
     public void setRecommendId(long recommendId) {
         this.recommendId = recommendId;
     }
-    private String giftDescription;
 
     public String getGiftDescription() {
         return giftDescription;
@@ -30,7 +37,6 @@ public class RecommendFriendDO {
     public void setGiftDescription(String giftDescription) {
         this.giftDescription = giftDescription;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -39,7 +45,6 @@ public class RecommendFriendDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -48,7 +53,6 @@ public class RecommendFriendDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -57,7 +61,6 @@ public class RecommendFriendDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private long childId;
 
     public long getChildId() {
         return childId;
@@ -66,7 +69,6 @@ public class RecommendFriendDO {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private String childName;
 
     public String getChildName() {
         return childName;
@@ -75,7 +77,6 @@ public class RecommendFriendDO {
     public void setChildName(String childName) {
         this.childName = childName;
     }
-    private String investorReferees;
 
     public String getInvestorReferees() {
         return investorReferees;
@@ -84,7 +85,6 @@ public class RecommendFriendDO {
     public void setInvestorReferees(String investorReferees) {
         this.investorReferees = investorReferees;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

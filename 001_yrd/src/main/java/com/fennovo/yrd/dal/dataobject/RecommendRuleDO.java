@@ -4,6 +4,13 @@ import java.util.Date;
 
 public class RecommendRuleDO {
     private String version;
+    private String giveType;
+    private String rewardType;
+    private long ruleId;
+    private long amount;
+    private long giveAmount;
+    private String rewardObj;
+    private Date rawAddTime;
 
     public String getVersion() {
         return version;
@@ -12,7 +19,6 @@ public class RecommendRuleDO {
     public void setVersion(String version) {
         this.version = version;
     }
-    private String giveType;
 
     public String getGiveType() {
         return giveType;
@@ -21,7 +27,6 @@ public class RecommendRuleDO {
     public void setGiveType(String giveType) {
         this.giveType = giveType;
     }
-    private String rewardType;
 
     public String getRewardType() {
         return rewardType;
@@ -30,7 +35,6 @@ public class RecommendRuleDO {
     public void setRewardType(String rewardType) {
         this.rewardType = rewardType;
     }
-    private long ruleId;
 
     public long getRuleId() {
         return ruleId;
@@ -39,7 +43,6 @@ public class RecommendRuleDO {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private long amount;
 
     public long getAmount() {
         return amount;
@@ -48,7 +51,6 @@ public class RecommendRuleDO {
     public void setAmount(long amount) {
         this.amount = amount;
     }
-    private long giveAmount;
 
     public long getGiveAmount() {
         return giveAmount;
@@ -57,7 +59,6 @@ public class RecommendRuleDO {
     public void setGiveAmount(long giveAmount) {
         this.giveAmount = giveAmount;
     }
-    private String rewardObj;
 
     public String getRewardObj() {
         return rewardObj;
@@ -66,7 +67,6 @@ public class RecommendRuleDO {
     public void setRewardObj(String rewardObj) {
         this.rewardObj = rewardObj;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

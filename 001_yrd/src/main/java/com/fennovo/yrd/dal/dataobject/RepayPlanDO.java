@@ -5,6 +5,30 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class RepayPlanDO {
     private String status;
+    private String repayDivisionWay;
+    private int periodCount;
+    private int periodNo;
+    private Money originalAmount = new Money(0L, 0);
+    private long repayPlanId;
+    private long tradeId;
+    private String tradeName;
+    private Money amount = new Money(0L, 0);
+    private Money repayPrincipalAmount = new Money(0L, 0);
+    private Date repayDate;
+    private long repayUserId;
+    private String repayUserName;
+    private String repayUserRealName;
+    private int repayRoleId;
+    private Date actualRepayDate;
+    private long actualUserId;
+    private String actualRepayUserName;
+    private String actualRepayUserRealName;
+    private Date selfPayActualUserTime;
+    private Date guaranteePayActualUserTime;
+    private long guaranteePayer;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getStatus() {
         return status;
@@ -13,7 +37,6 @@ public class RepayPlanDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String repayDivisionWay;
 
     public String getRepayDivisionWay() {
         return repayDivisionWay;
@@ -22,7 +45,6 @@ public class RepayPlanDO {
     public void setRepayDivisionWay(String repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private int periodCount;
 
     public int getPeriodCount() {
         return periodCount;
@@ -31,7 +53,6 @@ public class RepayPlanDO {
     public void setPeriodCount(int periodCount) {
         this.periodCount = periodCount;
     }
-    private int periodNo;
 
     public int getPeriodNo() {
         return periodNo;
@@ -40,7 +61,6 @@ public class RepayPlanDO {
     public void setPeriodNo(int periodNo) {
         this.periodNo = periodNo;
     }
-    private Money originalAmount;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -49,7 +69,6 @@ public class RepayPlanDO {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private long repayPlanId;
 
     public long getRepayPlanId() {
         return repayPlanId;
@@ -58,7 +77,6 @@ public class RepayPlanDO {
     public void setRepayPlanId(long repayPlanId) {
         this.repayPlanId = repayPlanId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -67,7 +85,6 @@ public class RepayPlanDO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -76,7 +93,6 @@ public class RepayPlanDO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -85,7 +101,6 @@ public class RepayPlanDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Money repayPrincipalAmount;
 
     public Money getRepayPrincipalAmount() {
         return repayPrincipalAmount;
@@ -94,7 +109,6 @@ public class RepayPlanDO {
     public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
         this.repayPrincipalAmount = repayPrincipalAmount;
     }
-    private Date repayDate;
 
     public Date getRepayDate() {
         return repayDate;
@@ -103,7 +117,6 @@ public class RepayPlanDO {
     public void setRepayDate(Date repayDate) {
         this.repayDate = repayDate;
     }
-    private long repayUserId;
 
     public long getRepayUserId() {
         return repayUserId;
@@ -112,7 +125,6 @@ public class RepayPlanDO {
     public void setRepayUserId(long repayUserId) {
         this.repayUserId = repayUserId;
     }
-    private String repayUserName;
 
     public String getRepayUserName() {
         return repayUserName;
@@ -121,7 +133,6 @@ public class RepayPlanDO {
     public void setRepayUserName(String repayUserName) {
         this.repayUserName = repayUserName;
     }
-    private String repayUserRealName;
 
     public String getRepayUserRealName() {
         return repayUserRealName;
@@ -130,7 +141,6 @@ public class RepayPlanDO {
     public void setRepayUserRealName(String repayUserRealName) {
         this.repayUserRealName = repayUserRealName;
     }
-    private int repayRoleId;
 
     public int getRepayRoleId() {
         return repayRoleId;
@@ -139,7 +149,6 @@ public class RepayPlanDO {
     public void setRepayRoleId(int repayRoleId) {
         this.repayRoleId = repayRoleId;
     }
-    private Date actualRepayDate;
 
     public Date getActualRepayDate() {
         return actualRepayDate;
@@ -148,7 +157,6 @@ public class RepayPlanDO {
     public void setActualRepayDate(Date actualRepayDate) {
         this.actualRepayDate = actualRepayDate;
     }
-    private long actualUserId;
 
     public long getActualUserId() {
         return actualUserId;
@@ -157,7 +165,6 @@ public class RepayPlanDO {
     public void setActualUserId(long actualUserId) {
         this.actualUserId = actualUserId;
     }
-    private String actualRepayUserName;
 
     public String getActualRepayUserName() {
         return actualRepayUserName;
@@ -166,7 +173,6 @@ public class RepayPlanDO {
     public void setActualRepayUserName(String actualRepayUserName) {
         this.actualRepayUserName = actualRepayUserName;
     }
-    private String actualRepayUserRealName;
 
     public String getActualRepayUserRealName() {
         return actualRepayUserRealName;
@@ -175,7 +181,6 @@ public class RepayPlanDO {
     public void setActualRepayUserRealName(String actualRepayUserRealName) {
         this.actualRepayUserRealName = actualRepayUserRealName;
     }
-    private Date selfPayActualUserTime;
 
     public Date getSelfPayActualUserTime() {
         return selfPayActualUserTime;
@@ -184,7 +189,6 @@ public class RepayPlanDO {
     public void setSelfPayActualUserTime(Date selfPayActualUserTime) {
         this.selfPayActualUserTime = selfPayActualUserTime;
     }
-    private Date guaranteePayActualUserTime;
 
     public Date getGuaranteePayActualUserTime() {
         return guaranteePayActualUserTime;
@@ -193,7 +197,6 @@ public class RepayPlanDO {
     public void setGuaranteePayActualUserTime(Date guaranteePayActualUserTime) {
         this.guaranteePayActualUserTime = guaranteePayActualUserTime;
     }
-    private long guaranteePayer;
 
     public long getGuaranteePayer() {
         return guaranteePayer;
@@ -202,7 +205,6 @@ public class RepayPlanDO {
     public void setGuaranteePayer(long guaranteePayer) {
         this.guaranteePayer = guaranteePayer;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -211,7 +213,6 @@ public class RepayPlanDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -220,7 +221,6 @@ public class RepayPlanDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -4,6 +4,13 @@ import java.util.Date;
 
 public class ReportRuleDO {
     private long reportId;
+    private String reportName;
+    private String reportSql;
+    private String queryParam;
+    private String role;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public long getReportId() {
         return reportId;
@@ -12,7 +19,6 @@ public class ReportRuleDO {
     public void setReportId(long reportId) {
         this.reportId = reportId;
     }
-    private String reportName;
 
     public String getReportName() {
         return reportName;
@@ -21,7 +27,6 @@ public class ReportRuleDO {
     public void setReportName(String reportName) {
         this.reportName = reportName;
     }
-    private String reportSql;
 
     public String getReportSql() {
         return reportSql;
@@ -30,7 +35,6 @@ public class ReportRuleDO {
     public void setReportSql(String reportSql) {
         this.reportSql = reportSql;
     }
-    private String queryParam;
 
     public String getQueryParam() {
         return queryParam;
@@ -39,7 +43,6 @@ public class ReportRuleDO {
     public void setQueryParam(String queryParam) {
         this.queryParam = queryParam;
     }
-    private String role;
 
     public String getRole() {
         return role;
@@ -48,7 +51,6 @@ public class ReportRuleDO {
     public void setRole(String role) {
         this.role = role;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -57,7 +59,6 @@ public class ReportRuleDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -66,7 +67,6 @@ public class ReportRuleDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -5,6 +5,29 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeDetailItemDO {
     private int roleId;
+    private String transferPhase;
+    private String status;
+    private String transferStatus;
+    private String tradeSource;
+    private long tradeDetailId;
+    private boolean profitType;
+    private Money amount = new Money(0L, 0);
+    private long tradeId;
+    private long userId;
+    private String userName;
+    private String realName;
+    private String originalUserName;
+    private String originalRealName;
+    private Money originalAmount = new Money(0L, 0);
+    private Money repayPrincipalAmount = new Money(0L, 0);
+    private double profitRate;
+    private int repayPeriodNo;
+    private int repayPeriodCount;
+    private Date repayDate;
+    private Date actualRepayDate;
+    private String tradeFlowCode;
+    private String note;
+    private Date createDate;
 
     public int getRoleId() {
         return roleId;
@@ -13,7 +36,6 @@ public class TradeDetailItemDO {
     public void setRoleId(int roleId) {
         this.roleId = roleId;
     }
-    private String transferPhase;
 
     public String getTransferPhase() {
         return transferPhase;
@@ -22,7 +44,6 @@ public class TradeDetailItemDO {
     public void setTransferPhase(String transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -31,7 +52,6 @@ public class TradeDetailItemDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String transferStatus;
 
     public String getTransferStatus() {
         return transferStatus;
@@ -40,7 +60,6 @@ public class TradeDetailItemDO {
     public void setTransferStatus(String transferStatus) {
         this.transferStatus = transferStatus;
     }
-    private String tradeSource;
 
     public String getTradeSource() {
         return tradeSource;
@@ -49,7 +68,6 @@ public class TradeDetailItemDO {
     public void setTradeSource(String tradeSource) {
         this.tradeSource = tradeSource;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -58,7 +76,6 @@ public class TradeDetailItemDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private boolean profitType;
 
     public boolean getProfitType() {
         return profitType;
@@ -67,7 +84,6 @@ public class TradeDetailItemDO {
     public void setProfitType(boolean profitType) {
         this.profitType = profitType;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -76,7 +92,6 @@ public class TradeDetailItemDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -85,7 +100,6 @@ public class TradeDetailItemDO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -94,7 +108,6 @@ public class TradeDetailItemDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -103,7 +116,6 @@ public class TradeDetailItemDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -112,7 +124,6 @@ public class TradeDetailItemDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String originalUserName;
 
     public String getOriginalUserName() {
         return originalUserName;
@@ -121,7 +132,6 @@ public class TradeDetailItemDO {
     public void setOriginalUserName(String originalUserName) {
         this.originalUserName = originalUserName;
     }
-    private String originalRealName;
 
     public String getOriginalRealName() {
         return originalRealName;
@@ -130,7 +140,6 @@ public class TradeDetailItemDO {
     public void setOriginalRealName(String originalRealName) {
         this.originalRealName = originalRealName;
     }
-    private Money originalAmount;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -139,7 +148,6 @@ public class TradeDetailItemDO {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private Money repayPrincipalAmount;
 
     public Money getRepayPrincipalAmount() {
         return repayPrincipalAmount;
@@ -148,7 +156,6 @@ public class TradeDetailItemDO {
     public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
         this.repayPrincipalAmount = repayPrincipalAmount;
     }
-    private double profitRate;
 
     public double getProfitRate() {
         return profitRate;
@@ -157,7 +164,6 @@ public class TradeDetailItemDO {
     public void setProfitRate(double profitRate) {
         this.profitRate = profitRate;
     }
-    private int repayPeriodNo;
 
     public int getRepayPeriodNo() {
         return repayPeriodNo;
@@ -166,7 +172,6 @@ public class TradeDetailItemDO {
     public void setRepayPeriodNo(int repayPeriodNo) {
         this.repayPeriodNo = repayPeriodNo;
     }
-    private int repayPeriodCount;
 
     public int getRepayPeriodCount() {
         return repayPeriodCount;
@@ -175,7 +180,6 @@ public class TradeDetailItemDO {
     public void setRepayPeriodCount(int repayPeriodCount) {
         this.repayPeriodCount = repayPeriodCount;
     }
-    private Date repayDate;
 
     public Date getRepayDate() {
         return repayDate;
@@ -184,7 +188,6 @@ public class TradeDetailItemDO {
     public void setRepayDate(Date repayDate) {
         this.repayDate = repayDate;
     }
-    private Date actualRepayDate;
 
     public Date getActualRepayDate() {
         return actualRepayDate;
@@ -193,7 +196,6 @@ public class TradeDetailItemDO {
     public void setActualRepayDate(Date actualRepayDate) {
         this.actualRepayDate = actualRepayDate;
     }
-    private String tradeFlowCode;
 
     public String getTradeFlowCode() {
         return tradeFlowCode;
@@ -202,7 +204,6 @@ public class TradeDetailItemDO {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -211,7 +212,6 @@ public class TradeDetailItemDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date createDate;
 
     public Date getCreateDate() {
         return createDate;

@@ -4,6 +4,28 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class TradeDetailTransferDO {
     private String status;
+    private String timeLimitUnit;
+    private long tradeTransferId;
+    private long tradeId;
+    private long tradeDetailId;
+    private String tradeName;
+    private long applyUserId;
+    private String applyUserName;
+    private String applyRealName;
+    private long recipientId;
+    private String recipientName;
+    private String recipientRealName;
+    private Money originalAmount = new Money(0L, 0);
+    private Money amount = new Money(0L, 0);
+    private double profitRate;
+    private double realProfitRate;
+    private int timeLimit;
+    private Date tradeEffectiveDate;
+    private Date tradeExpireDate;
+    private Date transferDate;
+    private Date releaseDate;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getStatus() {
         return status;
@@ -12,7 +34,6 @@ public class TradeDetailTransferDO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -21,7 +42,6 @@ public class TradeDetailTransferDO {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private long tradeTransferId;
 
     public long getTradeTransferId() {
         return tradeTransferId;
@@ -30,7 +50,6 @@ public class TradeDetailTransferDO {
     public void setTradeTransferId(long tradeTransferId) {
         this.tradeTransferId = tradeTransferId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -39,7 +58,6 @@ public class TradeDetailTransferDO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -48,7 +66,6 @@ public class TradeDetailTransferDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -57,7 +74,6 @@ public class TradeDetailTransferDO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private long applyUserId;
 
     public long getApplyUserId() {
         return applyUserId;
@@ -66,7 +82,6 @@ public class TradeDetailTransferDO {
     public void setApplyUserId(long applyUserId) {
         this.applyUserId = applyUserId;
     }
-    private String applyUserName;
 
     public String getApplyUserName() {
         return applyUserName;
@@ -75,7 +90,6 @@ public class TradeDetailTransferDO {
     public void setApplyUserName(String applyUserName) {
         this.applyUserName = applyUserName;
     }
-    private String applyRealName;
 
     public String getApplyRealName() {
         return applyRealName;
@@ -84,7 +98,6 @@ public class TradeDetailTransferDO {
     public void setApplyRealName(String applyRealName) {
         this.applyRealName = applyRealName;
     }
-    private long recipientId;
 
     public long getRecipientId() {
         return recipientId;
@@ -93,7 +106,6 @@ public class TradeDetailTransferDO {
     public void setRecipientId(long recipientId) {
         this.recipientId = recipientId;
     }
-    private String recipientName;
 
     public String getRecipientName() {
         return recipientName;
@@ -102,7 +114,6 @@ public class TradeDetailTransferDO {
     public void setRecipientName(String recipientName) {
         this.recipientName = recipientName;
     }
-    private String recipientRealName;
 
     public String getRecipientRealName() {
         return recipientRealName;
@@ -111,7 +122,6 @@ public class TradeDetailTransferDO {
     public void setRecipientRealName(String recipientRealName) {
         this.recipientRealName = recipientRealName;
     }
-    private Money originalAmount;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -120,7 +130,6 @@ public class TradeDetailTransferDO {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -129,7 +138,6 @@ public class TradeDetailTransferDO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private double profitRate;
 
     public double getProfitRate() {
         return profitRate;
@@ -138,7 +146,6 @@ public class TradeDetailTransferDO {
     public void setProfitRate(double profitRate) {
         this.profitRate = profitRate;
     }
-    private double realProfitRate;
 
     public double getRealProfitRate() {
         return realProfitRate;
@@ -147,7 +154,6 @@ public class TradeDetailTransferDO {
     public void setRealProfitRate(double realProfitRate) {
         this.realProfitRate = realProfitRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -156,7 +162,6 @@ public class TradeDetailTransferDO {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private Date tradeEffectiveDate;
 
     public Date getTradeEffectiveDate() {
         return tradeEffectiveDate;
@@ -165,7 +170,6 @@ public class TradeDetailTransferDO {
     public void setTradeEffectiveDate(Date tradeEffectiveDate) {
         this.tradeEffectiveDate = tradeEffectiveDate;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;
@@ -174,7 +178,6 @@ public class TradeDetailTransferDO {
     public void setTradeExpireDate(Date tradeExpireDate) {
         this.tradeExpireDate = tradeExpireDate;
     }
-    private Date transferDate;
 
     public Date getTransferDate() {
         return transferDate;
@@ -183,7 +186,6 @@ public class TradeDetailTransferDO {
     public void setTransferDate(Date transferDate) {
         this.transferDate = transferDate;
     }
-    private Date releaseDate;
 
     public Date getReleaseDate() {
         return releaseDate;
@@ -192,7 +194,6 @@ public class TradeDetailTransferDO {
     public void setReleaseDate(Date releaseDate) {
         this.releaseDate = releaseDate;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -201,7 +202,6 @@ public class TradeDetailTransferDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class TradeFlowCodeDO {
     private String tblBaseId;
+    private String tradeFlowCode;
+    private long tradeDetailId;
+    private String note;
+    private Date rowAddTime;
 
     public String getTblBaseId() {
         return tblBaseId;
@@ -12,7 +16,6 @@ public class TradeFlowCodeDO {
     public void setTblBaseId(String tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private String tradeFlowCode;
 
     public String getTradeFlowCode() {
         return tradeFlowCode;
@@ -21,7 +24,6 @@ public class TradeFlowCodeDO {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -30,7 +32,6 @@ public class TradeFlowCodeDO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -39,7 +40,6 @@ public class TradeFlowCodeDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rowAddTime;
 
     public Date getRowAddTime() {
         return rowAddTime;

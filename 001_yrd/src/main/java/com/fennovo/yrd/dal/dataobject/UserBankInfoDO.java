@@ -4,6 +4,18 @@ import java.util.Date;
 
 public class UserBankInfoDO {
     private String isDefault;
+    private String isDel;
+    private long id;
+    private String userBaseId;
+    private String pactNo;
+    private String bankCardNo;
+    private String bankType;
+    private String bankName;
+    private String bankKey;
+    private String bankProvince;
+    private String bankCity;
+    private String bankAddress;
+    private Date rawAddTime;
 
     public String getIsDefault() {
         return isDefault;
@@ -12,7 +24,6 @@ public class UserBankInfoDO {
     public void setIsDefault(String isDefault) {
         this.isDefault = isDefault;
     }
-    private String isDel;
 
     public String getIsDel() {
         return isDel;
@@ -21,7 +32,6 @@ public class UserBankInfoDO {
     public void setIsDel(String isDel) {
         this.isDel = isDel;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -30,7 +40,6 @@ public class UserBankInfoDO {
     public void setId(long id) {
         this.id = id;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -39,7 +48,6 @@ public class UserBankInfoDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String pactNo;
 
     public String getPactNo() {
         return pactNo;
@@ -48,7 +56,6 @@ public class UserBankInfoDO {
     public void setPactNo(String pactNo) {
         this.pactNo = pactNo;
     }
-    private String bankCardNo;
 
     public String getBankCardNo() {
         return bankCardNo;
@@ -57,7 +64,6 @@ public class UserBankInfoDO {
     public void setBankCardNo(String bankCardNo) {
         this.bankCardNo = bankCardNo;
     }
-    private String bankType;
 
     public String getBankType() {
         return bankType;
@@ -66,7 +72,6 @@ public class UserBankInfoDO {
     public void setBankType(String bankType) {
         this.bankType = bankType;
     }
-    private String bankName;
 
     public String getBankName() {
         return bankName;
@@ -75,7 +80,6 @@ public class UserBankInfoDO {
     public void setBankName(String bankName) {
         this.bankName = bankName;
     }
-    private String bankKey;
 
     public String getBankKey() {
         return bankKey;
@@ -84,7 +88,6 @@ public class UserBankInfoDO {
     public void setBankKey(String bankKey) {
         this.bankKey = bankKey;
     }
-    private String bankProvince;
 
     public String getBankProvince() {
         return bankProvince;
@@ -93,7 +96,6 @@ public class UserBankInfoDO {
     public void setBankProvince(String bankProvince) {
         this.bankProvince = bankProvince;
     }
-    private String bankCity;
 
     public String getBankCity() {
         return bankCity;
@@ -102,7 +104,6 @@ public class UserBankInfoDO {
     public void setBankCity(String bankCity) {
         this.bankCity = bankCity;
     }
-    private String bankAddress;
 
     public String getBankAddress() {
         return bankAddress;
@@ -111,7 +112,6 @@ public class UserBankInfoDO {
     public void setBankAddress(String bankAddress) {
         this.bankAddress = bankAddress;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

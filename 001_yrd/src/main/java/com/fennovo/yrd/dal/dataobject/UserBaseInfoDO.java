@@ -4,6 +4,32 @@ import java.util.Date;
 
 public class UserBaseInfoDO {
     private String accountId;
+    private String mail;
+    private String mobile;
+    private String realNameAuthentication;
+    private String state;
+    private String type;
+    private String userLevel;
+    private String userName;
+    private String realName;
+    private String accountName;
+    private String logPassword;
+    private String payPassword;
+    private String mobileBinding;
+    private String mailBinding;
+    private String userRegisterFrom;
+    private long userId;
+    private String userBaseId;
+    private Date rowAddTime;
+    private String exIdentityNo;
+    private String enterpriseType;
+    private Date rowUpdateTime;
+    private int pwdErrorCount;
+    private Date changeLockTime;
+    private String identityStartNo;
+    private String identityName;
+    private String identityEndNo;
+    private String userCustomType;
 
     public String getAccountId() {
         return accountId;
@@ -12,7 +38,6 @@ public class UserBaseInfoDO {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -21,7 +46,6 @@ public class UserBaseInfoDO {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -30,7 +54,6 @@ public class UserBaseInfoDO {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String realNameAuthentication;
 
     public String getRealNameAuthentication() {
         return realNameAuthentication;
@@ -39,7 +62,6 @@ public class UserBaseInfoDO {
     public void setRealNameAuthentication(String realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -48,7 +70,6 @@ public class UserBaseInfoDO {
     public void setState(String state) {
         this.state = state;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -57,7 +78,6 @@ public class UserBaseInfoDO {
     public void setType(String type) {
         this.type = type;
     }
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;
@@ -66,7 +86,6 @@ public class UserBaseInfoDO {
     public void setUserLevel(String userLevel) {
         this.userLevel = userLevel;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -75,7 +94,6 @@ public class UserBaseInfoDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -84,7 +102,6 @@ public class UserBaseInfoDO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String accountName;
 
     public String getAccountName() {
         return accountName;
@@ -93,7 +110,6 @@ public class UserBaseInfoDO {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private String logPassword;
 
     public String getLogPassword() {
         return logPassword;
@@ -102,7 +118,6 @@ public class UserBaseInfoDO {
     public void setLogPassword(String logPassword) {
         this.logPassword = logPassword;
     }
-    private String payPassword;
 
     public String getPayPassword() {
         return payPassword;
@@ -111,7 +126,6 @@ public class UserBaseInfoDO {
     public void setPayPassword(String payPassword) {
         this.payPassword = payPassword;
     }
-    private String mobileBinding;
 
     public String getMobileBinding() {
         return mobileBinding;
@@ -120,7 +134,6 @@ public class UserBaseInfoDO {
     public void setMobileBinding(String mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private String mailBinding;
 
     public String getMailBinding() {
         return mailBinding;
@@ -129,7 +142,6 @@ public class UserBaseInfoDO {
     public void setMailBinding(String mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private String userRegisterFrom;
 
     public String getUserRegisterFrom() {
         return userRegisterFrom;
@@ -138,7 +150,6 @@ public class UserBaseInfoDO {
     public void setUserRegisterFrom(String userRegisterFrom) {
         this.userRegisterFrom = userRegisterFrom;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -147,7 +158,6 @@ public class UserBaseInfoDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -156,7 +166,6 @@ public class UserBaseInfoDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private Date rowAddTime;
 
     public Date getRowAddTime() {
         return rowAddTime;
@@ -165,7 +174,6 @@ public class UserBaseInfoDO {
     public void setRowAddTime(Date rowAddTime) {
         this.rowAddTime = rowAddTime;
     }
-    private String exIdentityNo;
 
     public String getExIdentityNo() {
         return exIdentityNo;
@@ -174,7 +182,6 @@ public class UserBaseInfoDO {
     public void setExIdentityNo(String exIdentityNo) {
         this.exIdentityNo = exIdentityNo;
     }
-    private String enterpriseType;
 
     public String getEnterpriseType() {
         return enterpriseType;
@@ -183,7 +190,6 @@ public class UserBaseInfoDO {
     public void setEnterpriseType(String enterpriseType) {
         this.enterpriseType = enterpriseType;
     }
-    private Date rowUpdateTime;
 
     public Date getRowUpdateTime() {
         return rowUpdateTime;
@@ -192,7 +198,6 @@ public class UserBaseInfoDO {
     public void setRowUpdateTime(Date rowUpdateTime) {
         this.rowUpdateTime = rowUpdateTime;
     }
-    private int pwdErrorCount;
 
     public int getPwdErrorCount() {
         return pwdErrorCount;
@@ -201,7 +206,6 @@ public class UserBaseInfoDO {
     public void setPwdErrorCount(int pwdErrorCount) {
         this.pwdErrorCount = pwdErrorCount;
     }
-    private Date changeLockTime;
 
     public Date getChangeLockTime() {
         return changeLockTime;
@@ -210,7 +214,6 @@ public class UserBaseInfoDO {
     public void setChangeLockTime(Date changeLockTime) {
         this.changeLockTime = changeLockTime;
     }
-    private String identityStartNo;
 
     public String getIdentityStartNo() {
         return identityStartNo;
@@ -219,7 +222,6 @@ public class UserBaseInfoDO {
     public void setIdentityStartNo(String identityStartNo) {
         this.identityStartNo = identityStartNo;
     }
-    private String identityName;
 
     public String getIdentityName() {
         return identityName;
@@ -228,7 +230,6 @@ public class UserBaseInfoDO {
     public void setIdentityName(String identityName) {
         this.identityName = identityName;
     }
-    private String identityEndNo;
 
     public String getIdentityEndNo() {
         return identityEndNo;
@@ -237,7 +238,6 @@ public class UserBaseInfoDO {
     public void setIdentityEndNo(String identityEndNo) {
         this.identityEndNo = identityEndNo;
     }
-    private String userCustomType;
 
     public String getUserCustomType() {
         return userCustomType;

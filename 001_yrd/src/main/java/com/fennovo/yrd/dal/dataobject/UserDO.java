@@ -4,6 +4,8 @@ import java.util.Date;
 
 public class UserDO {
     private String userName;
+    private long userId;
+    private Date rawAddTime;
 
     public String getUserName() {
         return userName;
@@ -12,7 +14,6 @@ public class UserDO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +22,6 @@ public class UserDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class UserExtendDO {
     private String propertyKey;
+    private long userId;
+    private String propertyValue;
+    private long id;
+    private Date rawAddTime;
 
     public String getPropertyKey() {
         return propertyKey;
@@ -12,7 +16,6 @@ public class UserExtendDO {
     public void setPropertyKey(String propertyKey) {
         this.propertyKey = propertyKey;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +24,6 @@ public class UserExtendDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String propertyValue;
 
     public String getPropertyValue() {
         return propertyValue;
@@ -30,7 +32,6 @@ public class UserExtendDO {
     public void setPropertyValue(String propertyValue) {
         this.propertyValue = propertyValue;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -39,7 +40,6 @@ public class UserExtendDO {
     public void setId(long id) {
         this.id = id;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -2,6 +2,11 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class UserInterestDO {
     private long userInterestId;
+    private String userInterestType;
+    private String relationValue1;
+    private String userLevel;
+    private String payModeEnum;
+    private String relationValue2;
 
     public long getUserInterestId() {
         return userInterestId;
@@ -10,7 +15,6 @@ public class UserInterestDO {
     public void setUserInterestId(long userInterestId) {
         this.userInterestId = userInterestId;
     }
-    private String userInterestType;
 
     public String getUserInterestType() {
         return userInterestType;
@@ -19,7 +23,6 @@ public class UserInterestDO {
     public void setUserInterestType(String userInterestType) {
         this.userInterestType = userInterestType;
     }
-    private String relationValue1;
 
     public String getRelationValue1() {
         return relationValue1;
@@ -28,7 +31,6 @@ public class UserInterestDO {
     public void setRelationValue1(String relationValue1) {
         this.relationValue1 = relationValue1;
     }
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;
@@ -37,7 +39,6 @@ public class UserInterestDO {
     public void setUserLevel(String userLevel) {
         this.userLevel = userLevel;
     }
-    private String payModeEnum;
 
     public String getPayModeEnum() {
         return payModeEnum;
@@ -46,7 +47,6 @@ public class UserInterestDO {
     public void setPayModeEnum(String payModeEnum) {
         this.payModeEnum = payModeEnum;
     }
-    private String relationValue2;
 
     public String getRelationValue2() {
         return relationValue2;

@@ -2,6 +2,10 @@ package com.fennovo.yrd.dal.dataobject;
 
 public class UserLevelRuleDO {
     private long ruleId;
+    private long startValue;
+    private long endValue;
+    private String ruleType;
+    private String userLevel;
 
     public long getRuleId() {
         return ruleId;
@@ -10,7 +14,6 @@ public class UserLevelRuleDO {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private long startValue;
 
     public long getStartValue() {
         return startValue;
@@ -19,7 +22,6 @@ public class UserLevelRuleDO {
     public void setStartValue(long startValue) {
         this.startValue = startValue;
     }
-    private long endValue;
 
     public long getEndValue() {
         return endValue;
@@ -28,7 +30,6 @@ public class UserLevelRuleDO {
     public void setEndValue(long endValue) {
         this.endValue = endValue;
     }
-    private String ruleType;
 
     public String getRuleType() {
         return ruleType;
@@ -37,7 +38,6 @@ public class UserLevelRuleDO {
     public void setRuleType(String ruleType) {
         this.ruleType = ruleType;
     }
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;

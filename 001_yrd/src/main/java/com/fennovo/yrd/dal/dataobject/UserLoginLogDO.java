@@ -4,6 +4,11 @@ import java.util.Date;
 
 public class UserLoginLogDO {
     private String tblBaseId;
+    private String loginAddress;
+    private String loginIp;
+    private long userId;
+    private Date loginTime;
+    private Date rawAddTime;
 
     public String getTblBaseId() {
         return tblBaseId;
@@ -12,7 +17,6 @@ public class UserLoginLogDO {
     public void setTblBaseId(String tblBaseId) {
         this.tblBaseId = tblBaseId;
     }
-    private String loginAddress;
 
     public String getLoginAddress() {
         return loginAddress;
@@ -21,7 +25,6 @@ public class UserLoginLogDO {
     public void setLoginAddress(String loginAddress) {
         this.loginAddress = loginAddress;
     }
-    private String loginIp;
 
     public String getLoginIp() {
         return loginIp;
@@ -30,7 +33,6 @@ public class UserLoginLogDO {
     public void setLoginIp(String loginIp) {
         this.loginIp = loginIp;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -39,7 +41,6 @@ public class UserLoginLogDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private Date loginTime;
 
     public Date getLoginTime() {
         return loginTime;
@@ -48,7 +49,6 @@ public class UserLoginLogDO {
     public void setLoginTime(Date loginTime) {
         this.loginTime = loginTime;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class UserOriginDO {
     private String refererNo;
+    private long id;
+    private String relationProperty;
+    private Date rawAddTime;
+    private String userName;
 
     public String getRefererNo() {
         return refererNo;
@@ -12,7 +16,6 @@ public class UserOriginDO {
     public void setRefererNo(String refererNo) {
         this.refererNo = refererNo;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -21,7 +24,6 @@ public class UserOriginDO {
     public void setId(long id) {
         this.id = id;
     }
-    private String relationProperty;
 
     public String getRelationProperty() {
         return relationProperty;
@@ -30,7 +32,6 @@ public class UserOriginDO {
     public void setRelationProperty(String relationProperty) {
         this.relationProperty = relationProperty;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -39,7 +40,6 @@ public class UserOriginDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;

@@ -4,6 +4,12 @@ import java.util.Date;
 
 public class UserPointDO {
     private long pointsTotal;
+    private long userId;
+    private String userBaseId;
+    private String state;
+    private long userPointsId;
+    private String pointsType;
+    private Date rawAddTime;
 
     public long getPointsTotal() {
         return pointsTotal;
@@ -12,7 +18,6 @@ public class UserPointDO {
     public void setPointsTotal(long pointsTotal) {
         this.pointsTotal = pointsTotal;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +26,6 @@ public class UserPointDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -30,7 +34,6 @@ public class UserPointDO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -39,7 +42,6 @@ public class UserPointDO {
     public void setState(String state) {
         this.state = state;
     }
-    private long userPointsId;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -48,7 +50,6 @@ public class UserPointDO {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-    private String pointsType;
 
     public String getPointsType() {
         return pointsType;
@@ -57,7 +58,6 @@ public class UserPointDO {
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

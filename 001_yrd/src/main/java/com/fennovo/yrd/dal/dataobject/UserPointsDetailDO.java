@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class UserPointsDetailDO {
     private long userPointsId;
+    private String pointsType;
+    private String state;
+    private long pointValue;
+    private long pointBalance;
+    private long pointsRuleId;
+    private String content;
+    private String source;
+    private long pointsDetailId;
+    private Date rawAddTime;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -12,7 +21,6 @@ public class UserPointsDetailDO {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-    private String pointsType;
 
     public String getPointsType() {
         return pointsType;
@@ -21,7 +29,6 @@ public class UserPointsDetailDO {
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -30,7 +37,6 @@ public class UserPointsDetailDO {
     public void setState(String state) {
         this.state = state;
     }
-    private long pointValue;
 
     public long getPointValue() {
         return pointValue;
@@ -39,7 +45,6 @@ public class UserPointsDetailDO {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-    private long pointBalance;
 
     public long getPointBalance() {
         return pointBalance;
@@ -48,7 +53,6 @@ public class UserPointsDetailDO {
     public void setPointBalance(long pointBalance) {
         this.pointBalance = pointBalance;
     }
-    private long pointsRuleId;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -57,7 +61,6 @@ public class UserPointsDetailDO {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -66,7 +69,6 @@ public class UserPointsDetailDO {
     public void setContent(String content) {
         this.content = content;
     }
-    private String source;
 
     public String getSource() {
         return source;
@@ -75,7 +77,6 @@ public class UserPointsDetailDO {
     public void setSource(String source) {
         this.source = source;
     }
-    private long pointsDetailId;
 
     public long getPointsDetailId() {
         return pointsDetailId;
@@ -84,7 +85,6 @@ public class UserPointsDetailDO {
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

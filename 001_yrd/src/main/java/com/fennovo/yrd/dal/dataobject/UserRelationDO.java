@@ -4,6 +4,15 @@ import java.util.Date;
 
 public class UserRelationDO {
     private long childId;
+    private String memberNo;
+    private long parentId;
+    private long level;
+    private String orgCode;
+    private long userNumber;
+    private String relationStatus;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private long relationId;
 
     public long getChildId() {
         return childId;
@@ -12,7 +21,6 @@ public class UserRelationDO {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private String memberNo;
 
     public String getMemberNo() {
         return memberNo;
@@ -21,7 +29,6 @@ public class UserRelationDO {
     public void setMemberNo(String memberNo) {
         this.memberNo = memberNo;
     }
-    private long parentId;
 
     public long getParentId() {
         return parentId;
@@ -30,7 +37,6 @@ public class UserRelationDO {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private long level;
 
     public long getLevel() {
         return level;
@@ -39,7 +45,6 @@ public class UserRelationDO {
     public void setLevel(long level) {
         this.level = level;
     }
-    private String orgCode;
 
     public String getOrgCode() {
         return orgCode;
@@ -48,7 +53,6 @@ public class UserRelationDO {
     public void setOrgCode(String orgCode) {
         this.orgCode = orgCode;
     }
-    private long userNumber;
 
     public long getUserNumber() {
         return userNumber;
@@ -57,7 +61,6 @@ public class UserRelationDO {
     public void setUserNumber(long userNumber) {
         this.userNumber = userNumber;
     }
-    private String relationStatus;
 
     public String getRelationStatus() {
         return relationStatus;
@@ -66,7 +69,6 @@ public class UserRelationDO {
     public void setRelationStatus(String relationStatus) {
         this.relationStatus = relationStatus;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -75,7 +77,6 @@ public class UserRelationDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -84,7 +85,6 @@ public class UserRelationDO {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private long relationId;
 
     public long getRelationId() {
         return relationId;

@@ -4,6 +4,17 @@ import java.util.Date;
 
 public class UserAddressInfoDO {
     private long addressId;
+    private long userId;
+    private String addressType;
+    private String receiverName;
+    private String mobile;
+    private String province;
+    private String city;
+    private String district;
+    private String address;
+    private String zipCode;
+    private String isDefault;
+    private Date rawAddTime;
 
     public long getAddressId() {
         return addressId;
@@ -12,7 +23,6 @@ public class UserAddressInfoDO {
     public void setAddressId(long addressId) {
         this.addressId = addressId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +31,6 @@ public class UserAddressInfoDO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String addressType;
 
     public String getAddressType() {
         return addressType;
@@ -30,7 +39,6 @@ public class UserAddressInfoDO {
     public void setAddressType(String addressType) {
         this.addressType = addressType;
     }
-    private String receiverName;
 
     public String getReceiverName() {
         return receiverName;
@@ -39,7 +47,6 @@ public class UserAddressInfoDO {
     public void setReceiverName(String receiverName) {
         this.receiverName = receiverName;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -48,7 +55,6 @@ public class UserAddressInfoDO {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String province;
 
     public String getProvince() {
         return province;
@@ -57,7 +63,6 @@ public class UserAddressInfoDO {
     public void setProvince(String province) {
         this.province = province;
     }
-    private String city;
 
     public String getCity() {
         return city;
@@ -66,7 +71,6 @@ public class UserAddressInfoDO {
     public void setCity(String city) {
         this.city = city;
     }
-    private String district;
 
     public String getDistrict() {
         return district;
@@ -75,7 +79,6 @@ public class UserAddressInfoDO {
     public void setDistrict(String district) {
         this.district = district;
     }
-    private String address;
 
     public String getAddress() {
         return address;
@@ -84,7 +87,6 @@ public class UserAddressInfoDO {
     public void setAddress(String address) {
         this.address = address;
     }
-    private String zipCode;
 
     public String getZipCode() {
         return zipCode;
@@ -93,7 +95,6 @@ public class UserAddressInfoDO {
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
     }
-    private String isDefault;
 
     public String getIsDefault() {
         return isDefault;
@@ -102,7 +103,6 @@ public class UserAddressInfoDO {
     public void setIsDefault(String isDefault) {
         this.isDefault = isDefault;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,6 +4,16 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class AmountFlowTradeVO {
     private String amountFlowType;
+    private long inUserId;
+    private long outUserId;
+    private long amountFlowId;
+    private Money amount = new Money(0L, 0);
+    private String flowCode;
+    private String note;
+    private boolean status;
+    private long tradeId;
+    private long tradeDetailId;
+    private Date rawAddTime;
 
     public String getAmountFlowType() {
         return amountFlowType;
@@ -12,7 +22,6 @@ public class AmountFlowTradeVO {
     public void setAmountFlowType(String amountFlowType) {
         this.amountFlowType = amountFlowType;
     }
-    private long inUserId;
 
     public long getInUserId() {
         return inUserId;
@@ -21,7 +30,6 @@ public class AmountFlowTradeVO {
     public void setInUserId(long inUserId) {
         this.inUserId = inUserId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -30,7 +38,6 @@ public class AmountFlowTradeVO {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private long amountFlowId;
 
     public long getAmountFlowId() {
         return amountFlowId;
@@ -39,7 +46,6 @@ public class AmountFlowTradeVO {
     public void setAmountFlowId(long amountFlowId) {
         this.amountFlowId = amountFlowId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -48,7 +54,6 @@ public class AmountFlowTradeVO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String flowCode;
 
     public String getFlowCode() {
         return flowCode;
@@ -57,7 +62,6 @@ public class AmountFlowTradeVO {
     public void setFlowCode(String flowCode) {
         this.flowCode = flowCode;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -66,7 +70,6 @@ public class AmountFlowTradeVO {
     public void setNote(String note) {
         this.note = note;
     }
-    private boolean status;
 
     public boolean getStatus() {
         return status;
@@ -75,7 +78,6 @@ public class AmountFlowTradeVO {
     public void setStatus(boolean status) {
         this.status = status;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -84,7 +86,6 @@ public class AmountFlowTradeVO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -93,7 +94,6 @@ public class AmountFlowTradeVO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -4,7 +4,33 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 
 public class LoanDemandTradeVO {
-    private Money loanAmount;
+    private Money loanAmount = new Money(0L, 0);
+    private Money loanedAmount = new Money(0L, 0);
+    private String userName;
+    private long demandId;
+    private String bizType;
+    private String guaranteeAudit;
+    private String saturationConditionMethod;
+    private String status;
+    private String timeLimitUnit;
+    private int tradeStatus;
+    private String repayDivisionWay;
+    private String bankingBizTypeEnum;
+    private long tradeId;
+    private String tradeCode;
+    private String tradeName;
+    private String loanName;
+    private long loanerId;
+    private String loanerName;
+    private String guaranteeName;
+    private double interestRate;
+    private int timeLimit;
+    private Money tradeAmount = new Money(0L, 0);
+    private int investCount;
+    private Date demandDate;
+    private Date tradeCreateDate;
+    private Date tradeEffectiveDate;
+    private Date tradeExpireDate;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -13,7 +39,6 @@ public class LoanDemandTradeVO {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private Money loanedAmount;
 
     public Money getLoanedAmount() {
         return loanedAmount;
@@ -22,7 +47,6 @@ public class LoanDemandTradeVO {
     public void setLoanedAmount(Money loanedAmount) {
         this.loanedAmount = loanedAmount;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -31,7 +55,6 @@ public class LoanDemandTradeVO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -40,7 +63,6 @@ public class LoanDemandTradeVO {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private String bizType;
 
     public String getBizType() {
         return bizType;
@@ -49,7 +71,6 @@ public class LoanDemandTradeVO {
     public void setBizType(String bizType) {
         this.bizType = bizType;
     }
-    private String guaranteeAudit;
 
     public String getGuaranteeAudit() {
         return guaranteeAudit;
@@ -58,7 +79,6 @@ public class LoanDemandTradeVO {
     public void setGuaranteeAudit(String guaranteeAudit) {
         this.guaranteeAudit = guaranteeAudit;
     }
-    private String saturationConditionMethod;
 
     public String getSaturationConditionMethod() {
         return saturationConditionMethod;
@@ -67,7 +87,6 @@ public class LoanDemandTradeVO {
     public void setSaturationConditionMethod(String saturationConditionMethod) {
         this.saturationConditionMethod = saturationConditionMethod;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -76,7 +95,6 @@ public class LoanDemandTradeVO {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -85,7 +103,6 @@ public class LoanDemandTradeVO {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private int tradeStatus;
 
     public int getTradeStatus() {
         return tradeStatus;
@@ -94,7 +111,6 @@ public class LoanDemandTradeVO {
     public void setTradeStatus(int tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private String repayDivisionWay;
 
     public String getRepayDivisionWay() {
         return repayDivisionWay;
@@ -103,7 +119,6 @@ public class LoanDemandTradeVO {
     public void setRepayDivisionWay(String repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private String bankingBizTypeEnum;
 
     public String getBankingBizTypeEnum() {
         return bankingBizTypeEnum;
@@ -112,7 +127,6 @@ public class LoanDemandTradeVO {
     public void setBankingBizTypeEnum(String bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -121,7 +135,6 @@ public class LoanDemandTradeVO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String tradeCode;
 
     public String getTradeCode() {
         return tradeCode;
@@ -130,7 +143,6 @@ public class LoanDemandTradeVO {
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -139,7 +151,6 @@ public class LoanDemandTradeVO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String loanName;
 
     public String getLoanName() {
         return loanName;
@@ -148,7 +159,6 @@ public class LoanDemandTradeVO {
     public void setLoanName(String loanName) {
         this.loanName = loanName;
     }
-    private long loanerId;
 
     public long getLoanerId() {
         return loanerId;
@@ -157,7 +167,6 @@ public class LoanDemandTradeVO {
     public void setLoanerId(long loanerId) {
         this.loanerId = loanerId;
     }
-    private String loanerName;
 
     public String getLoanerName() {
         return loanerName;
@@ -166,7 +175,6 @@ public class LoanDemandTradeVO {
     public void setLoanerName(String loanerName) {
         this.loanerName = loanerName;
     }
-    private String guaranteeName;
 
     public String getGuaranteeName() {
         return guaranteeName;
@@ -175,7 +183,6 @@ public class LoanDemandTradeVO {
     public void setGuaranteeName(String guaranteeName) {
         this.guaranteeName = guaranteeName;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -184,7 +191,6 @@ public class LoanDemandTradeVO {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -193,7 +199,6 @@ public class LoanDemandTradeVO {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private Money tradeAmount;
 
     public Money getTradeAmount() {
         return tradeAmount;
@@ -202,7 +207,6 @@ public class LoanDemandTradeVO {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private int investCount;
 
     public int getInvestCount() {
         return investCount;
@@ -211,7 +215,6 @@ public class LoanDemandTradeVO {
     public void setInvestCount(int investCount) {
         this.investCount = investCount;
     }
-    private Date demandDate;
 
     public Date getDemandDate() {
         return demandDate;
@@ -220,7 +223,6 @@ public class LoanDemandTradeVO {
     public void setDemandDate(Date demandDate) {
         this.demandDate = demandDate;
     }
-    private Date tradeCreateDate;
 
     public Date getTradeCreateDate() {
         return tradeCreateDate;
@@ -229,7 +231,6 @@ public class LoanDemandTradeVO {
     public void setTradeCreateDate(Date tradeCreateDate) {
         this.tradeCreateDate = tradeCreateDate;
     }
-    private Date tradeEffectiveDate;
 
     public Date getTradeEffectiveDate() {
         return tradeEffectiveDate;
@@ -238,7 +239,6 @@ public class LoanDemandTradeVO {
     public void setTradeEffectiveDate(Date tradeEffectiveDate) {
         this.tradeEffectiveDate = tradeEffectiveDate;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;

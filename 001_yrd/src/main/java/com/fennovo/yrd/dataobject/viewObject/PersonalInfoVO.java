@@ -4,6 +4,23 @@ import java.util.Date;
 
 public class PersonalInfoVO {
     private String realNameAuthentication;
+    private long userId;
+    private String userBaseId;
+    private String userName;
+    private String realName;
+    private String accountId;
+    private String accountName;
+    private String mail;
+    private String mobile;
+    private String state;
+    private String type;
+    private String userLevel;
+    private String certNo;
+    private String referees;
+    private int gender;
+    private long parentId;
+    private String memberNo;
+    private Date rowAddTime;
 
     public String getRealNameAuthentication() {
         return realNameAuthentication;
@@ -12,7 +29,6 @@ public class PersonalInfoVO {
     public void setRealNameAuthentication(String realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +37,6 @@ public class PersonalInfoVO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -30,7 +45,6 @@ public class PersonalInfoVO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -39,7 +53,6 @@ public class PersonalInfoVO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -48,7 +61,6 @@ public class PersonalInfoVO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -57,7 +69,6 @@ public class PersonalInfoVO {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private String accountName;
 
     public String getAccountName() {
         return accountName;
@@ -66,7 +77,6 @@ public class PersonalInfoVO {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -75,7 +85,6 @@ public class PersonalInfoVO {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -84,7 +93,6 @@ public class PersonalInfoVO {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -93,7 +101,6 @@ public class PersonalInfoVO {
     public void setState(String state) {
         this.state = state;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -102,7 +109,6 @@ public class PersonalInfoVO {
     public void setType(String type) {
         this.type = type;
     }
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;
@@ -111,7 +117,6 @@ public class PersonalInfoVO {
     public void setUserLevel(String userLevel) {
         this.userLevel = userLevel;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -120,7 +125,6 @@ public class PersonalInfoVO {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private String referees;
 
     public String getReferees() {
         return referees;
@@ -129,7 +133,6 @@ public class PersonalInfoVO {
     public void setReferees(String referees) {
         this.referees = referees;
     }
-    private int gender;
 
     public int getGender() {
         return gender;
@@ -138,7 +141,6 @@ public class PersonalInfoVO {
     public void setGender(int gender) {
         this.gender = gender;
     }
-    private long parentId;
 
     public long getParentId() {
         return parentId;
@@ -147,7 +149,6 @@ public class PersonalInfoVO {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private String memberNo;
 
     public String getMemberNo() {
         return memberNo;
@@ -156,7 +157,6 @@ public class PersonalInfoVO {
     public void setMemberNo(String memberNo) {
         this.memberNo = memberNo;
     }
-    private Date rowAddTime;
 
     public Date getRowAddTime() {
         return rowAddTime;

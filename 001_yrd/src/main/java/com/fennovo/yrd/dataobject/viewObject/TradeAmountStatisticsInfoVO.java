@@ -4,6 +4,9 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeAmountStatisticsInfoVO {
     private int tradeStatus;
+    private String transferPhase;
+    private long totalCount;
+    private Money benefitAmount = new Money(0L, 0);
 
     public int getTradeStatus() {
         return tradeStatus;
@@ -12,7 +15,6 @@ public class TradeAmountStatisticsInfoVO {
     public void setTradeStatus(int tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private String transferPhase;
 
     public String getTransferPhase() {
         return transferPhase;
@@ -21,7 +23,6 @@ public class TradeAmountStatisticsInfoVO {
     public void setTransferPhase(String transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private long totalCount;
 
     public long getTotalCount() {
         return totalCount;
@@ -30,7 +31,6 @@ public class TradeAmountStatisticsInfoVO {
     public void setTotalCount(long totalCount) {
         this.totalCount = totalCount;
     }
-    private Money benefitAmount;
 
     public Money getBenefitAmount() {
         return benefitAmount;

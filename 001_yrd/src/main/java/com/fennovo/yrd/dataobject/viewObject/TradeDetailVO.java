@@ -5,6 +5,24 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeDetailVO {
     private int tradeStatus;
+    private String saturationConditionMethod;
+    private String timeLimitUnit;
+    private String transferPhase;
+    private int roleId;
+    private Money benefitAmount = new Money(0L, 0);
+    private double interestRate;
+    private int timeLimit;
+    private long tradeDetailId;
+    private long tradeId;
+    private String tradeName;
+    private String tradeCode;
+    private long userId;
+    private String userName;
+    private String realName;
+    private Money amount = new Money(0L, 0);
+    private Date createDate;
+    private Date tradeEffectiveDate;
+    private Date tradeExpireDate;
 
     public int getTradeStatus() {
         return tradeStatus;
@@ -13,7 +31,6 @@ public class TradeDetailVO {
     public void setTradeStatus(int tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private String saturationConditionMethod;
 
     public String getSaturationConditionMethod() {
         return saturationConditionMethod;
@@ -22,7 +39,6 @@ public class TradeDetailVO {
     public void setSaturationConditionMethod(String saturationConditionMethod) {
         this.saturationConditionMethod = saturationConditionMethod;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -31,7 +47,6 @@ public class TradeDetailVO {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private String transferPhase;
 
     public String getTransferPhase() {
         return transferPhase;
@@ -40,7 +55,6 @@ public class TradeDetailVO {
     public void setTransferPhase(String transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private int roleId;
 
     public int getRoleId() {
         return roleId;
@@ -49,7 +63,6 @@ public class TradeDetailVO {
     public void setRoleId(int roleId) {
         this.roleId = roleId;
     }
-    private Money benefitAmount;
 
     public Money getBenefitAmount() {
         return benefitAmount;
@@ -58,7 +71,6 @@ public class TradeDetailVO {
     public void setBenefitAmount(Money benefitAmount) {
         this.benefitAmount = benefitAmount;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -67,7 +79,6 @@ public class TradeDetailVO {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -76,7 +87,6 @@ public class TradeDetailVO {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -85,7 +95,6 @@ public class TradeDetailVO {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -94,7 +103,6 @@ public class TradeDetailVO {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -103,7 +111,6 @@ public class TradeDetailVO {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String tradeCode;
 
     public String getTradeCode() {
         return tradeCode;
@@ -112,7 +119,6 @@ public class TradeDetailVO {
     public void setTradeCode(String tradeCode) {
         this.tradeCode = tradeCode;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -121,7 +127,6 @@ public class TradeDetailVO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -130,7 +135,6 @@ public class TradeDetailVO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -139,7 +143,6 @@ public class TradeDetailVO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -148,7 +151,6 @@ public class TradeDetailVO {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Date createDate;
 
     public Date getCreateDate() {
         return createDate;
@@ -157,7 +159,6 @@ public class TradeDetailVO {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private Date tradeEffectiveDate;
 
     public Date getTradeEffectiveDate() {
         return tradeEffectiveDate;
@@ -166,7 +167,6 @@ public class TradeDetailVO {
     public void setTradeEffectiveDate(Date tradeEffectiveDate) {
         this.tradeEffectiveDate = tradeEffectiveDate;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;

@@ -4,6 +4,7 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeInvestSumAmountInfoVO {
     private long userId;
+    private Money amount = new Money(0L, 0);
 
     public long getUserId() {
         return userId;
@@ -12,7 +13,6 @@ public class TradeInvestSumAmountInfoVO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;

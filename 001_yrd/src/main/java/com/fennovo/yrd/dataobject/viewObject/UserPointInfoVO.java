@@ -2,6 +2,13 @@ package com.fennovo.yrd.dataobject.viewObject;
 
 public class UserPointInfoVO {
     private String pointsType;
+    private long userPointsId;
+    private long userId;
+    private String userBaseId;
+    private String userName;
+    private String realName;
+    private long pointsTotal;
+    private String state;
 
     public String getPointsType() {
         return pointsType;
@@ -10,7 +17,6 @@ public class UserPointInfoVO {
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
     }
-    private long userPointsId;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -19,7 +25,6 @@ public class UserPointInfoVO {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -28,7 +33,6 @@ public class UserPointInfoVO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -37,7 +41,6 @@ public class UserPointInfoVO {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -46,7 +49,6 @@ public class UserPointInfoVO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -55,7 +57,6 @@ public class UserPointInfoVO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private long pointsTotal;
 
     public long getPointsTotal() {
         return pointsTotal;
@@ -64,7 +65,6 @@ public class UserPointInfoVO {
     public void setPointsTotal(long pointsTotal) {
         this.pointsTotal = pointsTotal;
     }
-    private String state;
 
     public String getState() {
         return state;

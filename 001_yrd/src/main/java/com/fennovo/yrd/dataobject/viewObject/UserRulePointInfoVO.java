@@ -2,6 +2,10 @@ package com.fennovo.yrd.dataobject.viewObject;
 
 public class UserRulePointInfoVO {
     private long userId;
+    private String userName;
+    private String realName;
+    private String userLevel;
+    private long pointsTotal;
 
     public long getUserId() {
         return userId;
@@ -10,7 +14,6 @@ public class UserRulePointInfoVO {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -19,7 +22,6 @@ public class UserRulePointInfoVO {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -28,7 +30,6 @@ public class UserRulePointInfoVO {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;
@@ -37,7 +38,6 @@ public class UserRulePointInfoVO {
     public void setUserLevel(String userLevel) {
         this.userLevel = userLevel;
     }
-    private long pointsTotal;
 
     public long getPointsTotal() {
         return pointsTotal;

@@ -7,6 +7,17 @@ import java.util.Date;
 
 public class GuarantorInfo {
     private CertTypeEnum guaranteeCertType;
+    private OccupationEnum guaranteeOccupation;
+    private String guarantorName;
+    private String guaranteeCertValidTime;
+
+    private long id;
+
+    private String guaranteeCertNo;
+
+    private String guaranteePhone;
+
+    private Date rawAddTime;
 
     public CertTypeEnum getGuaranteeCertType() {
         return guaranteeCertType;
@@ -15,7 +26,6 @@ public class GuarantorInfo {
     public void setGuaranteeCertType(CertTypeEnum guaranteeCertType) {
         this.guaranteeCertType = guaranteeCertType;
     }
-    private OccupationEnum guaranteeOccupation;
 
     public OccupationEnum getGuaranteeOccupation() {
         return guaranteeOccupation;
@@ -24,7 +34,6 @@ public class GuarantorInfo {
     public void setGuaranteeOccupation(OccupationEnum guaranteeOccupation) {
         this.guaranteeOccupation = guaranteeOccupation;
     }
-    private String guarantorName;
 
     public String getGuarantorName() {
         return guarantorName;
@@ -33,7 +42,6 @@ public class GuarantorInfo {
     public void setGuarantorName(String guarantorName) {
         this.guarantorName = guarantorName;
     }
-    private String guaranteeCertValidTime;
 
     public String getGuaranteeCertValidTime() {
         return guaranteeCertValidTime;
@@ -43,8 +51,6 @@ public class GuarantorInfo {
         this.guaranteeCertValidTime = guaranteeCertValidTime;
     }
 
-    private long id;
-
     public long getId() {
         return id;
     }
@@ -52,8 +58,6 @@ public class GuarantorInfo {
     public void setId(long id) {
         this.id = id;
     }
-
-    private String guaranteeCertNo;
 
     public String getGuaranteeCertNo() {
         return guaranteeCertNo;
@@ -63,8 +67,6 @@ public class GuarantorInfo {
         this.guaranteeCertNo = guaranteeCertNo;
     }
 
-    private String guaranteePhone;
-
     public String getGuaranteePhone() {
         return guaranteePhone;
     }
@@ -72,8 +74,6 @@ public class GuarantorInfo {
     public void setGuaranteePhone(String guaranteePhone) {
         this.guaranteePhone = guaranteePhone;
     }
-
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -6,6 +6,15 @@ public class BankQueryOrder extends YrdQueryPageBase {
     /** 银行代码 */
     private String bankCode;
 
+    /** 银行名称（模糊匹配） */
+    private String bankName;
+
+    /** 代扣签约方式 */
+    private String signedWay;
+
+    /** 是否停用 */
+    private String isStop;
+
     public String getBankCode() {
         return bankCode;
     }
@@ -13,9 +22,6 @@ public class BankQueryOrder extends YrdQueryPageBase {
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;
     }
-
-    /** 银行名称（模糊匹配） */
-    private String bankName;
 
     public String getBankName() {
         return bankName;
@@ -25,9 +31,6 @@ public class BankQueryOrder extends YrdQueryPageBase {
         this.bankName = bankName;
     }
 
-    /** 代扣签约方式 */
-    private String signedWay;
-
     public String getSignedWay() {
         return signedWay;
     }
@@ -35,9 +38,6 @@ public class BankQueryOrder extends YrdQueryPageBase {
     public void setSignedWay(String signedWay) {
         this.signedWay = signedWay;
     }
-
-    /** 是否停用 */
-    private String isStop;
 
     public String getIsStop() {
         return isStop;

@@ -6,6 +6,16 @@ import com.fennovo.yrd.integration.openapi.enums.OccupationEnum;
 
 public class GuarantorOrder extends ValidateOrderBase {
     private CertTypeEnum guaranteeCertType;
+    private OccupationEnum guaranteeOccupation;
+    private long id;
+
+    private String guarantorName;
+
+    private String guaranteeCertNo;
+
+    private String guaranteePhone;
+
+    private String guaranteeCertValidTime;
 
     public CertTypeEnum getGuaranteeCertType() {
         return guaranteeCertType;
@@ -14,7 +24,6 @@ public class GuarantorOrder extends ValidateOrderBase {
     public void setGuaranteeCertType(CertTypeEnum guaranteeCertType) {
         this.guaranteeCertType = guaranteeCertType;
     }
-    private OccupationEnum guaranteeOccupation;
 
     public OccupationEnum getGuaranteeOccupation() {
         return guaranteeOccupation;
@@ -23,7 +32,6 @@ public class GuarantorOrder extends ValidateOrderBase {
     public void setGuaranteeOccupation(OccupationEnum guaranteeOccupation) {
         this.guaranteeOccupation = guaranteeOccupation;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -33,8 +41,6 @@ public class GuarantorOrder extends ValidateOrderBase {
         this.id = id;
     }
 
-    private String guarantorName;
-
     public String getGuarantorName() {
         return guarantorName;
     }
@@ -43,8 +49,6 @@ public class GuarantorOrder extends ValidateOrderBase {
         this.guarantorName = guarantorName;
     }
 
-    private String guaranteeCertNo;
-
     public String getGuaranteeCertNo() {
         return guaranteeCertNo;
     }
@@ -52,8 +56,6 @@ public class GuarantorOrder extends ValidateOrderBase {
     public void setGuaranteeCertNo(String guaranteeCertNo) {
         this.guaranteeCertNo = guaranteeCertNo;
     }
-
-    private String guaranteePhone;
 
     public String getGuaranteePhone() {
         return guaranteePhone;
@@ -70,8 +72,6 @@ public class GuarantorOrder extends ValidateOrderBase {
         validateHasText(guaranteeCertNo, "证件号码");
         validateNotNull(guaranteeOccupation, "职业");
     }
-
-    private String guaranteeCertValidTime;
 
     public String getGuaranteeCertValidTime() {
         return guaranteeCertValidTime;

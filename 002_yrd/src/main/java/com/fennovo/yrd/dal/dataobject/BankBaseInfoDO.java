@@ -4,6 +4,15 @@ import java.util.Date;
 import com.fennovo.common.lang.util.money.Money;
 public class BankBaseInfoDO {
     private String signedWay;
+    private String isStop;
+    private String bankCode;
+    private String bankName;
+    private Money singleLimit = new Money(0L, 0);
+    private Money dayLimit = new Money(0L, 0);
+    private int sortOrder;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getSignedWay() {
         return signedWay;
@@ -12,7 +21,6 @@ public class BankBaseInfoDO {
     public void setSignedWay(String signedWay) {
         this.signedWay = signedWay;
     }
-    private String isStop;
 
     public String getIsStop() {
         return isStop;
@@ -21,7 +29,6 @@ public class BankBaseInfoDO {
     public void setIsStop(String isStop) {
         this.isStop = isStop;
     }
-    private String bankCode;
 
     public String getBankCode() {
         return bankCode;
@@ -30,7 +37,6 @@ public class BankBaseInfoDO {
     public void setBankCode(String bankCode) {
         this.bankCode = bankCode;
     }
-    private String bankName;
 
     public String getBankName() {
         return bankName;
@@ -39,7 +45,6 @@ public class BankBaseInfoDO {
     public void setBankName(String bankName) {
         this.bankName = bankName;
     }
-    private Money singleLimit;
 
     public Money getSingleLimit() {
         return singleLimit;
@@ -48,7 +53,6 @@ public class BankBaseInfoDO {
     public void setSingleLimit(Money singleLimit) {
         this.singleLimit = singleLimit;
     }
-    private Money dayLimit;
 
     public Money getDayLimit() {
         return dayLimit;
@@ -57,7 +61,6 @@ public class BankBaseInfoDO {
     public void setDayLimit(Money dayLimit) {
         this.dayLimit = dayLimit;
     }
-    private int sortOrder;
 
     public int getSortOrder() {
         return sortOrder;
@@ -66,7 +69,6 @@ public class BankBaseInfoDO {
     public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -75,7 +77,6 @@ public class BankBaseInfoDO {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -84,7 +85,6 @@ public class BankBaseInfoDO {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -7,6 +7,13 @@ import java.util.List;
 
 public class PrizeRuleDomain implements Domain {
     private long prizeRuleId;
+    private String prizeRuleName;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private long notWinningNum;
+    private List<PrizeRuleDetailDomain> prizeRuleDetailDomains;
+    private long prizeNum;
+    private double winningRate;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -15,7 +22,6 @@ public class PrizeRuleDomain implements Domain {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private String prizeRuleName;
 
     public String getPrizeRuleName() {
         return prizeRuleName;
@@ -24,7 +30,6 @@ public class PrizeRuleDomain implements Domain {
     public void setPrizeRuleName(String prizeRuleName) {
         this.prizeRuleName = prizeRuleName;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -33,7 +38,6 @@ public class PrizeRuleDomain implements Domain {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -42,7 +46,6 @@ public class PrizeRuleDomain implements Domain {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private long notWinningNum;
 
     public long getNotWinningNum() {
         return notWinningNum;
@@ -51,7 +54,6 @@ public class PrizeRuleDomain implements Domain {
     public void setNotWinningNum(long notWinningNum) {
         this.notWinningNum = notWinningNum;
     }
-    private List<PrizeRuleDetailDomain> prizeRuleDetailDomains;
 
     public List<PrizeRuleDetailDomain> getPrizeRuleDetailDomains() {
         return prizeRuleDetailDomains;
@@ -60,7 +62,6 @@ public class PrizeRuleDomain implements Domain {
     public void setPrizeRuleDetailDomains(List<PrizeRuleDetailDomain> prizeRuleDetailDomains) {
         this.prizeRuleDetailDomains = prizeRuleDetailDomains;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -69,7 +70,6 @@ public class PrizeRuleDomain implements Domain {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double winningRate;
 
     public double getWinningRate() {
         return winningRate;

@@ -4,6 +4,8 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserLoginOrder extends ValidateOrderBase {
     private String userName;
+    private String password;
+    private String ipAddress;
 
     public String getUserName() {
         return userName;
@@ -12,7 +14,6 @@ public class UserLoginOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String password;
 
     public String getPassword() {
         return password;
@@ -21,7 +22,6 @@ public class UserLoginOrder extends ValidateOrderBase {
     public void setPassword(String password) {
         this.password = password;
     }
-    private String ipAddress;
 
     public String getIpAddress() {
         return ipAddress;

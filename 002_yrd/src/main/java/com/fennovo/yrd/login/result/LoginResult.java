@@ -7,6 +7,7 @@ import com.fennovo.yrd.ws.service.YrdResultEnum;
 public class LoginResult extends YrdBaseResult {
 
     private int pwdErrorCount;
+    private UserInfo userInfo;
 
     public int getPwdErrorCount() {
         return pwdErrorCount;
@@ -15,7 +16,6 @@ public class LoginResult extends YrdBaseResult {
     public void setPwdErrorCount(int pwdErrorCount) {
         this.pwdErrorCount = pwdErrorCount;
     }
-    private UserInfo userInfo;
 
     public UserInfo getUserInfo() {
         return userInfo;

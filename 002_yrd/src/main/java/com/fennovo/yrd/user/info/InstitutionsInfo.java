@@ -2,6 +2,17 @@ package com.fennovo.yrd.user.info;
 
 public class InstitutionsInfo {
     private String enterpriseName;
+    private String commonlyUsedAddress;
+    private String businessLicenseNo;
+    private String organizationCode;
+    private String businessLicenseCity;
+    private String contactName;
+    private String businessLicenseProvince;
+    private String zipCode;
+    private String companyPhone;
+    private String legalRepresentativeName;
+    private String bankOpenName;
+    private String bankCardNo;
 
     public String getEnterpriseName() {
         return enterpriseName;
@@ -10,7 +21,6 @@ public class InstitutionsInfo {
     public void setEnterpriseName(String enterpriseName) {
         this.enterpriseName = enterpriseName;
     }
-    private String commonlyUsedAddress;
 
     public String getCommonlyUsedAddress() {
         return commonlyUsedAddress;
@@ -19,7 +29,6 @@ public class InstitutionsInfo {
     public void setCommonlyUsedAddress(String commonlyUsedAddress) {
         this.commonlyUsedAddress = commonlyUsedAddress;
     }
-    private String businessLicenseNo;
 
     public String getBusinessLicenseNo() {
         return businessLicenseNo;
@@ -28,7 +37,6 @@ public class InstitutionsInfo {
     public void setBusinessLicenseNo(String businessLicenseNo) {
         this.businessLicenseNo = businessLicenseNo;
     }
-    private String organizationCode;
 
     public String getOrganizationCode() {
         return organizationCode;
@@ -37,7 +45,6 @@ public class InstitutionsInfo {
     public void setOrganizationCode(String organizationCode) {
         this.organizationCode = organizationCode;
     }
-    private String businessLicenseCity;
 
     public String getBusinessLicenseCity() {
         return businessLicenseCity;
@@ -46,7 +53,6 @@ public class InstitutionsInfo {
     public void setBusinessLicenseCity(String businessLicenseCity) {
         this.businessLicenseCity = businessLicenseCity;
     }
-    private String contactName;
 
     public String getContactName() {
         return contactName;
@@ -55,7 +61,6 @@ public class InstitutionsInfo {
     public void setContactName(String contactName) {
         this.contactName = contactName;
     }
-    private String businessLicenseProvince;
 
     public String getBusinessLicenseProvince() {
         return businessLicenseProvince;
@@ -64,7 +69,6 @@ public class InstitutionsInfo {
     public void setBusinessLicenseProvince(String businessLicenseProvince) {
         this.businessLicenseProvince = businessLicenseProvince;
     }
-    private String zipCode;
 
     public String getZipCode() {
         return zipCode;
@@ -73,7 +77,6 @@ public class InstitutionsInfo {
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
     }
-    private String companyPhone;
 
     public String getCompanyPhone() {
         return companyPhone;
@@ -82,7 +85,6 @@ public class InstitutionsInfo {
     public void setCompanyPhone(String companyPhone) {
         this.companyPhone = companyPhone;
     }
-    private String legalRepresentativeName;
 
     public String getLegalRepresentativeName() {
         return legalRepresentativeName;
@@ -91,7 +93,6 @@ public class InstitutionsInfo {
     public void setLegalRepresentativeName(String legalRepresentativeName) {
         this.legalRepresentativeName = legalRepresentativeName;
     }
-    private String bankOpenName;
 
     public String getBankOpenName() {
         return bankOpenName;
@@ -100,7 +101,6 @@ public class InstitutionsInfo {
     public void setBankOpenName(String bankOpenName) {
         this.bankOpenName = bankOpenName;
     }
-    private String bankCardNo;
 
     public String getBankCardNo() {
         return bankCardNo;

@@ -2,6 +2,9 @@ package com.fennovo.yrd.user.info;
 
 public class MemberNoInfo {
     private String orgCode;
+    private String prefixCode;
+    private long userNumber;
+    private String userMember;
 
     public String getOrgCode() {
         return orgCode;
@@ -10,7 +13,6 @@ public class MemberNoInfo {
     public void setOrgCode(String orgCode) {
         this.orgCode = orgCode;
     }
-    private String prefixCode;
 
     public String getPrefixCode() {
         return prefixCode;
@@ -19,7 +21,6 @@ public class MemberNoInfo {
     public void setPrefixCode(String prefixCode) {
         this.prefixCode = prefixCode;
     }
-    private long userNumber;
 
     public long getUserNumber() {
         return userNumber;
@@ -28,7 +29,6 @@ public class MemberNoInfo {
     public void setUserNumber(long userNumber) {
         this.userNumber = userNumber;
     }
-    private String userMember;
 
     public String getUserMember() {
         return userMember;

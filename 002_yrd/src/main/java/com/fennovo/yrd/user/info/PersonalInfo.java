@@ -2,6 +2,17 @@ package com.fennovo.yrd.user.info;
 
 public class PersonalInfo {
     private String realName;
+    private String certNo;
+    private String mail;
+    private String bankAddress;
+    private String bankProvince;
+    private String businessPeriod;
+    private int gender;
+    private String bankType;
+
+    private String certFrontPath;
+
+    private String certBackPath;
 
     public String getRealName() {
         return realName;
@@ -10,7 +21,6 @@ public class PersonalInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -19,7 +29,6 @@ public class PersonalInfo {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -28,7 +37,6 @@ public class PersonalInfo {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String bankAddress;
 
     public String getBankAddress() {
         return bankAddress;
@@ -37,7 +45,6 @@ public class PersonalInfo {
     public void setBankAddress(String bankAddress) {
         this.bankAddress = bankAddress;
     }
-    private String bankProvince;
 
     public String getBankProvince() {
         return bankProvince;
@@ -46,7 +53,6 @@ public class PersonalInfo {
     public void setBankProvince(String bankProvince) {
         this.bankProvince = bankProvince;
     }
-    private String businessPeriod;
 
     public String getBusinessPeriod() {
         return businessPeriod;
@@ -55,7 +61,6 @@ public class PersonalInfo {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-    private int gender;
 
     public int getGender() {
         return gender;
@@ -64,7 +69,6 @@ public class PersonalInfo {
     public void setGender(int gender) {
         this.gender = gender;
     }
-    private String bankType;
 
     public String getBankType() {
         return bankType;
@@ -74,8 +78,6 @@ public class PersonalInfo {
         this.bankType = bankType;
     }
 
-    private String certFrontPath;
-
     public String getCertFrontPath() {
         return certFrontPath;
     }
@@ -83,8 +85,6 @@ public class PersonalInfo {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;

@@ -3,6 +3,25 @@ package com.fennovo.yrd.user.info;
 public class PersonalVOInfo extends PersonalInfo {
     private String userBaseId;
 
+    private String userName;
+
+    private String accountId;
+
+    private String mobile;
+
+    private String state;
+
+    private String realNameAuthentication;
+
+    private String memberNo;
+
+    private long parentId;
+
+    private String realNameFailReason;
+    private double investorDistributionQuota;
+    private double brokerDistributionQuota;
+    private long userId;
+
     public String getUserBaseId() {
         return userBaseId;
     }
@@ -10,8 +29,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -21,8 +38,6 @@ public class PersonalVOInfo extends PersonalInfo {
         this.userName = userName;
     }
 
-    private String accountId;
-
     public String getAccountId() {
         return accountId;
     }
@@ -30,8 +45,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -41,8 +54,6 @@ public class PersonalVOInfo extends PersonalInfo {
         this.mobile = mobile;
     }
 
-    private String state;
-
     public String getState() {
         return state;
     }
@@ -50,8 +61,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setState(String state) {
         this.state = state;
     }
-
-    private String realNameAuthentication;
 
     public String getRealNameAuthentication() {
         return realNameAuthentication;
@@ -61,8 +70,6 @@ public class PersonalVOInfo extends PersonalInfo {
         this.realNameAuthentication = realNameAuthentication;
     }
 
-    private String memberNo;
-
     public String getMemberNo() {
         return memberNo;
     }
@@ -70,8 +77,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setMemberNo(String memberNo) {
         this.memberNo = memberNo;
     }
-
-    private long parentId;
 
     public long getParentId() {
         return parentId;
@@ -81,8 +86,6 @@ public class PersonalVOInfo extends PersonalInfo {
         this.parentId = parentId;
     }
 
-    private String realNameFailReason;
-
     public String getRealNameFailReason() {
         return realNameFailReason;
     }
@@ -90,7 +93,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setRealNameFailReason(String realNameFailReason) {
         this.realNameFailReason = realNameFailReason;
     }
-    private double investorDistributionQuota;
 
     public double getInvestorDistributionQuota() {
         return investorDistributionQuota;
@@ -99,7 +101,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setInvestorDistributionQuota(double investorDistributionQuota) {
         this.investorDistributionQuota = investorDistributionQuota;
     }
-    private double brokerDistributionQuota;
 
     public double getBrokerDistributionQuota() {
         return brokerDistributionQuota;
@@ -108,7 +109,6 @@ public class PersonalVOInfo extends PersonalInfo {
     public void setBrokerDistributionQuota(double brokerDistributionQuota) {
         this.brokerDistributionQuota = brokerDistributionQuota;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;

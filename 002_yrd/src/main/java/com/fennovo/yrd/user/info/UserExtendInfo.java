@@ -4,6 +4,7 @@ import com.fennovo.yrd.ws.enums.UserExtendEnum;
 
 public class UserExtendInfo {
     private UserExtendEnum propertyKey;
+    private String propertyValue;
 
     public UserExtendEnum getPropertyKey() {
         return propertyKey;
@@ -12,7 +13,6 @@ public class UserExtendInfo {
     public void setPropertyKey(UserExtendEnum propertyKey) {
         this.propertyKey = propertyKey;
     }
-    private String propertyValue;
 
     public String getPropertyValue() {
         return propertyValue;

@@ -9,6 +9,26 @@ import com.fennovo.yrd.ws.enums.UserTypeEnum;
 
 public class UserInfo {
     private BooleanEnum mailBinding;
+    private BooleanEnum mobileBinding;
+    private RealNameAuthStatusEnum realNameAuthentication;
+    private UserStateEnum state;
+    private UserTypeEnum type;
+    private UserRegisterFromEnum userRegisterFrom;
+    private UserLevelEnum userLevel;
+    private String realName;
+    private String userName;
+    private String accountId;
+    private long userId;
+    private String mail;
+    private String mobile;
+    private String identityName;
+    private String identityStartNo;
+    private String identityEndNo;
+    private String accountName;
+    private String exIdentityNo;
+    private String userBaseId;
+    private String userCustomType;
+    private int pwdErrorCount;
 
     public BooleanEnum getMailBinding() {
         return mailBinding;
@@ -17,7 +37,6 @@ public class UserInfo {
     public void setMailBinding(BooleanEnum mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private BooleanEnum mobileBinding;
 
     public BooleanEnum getMobileBinding() {
         return mobileBinding;
@@ -26,7 +45,6 @@ public class UserInfo {
     public void setMobileBinding(BooleanEnum mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private RealNameAuthStatusEnum realNameAuthentication;
 
     public RealNameAuthStatusEnum getRealNameAuthentication() {
         return realNameAuthentication;
@@ -35,7 +53,6 @@ public class UserInfo {
     public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private UserStateEnum state;
 
     public UserStateEnum getState() {
         return state;
@@ -44,7 +61,6 @@ public class UserInfo {
     public void setState(UserStateEnum state) {
         this.state = state;
     }
-    private UserTypeEnum type;
 
     public UserTypeEnum getType() {
         return type;
@@ -53,7 +69,6 @@ public class UserInfo {
     public void setType(UserTypeEnum type) {
         this.type = type;
     }
-    private UserRegisterFromEnum userRegisterFrom;
 
     public UserRegisterFromEnum getUserRegisterFrom() {
         return userRegisterFrom;
@@ -62,7 +77,6 @@ public class UserInfo {
     public void setUserRegisterFrom(UserRegisterFromEnum userRegisterFrom) {
         this.userRegisterFrom = userRegisterFrom;
     }
-    private UserLevelEnum userLevel;
 
     public UserLevelEnum getUserLevel() {
         return userLevel;
@@ -71,7 +85,6 @@ public class UserInfo {
     public void setUserLevel(UserLevelEnum userLevel) {
         this.userLevel = userLevel;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -80,7 +93,6 @@ public class UserInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -89,7 +101,6 @@ public class UserInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -98,7 +109,6 @@ public class UserInfo {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -107,7 +117,6 @@ public class UserInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -116,7 +125,6 @@ public class UserInfo {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -125,7 +133,6 @@ public class UserInfo {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private String identityName;
 
     public String getIdentityName() {
         return identityName;
@@ -134,7 +141,6 @@ public class UserInfo {
     public void setIdentityName(String identityName) {
         this.identityName = identityName;
     }
-    private String identityStartNo;
 
     public String getIdentityStartNo() {
         return identityStartNo;
@@ -143,7 +149,6 @@ public class UserInfo {
     public void setIdentityStartNo(String identityStartNo) {
         this.identityStartNo = identityStartNo;
     }
-    private String identityEndNo;
 
     public String getIdentityEndNo() {
         return identityEndNo;
@@ -152,7 +157,6 @@ public class UserInfo {
     public void setIdentityEndNo(String identityEndNo) {
         this.identityEndNo = identityEndNo;
     }
-    private String accountName;
 
     public String getAccountName() {
         return accountName;
@@ -161,7 +165,6 @@ public class UserInfo {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private String exIdentityNo;
 
     public String getExIdentityNo() {
         return exIdentityNo;
@@ -170,7 +173,6 @@ public class UserInfo {
     public void setExIdentityNo(String exIdentityNo) {
         this.exIdentityNo = exIdentityNo;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -179,7 +181,6 @@ public class UserInfo {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String userCustomType;
 
     public String getUserCustomType() {
         return userCustomType;
@@ -188,7 +189,6 @@ public class UserInfo {
     public void setUserCustomType(String userCustomType) {
         this.userCustomType = userCustomType;
     }
-    private int pwdErrorCount;
 
     public int getPwdErrorCount() {
         return pwdErrorCount;

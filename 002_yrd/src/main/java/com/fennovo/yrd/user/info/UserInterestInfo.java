@@ -6,6 +6,8 @@ import com.fennovo.yrd.ws.enums.UserLevelEnum;
 
 public class UserInterestInfo {
     private UserInterestType userInterestType;
+    private YjFPayModeEnum payModeEnum;
+    private UserLevelEnum userLevel;
 
     public UserInterestType getUserInterestType() {
         return userInterestType;
@@ -14,7 +16,6 @@ public class UserInterestInfo {
     public void setUserInterestType(UserInterestType userInterestType) {
         this.userInterestType = userInterestType;
     }
-    private YjFPayModeEnum payModeEnum;
 
     public YjFPayModeEnum getPayModeEnum() {
         return payModeEnum;
@@ -23,7 +24,6 @@ public class UserInterestInfo {
     public void setPayModeEnum(YjFPayModeEnum payModeEnum) {
         this.payModeEnum = payModeEnum;
     }
-    private UserLevelEnum userLevel;
 
     public UserLevelEnum getUserLevel() {
         return userLevel;

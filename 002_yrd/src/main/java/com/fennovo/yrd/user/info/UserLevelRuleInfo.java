@@ -6,6 +6,10 @@ import com.fennovo.yrd.ws.enums.UserLevelRuleType;
 
 public class UserLevelRuleInfo {
     private long ruleId;
+    private Money startValue;
+    private Money endValue;
+    private UserLevelRuleType ruleType;
+    private UserLevelEnum userLevel;
 
     public long getRuleId() {
         return ruleId;
@@ -14,7 +18,6 @@ public class UserLevelRuleInfo {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private Money startValue;
 
     public Money getStartValue() {
         return startValue;
@@ -23,7 +26,6 @@ public class UserLevelRuleInfo {
     public void setStartValue(Money startValue) {
         this.startValue = startValue;
     }
-    private Money endValue;
 
     public Money getEndValue() {
         return endValue;
@@ -32,7 +34,6 @@ public class UserLevelRuleInfo {
     public void setEndValue(Money endValue) {
         this.endValue = endValue;
     }
-    private UserLevelRuleType ruleType;
 
     public UserLevelRuleType getRuleType() {
         return ruleType;
@@ -41,7 +42,6 @@ public class UserLevelRuleInfo {
     public void setRuleType(UserLevelRuleType ruleType) {
         this.ruleType = ruleType;
     }
-    private UserLevelEnum userLevel;
 
     public UserLevelEnum getUserLevel() {
         return userLevel;

@@ -6,6 +6,16 @@ import java.util.Date;
 public class UserRelationInfo {
     private long relationId;
 
+    private UserRelationStatusEnum relationStatus;
+    private String orgCode;
+    private long userNumber;
+    private String memberNo;
+    private long parentId;
+    private long childId;
+    private long level;
+    private Date rawUpdateTime;
+    private Date rawAddTime;
+
     public long getRelationId() {
         return relationId;
     }
@@ -14,8 +24,6 @@ public class UserRelationInfo {
         this.relationId = relationId;
     }
 
-    private UserRelationStatusEnum relationStatus;
-
     public UserRelationStatusEnum getRelationStatus() {
         return relationStatus;
     }
@@ -23,7 +31,6 @@ public class UserRelationInfo {
     public void setRelationStatus(UserRelationStatusEnum relationStatus) {
         this.relationStatus = relationStatus;
     }
-    private String orgCode;
 
     public String getOrgCode() {
         return orgCode;
@@ -32,7 +39,6 @@ public class UserRelationInfo {
     public void setOrgCode(String orgCode) {
         this.orgCode = orgCode;
     }
-    private long userNumber;
 
     public long getUserNumber() {
         return userNumber;
@@ -41,7 +47,6 @@ public class UserRelationInfo {
     public void setUserNumber(long userNumber) {
         this.userNumber = userNumber;
     }
-    private String memberNo;
 
     public String getMemberNo() {
         return memberNo;
@@ -50,7 +55,6 @@ public class UserRelationInfo {
     public void setMemberNo(String memberNo) {
         this.memberNo = memberNo;
     }
-    private long parentId;
 
     public long getParentId() {
         return parentId;
@@ -59,7 +63,6 @@ public class UserRelationInfo {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private long childId;
 
     public long getChildId() {
         return childId;
@@ -68,7 +71,6 @@ public class UserRelationInfo {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private long level;
 
     public long getLevel() {
         return level;
@@ -77,7 +79,6 @@ public class UserRelationInfo {
     public void setLevel(long level) {
         this.level = level;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -86,7 +87,6 @@ public class UserRelationInfo {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

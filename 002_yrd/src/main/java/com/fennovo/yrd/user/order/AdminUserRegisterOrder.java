@@ -4,6 +4,9 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class AdminUserRegisterOrder extends ValidateOrderBase {
     private String userName;
+    private int[] roles;
+    private String logPassword;
+    private String realName;
 
     public String getUserName() {
         return userName;
@@ -12,7 +15,6 @@ public class AdminUserRegisterOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private int[] roles;
 
     public int[] getRoles() {
         return roles;
@@ -21,7 +23,6 @@ public class AdminUserRegisterOrder extends ValidateOrderBase {
     public void setRoles(int[] roles) {
         this.roles = roles;
     }
-    private String logPassword;
 
     public String getLogPassword() {
         return logPassword;
@@ -30,7 +31,6 @@ public class AdminUserRegisterOrder extends ValidateOrderBase {
     public void setLogPassword(String logPassword) {
         this.logPassword = logPassword;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;

@@ -4,6 +4,11 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class ApplyRealNameOrder extends ValidateOrderBase {
     private String userBaseId;
+    private String realName;
+    private String certNo;
+    private String businessPeriod;
+    private String certFrontPath;
+    private String certBackPath;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -12,7 +17,6 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -21,7 +25,6 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -30,7 +33,6 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private String businessPeriod;
 
     public String getBusinessPeriod() {
         return businessPeriod;
@@ -39,7 +41,6 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-    private String certFrontPath;
 
     public String getCertFrontPath() {
         return certFrontPath;
@@ -48,7 +49,6 @@ public class ApplyRealNameOrder extends ValidateOrderBase {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;

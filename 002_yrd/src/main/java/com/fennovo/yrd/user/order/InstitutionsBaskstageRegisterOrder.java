@@ -5,6 +5,48 @@ import com.fennovo.common.lang.enums.CertTypeEnum;
 public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     private CertTypeEnum enterpriseType;
 
+    /** 邮箱 */
+    private String mail;
+
+    /** 手机 */
+    private String mobile;
+
+    /** 企业名称 */
+    private String enterpriseName;
+
+    /** 机构编号前缀，下属会员编号以它开头 */
+    private String identityName;
+
+    /** 会员起始编号 */
+    private String identityStartNo;
+
+    /** 会员结束编号 */
+    private String identityEndNo;
+
+    /** 营业执照号 */
+    private String businessLicenseNo;
+
+    /** 营业期限，longTime 为长期 */
+    private String businessPeriod;
+
+    /** 盖章的营业执照副本照片 */
+    private String businessLicenseCachetPath;
+
+    /** 法人代表 */
+    private String legalRepresentativeName;
+
+    /** 法人身份证号 */
+    private String legalRepresentativeCardNo;
+
+    /** 法人身份证到期时间，longTime 为长期 */
+    private String legalRepresentativeCardPeriod;
+
+    /** 法人身份证正面照片 */
+    private String certFrontPath;
+
+    /** 法人身份证反面照片 */
+    private String certBackPath;
+
     public CertTypeEnum getEnterpriseType() {
         return enterpriseType;
     }
@@ -12,9 +54,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setEnterpriseType(CertTypeEnum enterpriseType) {
         this.enterpriseType = enterpriseType;
     }
-
-    /** 邮箱 */
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -24,9 +63,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.mail = mail;
     }
 
-    /** 手机 */
-    private String mobile;
-
     public String getMobile() {
         return mobile;
     }
@@ -34,9 +70,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-
-    /** 企业名称 */
-    private String enterpriseName;
 
     public String getEnterpriseName() {
         return enterpriseName;
@@ -46,9 +79,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.enterpriseName = enterpriseName;
     }
 
-    /** 机构编号前缀，下属会员编号以它开头 */
-    private String identityName;
-
     public String getIdentityName() {
         return identityName;
     }
@@ -56,9 +86,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setIdentityName(String identityName) {
         this.identityName = identityName;
     }
-
-    /** 会员起始编号 */
-    private String identityStartNo;
 
     public String getIdentityStartNo() {
         return identityStartNo;
@@ -68,9 +95,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.identityStartNo = identityStartNo;
     }
 
-    /** 会员结束编号 */
-    private String identityEndNo;
-
     public String getIdentityEndNo() {
         return identityEndNo;
     }
@@ -78,9 +102,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setIdentityEndNo(String identityEndNo) {
         this.identityEndNo = identityEndNo;
     }
-
-    /** 营业执照号 */
-    private String businessLicenseNo;
 
     public String getBusinessLicenseNo() {
         return businessLicenseNo;
@@ -90,9 +111,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.businessLicenseNo = businessLicenseNo;
     }
 
-    /** 营业期限，longTime 为长期 */
-    private String businessPeriod;
-
     public String getBusinessPeriod() {
         return businessPeriod;
     }
@@ -100,9 +118,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-
-    /** 盖章的营业执照副本照片 */
-    private String businessLicenseCachetPath;
 
     public String getBusinessLicenseCachetPath() {
         return businessLicenseCachetPath;
@@ -112,9 +127,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.businessLicenseCachetPath = businessLicenseCachetPath;
     }
 
-    /** 法人代表 */
-    private String legalRepresentativeName;
-
     public String getLegalRepresentativeName() {
         return legalRepresentativeName;
     }
@@ -122,9 +134,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setLegalRepresentativeName(String legalRepresentativeName) {
         this.legalRepresentativeName = legalRepresentativeName;
     }
-
-    /** 法人身份证号 */
-    private String legalRepresentativeCardNo;
 
     public String getLegalRepresentativeCardNo() {
         return legalRepresentativeCardNo;
@@ -134,9 +143,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.legalRepresentativeCardNo = legalRepresentativeCardNo;
     }
 
-    /** 法人身份证到期时间，longTime 为长期 */
-    private String legalRepresentativeCardPeriod;
-
     public String getLegalRepresentativeCardPeriod() {
         return legalRepresentativeCardPeriod;
     }
@@ -145,9 +151,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
         this.legalRepresentativeCardPeriod = legalRepresentativeCardPeriod;
     }
 
-    /** 法人身份证正面照片 */
-    private String certFrontPath;
-
     public String getCertFrontPath() {
         return certFrontPath;
     }
@@ -155,9 +158,6 @@ public class InstitutionsBaskstageRegisterOrder extends RegisterBaseOrder {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-
-    /** 法人身份证反面照片 */
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;

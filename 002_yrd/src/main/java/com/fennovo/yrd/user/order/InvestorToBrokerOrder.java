@@ -4,6 +4,9 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class InvestorToBrokerOrder extends ValidateOrderBase {
     private long investorId;
+    private long orgId;
+    private long brokerId;
+    private String servletPath;
 
     public long getInvestorId() {
         return investorId;
@@ -12,7 +15,6 @@ public class InvestorToBrokerOrder extends ValidateOrderBase {
     public void setInvestorId(long investorId) {
         this.investorId = investorId;
     }
-    private long orgId;
 
     public long getOrgId() {
         return orgId;
@@ -21,7 +23,6 @@ public class InvestorToBrokerOrder extends ValidateOrderBase {
     public void setOrgId(long orgId) {
         this.orgId = orgId;
     }
-    private long brokerId;
 
     public long getBrokerId() {
         return brokerId;
@@ -30,7 +31,6 @@ public class InvestorToBrokerOrder extends ValidateOrderBase {
     public void setBrokerId(long brokerId) {
         this.brokerId = brokerId;
     }
-    private String servletPath;
 
     public String getServletPath() {
         return servletPath;

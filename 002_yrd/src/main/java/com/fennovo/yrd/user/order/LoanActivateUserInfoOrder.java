@@ -5,6 +5,8 @@ import java.util.Date;
 
 public class LoanActivateUserInfoOrder extends ValidateOrderBase {
     private String userBaseId;
+    private String date;
+    private String md5Url;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -13,7 +15,6 @@ public class LoanActivateUserInfoOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String date;
 
     public String getDate() {
         return date;
@@ -22,7 +23,6 @@ public class LoanActivateUserInfoOrder extends ValidateOrderBase {
     public void setDate(String date) {
         this.date = date;
     }
-    private String md5Url;
 
     public String getMd5Url() {
         return md5Url;

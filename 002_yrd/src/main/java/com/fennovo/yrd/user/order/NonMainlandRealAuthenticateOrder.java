@@ -6,6 +6,14 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     private String userBaseId;
+    private String realName;
+    private String certNo;
+    private AttributionEnum attribution;
+    private PeasonSexEnum sex;
+    private String businessPeriod;
+    private String certFrontPath;
+    private String certBackPath;
+    private String address;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -14,7 +22,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -23,7 +30,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String certNo;
 
     public String getCertNo() {
         return certNo;
@@ -32,7 +38,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setCertNo(String certNo) {
         this.certNo = certNo;
     }
-    private AttributionEnum attribution;
 
     public AttributionEnum getAttribution() {
         return attribution;
@@ -41,7 +46,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setAttribution(AttributionEnum attribution) {
         this.attribution = attribution;
     }
-    private PeasonSexEnum sex;
 
     public PeasonSexEnum getSex() {
         return sex;
@@ -50,7 +54,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setSex(PeasonSexEnum sex) {
         this.sex = sex;
     }
-    private String businessPeriod;
 
     public String getBusinessPeriod() {
         return businessPeriod;
@@ -59,7 +62,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setBusinessPeriod(String businessPeriod) {
         this.businessPeriod = businessPeriod;
     }
-    private String certFrontPath;
 
     public String getCertFrontPath() {
         return certFrontPath;
@@ -68,7 +70,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setCertFrontPath(String certFrontPath) {
         this.certFrontPath = certFrontPath;
     }
-    private String certBackPath;
 
     public String getCertBackPath() {
         return certBackPath;
@@ -77,7 +78,6 @@ public class NonMainlandRealAuthenticateOrder extends ValidateOrderBase {
     public void setCertBackPath(String certBackPath) {
         this.certBackPath = certBackPath;
     }
-    private String address;
 
     public String getAddress() {
         return address;

@@ -3,6 +3,9 @@ package com.fennovo.yrd.user.order;
 public class OperatorRegisterOrder extends RegisterBaseOrder {
     private long parentId;
 
+    private String logPassword;
+    private String payPassword;
+
     public long getParentId() {
         return parentId;
     }
@@ -11,8 +14,6 @@ public class OperatorRegisterOrder extends RegisterBaseOrder {
         this.parentId = parentId;
     }
 
-    private String logPassword;
-
     public String getLogPassword() {
         return logPassword;
     }
@@ -20,7 +21,6 @@ public class OperatorRegisterOrder extends RegisterBaseOrder {
     public void setLogPassword(String logPassword) {
         this.logPassword = logPassword;
     }
-    private String payPassword;
 
     public String getPayPassword() {
         return payPassword;

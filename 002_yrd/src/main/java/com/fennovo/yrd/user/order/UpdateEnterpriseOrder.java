@@ -3,6 +3,12 @@ package com.fennovo.yrd.user.order;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     private long userId;
+    private String mail;
+    private String mobile;
+    private BooleanEnum mailBinding;
+    private BooleanEnum mobileBinding;
+    private String state;
+    private String enterpriseName;
 
     public long getUserId() {
         return userId;
@@ -11,7 +17,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String mail;
 
     public String getMail() {
         return mail;
@@ -20,7 +25,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -29,7 +33,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private BooleanEnum mailBinding;
 
     public BooleanEnum getMailBinding() {
         return mailBinding;
@@ -38,7 +41,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setMailBinding(BooleanEnum mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private BooleanEnum mobileBinding;
 
     public BooleanEnum getMobileBinding() {
         return mobileBinding;
@@ -47,7 +49,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setMobileBinding(BooleanEnum mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -56,7 +57,6 @@ public class UpdateEnterpriseOrder extends RegisterBaseOrder {
     public void setState(String state) {
         this.state = state;
     }
-    private String enterpriseName;
 
     public String getEnterpriseName() {
         return enterpriseName;

@@ -7,6 +7,12 @@ import java.util.List;
 public class UpdatePersonalOrder extends RegisterBaseOrder {
     private long userId;
 
+    private String mail;
+    private String mobile;
+    private BooleanEnum mailBinding;
+    private BooleanEnum mobileBinding;
+    private String state;
+
     public long getUserId() {
         return userId;
     }
@@ -15,8 +21,6 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
         this.userId = userId;
     }
 
-    private String mail;
-
     public String getMail() {
         return mail;
     }
@@ -24,7 +28,6 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -33,7 +36,6 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private BooleanEnum mailBinding;
 
     public BooleanEnum getMailBinding() {
         return mailBinding;
@@ -42,7 +44,6 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setMailBinding(BooleanEnum mailBinding) {
         this.mailBinding = mailBinding;
     }
-    private BooleanEnum mobileBinding;
 
     public BooleanEnum getMobileBinding() {
         return mobileBinding;
@@ -51,7 +52,6 @@ public class UpdatePersonalOrder extends RegisterBaseOrder {
     public void setMobileBinding(BooleanEnum mobileBinding) {
         this.mobileBinding = mobileBinding;
     }
-    private String state;
 
     public String getState() {
         return state;

@@ -4,6 +4,8 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserActivateOrder extends ValidateOrderBase {
     private String userBaseId;
+    private String logPassword;
+    private String mobile;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -12,7 +14,6 @@ public class UserActivateOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private String logPassword;
 
     public String getLogPassword() {
         return logPassword;
@@ -21,7 +22,6 @@ public class UserActivateOrder extends ValidateOrderBase {
     public void setLogPassword(String logPassword) {
         this.logPassword = logPassword;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;

@@ -5,6 +5,7 @@ import com.fennovo.yrd.ws.enums.UserExtendEnum;
 
 public class UserExtendOrder extends ValidateOrderBase {
     private UserExtendEnum userExtendEnum;
+    private String value;
 
     public UserExtendEnum getUserExtendEnum() {
         return userExtendEnum;
@@ -13,7 +14,6 @@ public class UserExtendOrder extends ValidateOrderBase {
     public void setUserExtendEnum(UserExtendEnum userExtendEnum) {
         this.userExtendEnum = userExtendEnum;
     }
-    private String value;
 
     public String getValue() {
         return value;

@@ -5,6 +5,8 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class UserGrantStateUpdateOrder extends ValidateOrderBase {
     private String userBaseId;
+    private UserStateEnum userStateEnum;
+    private int[] roleIds;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -13,7 +15,6 @@ public class UserGrantStateUpdateOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private UserStateEnum userStateEnum;
 
     public UserStateEnum getUserStateEnum() {
         return userStateEnum;
@@ -22,7 +23,6 @@ public class UserGrantStateUpdateOrder extends ValidateOrderBase {
     public void setUserStateEnum(UserStateEnum userStateEnum) {
         this.userStateEnum = userStateEnum;
     }
-    private int[] roleIds;
 
     public int[] getRoleIds() {
         return roleIds;

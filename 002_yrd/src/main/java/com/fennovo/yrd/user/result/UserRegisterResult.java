@@ -5,6 +5,8 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public class UserRegisterResult extends YrdBaseResult {
     private boolean giftMoneySuccess;
+    private String giftMoneyMessage;
+    private UserInfo userinfo;
 
     public boolean isGiftMoneySuccess() {
         return giftMoneySuccess;
@@ -13,7 +15,6 @@ public class UserRegisterResult extends YrdBaseResult {
     public void setGiftMoneySuccess(boolean giftMoneySuccess) {
         this.giftMoneySuccess = giftMoneySuccess;
     }
-    private String giftMoneyMessage;
 
     public String getGiftMoneyMessage() {
         return giftMoneyMessage;
@@ -22,7 +23,6 @@ public class UserRegisterResult extends YrdBaseResult {
     public void setGiftMoneyMessage(String giftMoneyMessage) {
         this.giftMoneyMessage = giftMoneyMessage;
     }
-    private UserInfo userinfo;
 
     public UserInfo getUserinfo() {
         return userinfo;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class PointsQueryConditions {
     private String userName;
+    private long userPointsId;
+    private String pointsType;
+    private Date startAddTime;
+    private Date endAddTime;
 
     public String getUserName() {
         return userName;
@@ -12,7 +16,6 @@ public class PointsQueryConditions {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private long userPointsId;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -21,7 +24,6 @@ public class PointsQueryConditions {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-    private String pointsType;
 
     public String getPointsType() {
         return pointsType;
@@ -30,7 +32,6 @@ public class PointsQueryConditions {
     public void setPointsType(String pointsType) {
         this.pointsType = pointsType;
     }
-    private Date startAddTime;
 
     public Date getStartAddTime() {
         return startAddTime;
@@ -39,7 +40,6 @@ public class PointsQueryConditions {
     public void setStartAddTime(Date startAddTime) {
         this.startAddTime = startAddTime;
     }
-    private Date endAddTime;
 
     public Date getEndAddTime() {
         return endAddTime;

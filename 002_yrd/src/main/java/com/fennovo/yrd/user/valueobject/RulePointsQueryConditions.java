@@ -3,6 +3,10 @@ package com.fennovo.yrd.user.valueobject;
 public class RulePointsQueryConditions {
     private String userName;
 
+    private String realName;
+
+    private String userLevel;
+
     public String getUserName() {
         return userName;
     }
@@ -11,8 +15,6 @@ public class RulePointsQueryConditions {
         this.userName = userName;
     }
 
-    private String realName;
-
     public String getRealName() {
         return realName;
     }
@@ -20,8 +22,6 @@ public class RulePointsQueryConditions {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;

@@ -6,6 +6,18 @@ import java.util.Date;
 
 public class AmountFlowTradeVOInfo {
     private long amountFlowId;
+    private long inUserId;
+    private long outUserId;
+    private Money amount;
+    private String flowCode;
+    private String note;
+    private boolean status;
+    private long tradeId;
+    private long tradeDetailId;
+    private Date rawAddTime;
+    private AmountFlowEnum amountFlowType;
+    private String inUserName;
+    private String outUserName;
 
     public long getAmountFlowId() {
         return amountFlowId;
@@ -14,7 +26,6 @@ public class AmountFlowTradeVOInfo {
     public void setAmountFlowId(long amountFlowId) {
         this.amountFlowId = amountFlowId;
     }
-    private long inUserId;
 
     public long getInUserId() {
         return inUserId;
@@ -23,7 +34,6 @@ public class AmountFlowTradeVOInfo {
     public void setInUserId(long inUserId) {
         this.inUserId = inUserId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -32,7 +42,6 @@ public class AmountFlowTradeVOInfo {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -41,7 +50,6 @@ public class AmountFlowTradeVOInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String flowCode;
 
     public String getFlowCode() {
         return flowCode;
@@ -50,7 +58,6 @@ public class AmountFlowTradeVOInfo {
     public void setFlowCode(String flowCode) {
         this.flowCode = flowCode;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -59,7 +66,6 @@ public class AmountFlowTradeVOInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private boolean status;
 
     public boolean getStatus() {
         return status;
@@ -68,7 +74,6 @@ public class AmountFlowTradeVOInfo {
     public void setStatus(boolean status) {
         this.status = status;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -77,7 +82,6 @@ public class AmountFlowTradeVOInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -86,7 +90,6 @@ public class AmountFlowTradeVOInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -95,7 +98,6 @@ public class AmountFlowTradeVOInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private AmountFlowEnum amountFlowType;
 
     public AmountFlowEnum getAmountFlowType() {
         return amountFlowType;
@@ -104,7 +106,6 @@ public class AmountFlowTradeVOInfo {
     public void setAmountFlowType(AmountFlowEnum amountFlowType) {
         this.amountFlowType = amountFlowType;
     }
-    private String inUserName;
 
     public String getInUserName() {
         return inUserName;
@@ -113,7 +114,6 @@ public class AmountFlowTradeVOInfo {
     public void setInUserName(String inUserName) {
         this.inUserName = inUserName;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;

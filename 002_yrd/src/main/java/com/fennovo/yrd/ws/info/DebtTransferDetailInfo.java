@@ -2,6 +2,9 @@ package com.fennovo.yrd.ws.info;
 
 public class DebtTransferDetailInfo {
     private TradeDetailTransferInfo detailTransferInfo;
+    private LoanDemandInfo loanDemandInfo;
+    private TradeInfo tradeInfo;
+    private TradeDetailInfo tradeDetailInfo;
 
     public TradeDetailTransferInfo getDetailTransferInfo() {
         return detailTransferInfo;
@@ -10,7 +13,6 @@ public class DebtTransferDetailInfo {
     public void setDetailTransferInfo(TradeDetailTransferInfo detailTransferInfo) {
         this.detailTransferInfo = detailTransferInfo;
     }
-    private LoanDemandInfo loanDemandInfo;
 
     public LoanDemandInfo getLoanDemandInfo() {
         return loanDemandInfo;
@@ -19,7 +21,6 @@ public class DebtTransferDetailInfo {
     public void setLoanDemandInfo(LoanDemandInfo loanDemandInfo) {
         this.loanDemandInfo = loanDemandInfo;
     }
-    private TradeInfo tradeInfo;
 
     public TradeInfo getTradeInfo() {
         return tradeInfo;
@@ -28,7 +29,6 @@ public class DebtTransferDetailInfo {
     public void setTradeInfo(TradeInfo tradeInfo) {
         this.tradeInfo = tradeInfo;
     }
-    private TradeDetailInfo tradeDetailInfo;
 
     public TradeDetailInfo getTradeDetailInfo() {
         return tradeDetailInfo;

@@ -7,6 +7,14 @@ import java.util.Date;
 
 public class DebtTransferRuleInfo {
     private long ruleId;
+    private DebtTransferRuleVerEnum version;
+    private Date rawAddTime;
+    private BooleanEnum handCancel;
+    private BigDecimal transCharge;
+    private int holdingDate;
+    private double priceOffline;
+    private double priceOnline;
+    private long validDate;
 
     public long getRuleId() {
         return ruleId;
@@ -15,7 +23,6 @@ public class DebtTransferRuleInfo {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private DebtTransferRuleVerEnum version;
 
     public DebtTransferRuleVerEnum getVersion() {
         return version;
@@ -24,7 +31,6 @@ public class DebtTransferRuleInfo {
     public void setVersion(DebtTransferRuleVerEnum version) {
         this.version = version;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -33,7 +39,6 @@ public class DebtTransferRuleInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private BooleanEnum handCancel;
 
     public BooleanEnum getHandCancel() {
         return handCancel;
@@ -42,7 +47,6 @@ public class DebtTransferRuleInfo {
     public void setHandCancel(BooleanEnum handCancel) {
         this.handCancel = handCancel;
     }
-    private BigDecimal transCharge;
 
     public BigDecimal getTransCharge() {
         return transCharge;
@@ -51,7 +55,6 @@ public class DebtTransferRuleInfo {
     public void setTransCharge(BigDecimal transCharge) {
         this.transCharge = transCharge;
     }
-    private int holdingDate;
 
     public int getHoldingDate() {
         return holdingDate;
@@ -60,7 +63,6 @@ public class DebtTransferRuleInfo {
     public void setHoldingDate(int holdingDate) {
         this.holdingDate = holdingDate;
     }
-    private double priceOffline;
 
     public double getPriceOffline() {
         return priceOffline;
@@ -69,7 +71,6 @@ public class DebtTransferRuleInfo {
     public void setPriceOffline(double priceOffline) {
         this.priceOffline = priceOffline;
     }
-    private double priceOnline;
 
     public double getPriceOnline() {
         return priceOnline;
@@ -78,7 +79,6 @@ public class DebtTransferRuleInfo {
     public void setPriceOnline(double priceOnline) {
         this.priceOnline = priceOnline;
     }
-    private long validDate;
 
     public long getValidDate() {
         return validDate;

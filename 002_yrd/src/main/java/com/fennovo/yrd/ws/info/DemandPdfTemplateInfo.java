@@ -6,6 +6,7 @@ public class DemandPdfTemplateInfo {
     private long id;
     private long demandId;
     private long pdfTemplateId;
+    private PDFTypeCodeEnum typeCode;
 
     public long getId() {
         return id;
@@ -30,7 +31,6 @@ public class DemandPdfTemplateInfo {
     public void setPdfTemplateId(long pdfTemplateId) {
         this.pdfTemplateId = pdfTemplateId;
     }
-    private PDFTypeCodeEnum typeCode;
 
     public PDFTypeCodeEnum getTypeCode() {
         return typeCode;

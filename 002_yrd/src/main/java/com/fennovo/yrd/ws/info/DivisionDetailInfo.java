@@ -6,6 +6,17 @@ import java.util.Date;
 
 public class DivisionDetailInfo {
     private long detailId;
+    private long userId;
+    private long tradeId;
+    private long tradeDetailId;
+    private Money amount;
+    private Date divisionDate;
+    private String businessCode;
+    private boolean divisionStatus;
+    private String outRealName;
+    private String outUserName;
+    private AmountFlowEnum flowType;
+    private String note;
 
     public long getDetailId() {
         return detailId;
@@ -14,7 +25,6 @@ public class DivisionDetailInfo {
     public void setDetailId(long detailId) {
         this.detailId = detailId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -23,7 +33,6 @@ public class DivisionDetailInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -32,7 +41,6 @@ public class DivisionDetailInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -41,7 +49,6 @@ public class DivisionDetailInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -50,7 +57,6 @@ public class DivisionDetailInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Date divisionDate;
 
     public Date getDivisionDate() {
         return divisionDate;
@@ -59,7 +65,6 @@ public class DivisionDetailInfo {
     public void setDivisionDate(Date divisionDate) {
         this.divisionDate = divisionDate;
     }
-    private String businessCode;
 
     public String getBusinessCode() {
         return businessCode;
@@ -68,7 +73,6 @@ public class DivisionDetailInfo {
     public void setBusinessCode(String businessCode) {
         this.businessCode = businessCode;
     }
-    private boolean divisionStatus;
 
     public boolean getDivisionStatus() {
         return divisionStatus;
@@ -77,7 +81,6 @@ public class DivisionDetailInfo {
     public void setDivisionStatus(boolean divisionStatus) {
         this.divisionStatus = divisionStatus;
     }
-    private String outRealName;
 
     public String getOutRealName() {
         return outRealName;
@@ -86,7 +89,6 @@ public class DivisionDetailInfo {
     public void setOutRealName(String outRealName) {
         this.outRealName = outRealName;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;
@@ -95,7 +97,6 @@ public class DivisionDetailInfo {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private AmountFlowEnum flowType;
 
     public AmountFlowEnum getFlowType() {
         return flowType;
@@ -104,7 +105,6 @@ public class DivisionDetailInfo {
     public void setFlowType(AmountFlowEnum flowType) {
         this.flowType = flowType;
     }
-    private String note;
 
     public String getNote() {
         return note;

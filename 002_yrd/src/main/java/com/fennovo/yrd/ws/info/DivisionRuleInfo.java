@@ -4,6 +4,9 @@ package com.fennovo.yrd.ws.info;
 
 public class DivisionRuleInfo {
     private long ruleId;
+    private long ruleTemplateId;
+    private double divisionRule;
+    private int roleId;
 
     public long getRuleId() {
         return ruleId;
@@ -12,7 +15,6 @@ public class DivisionRuleInfo {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-    private long ruleTemplateId;
 
     public long getRuleTemplateId() {
         return ruleTemplateId;
@@ -21,7 +23,6 @@ public class DivisionRuleInfo {
     public void setRuleTemplateId(long ruleTemplateId) {
         this.ruleTemplateId = ruleTemplateId;
     }
-    private double divisionRule;
 
     public double getDivisionRule() {
         return divisionRule;
@@ -30,7 +31,6 @@ public class DivisionRuleInfo {
     public void setDivisionRule(double divisionRule) {
         this.divisionRule = divisionRule;
     }
-    private int roleId;
 
     public int getRoleId() {
         return roleId;

@@ -8,6 +8,13 @@ import java.util.List;
 
 public class DivisionTemplateInfo {
     private long divisionTemplateId;
+    private String templateName;
+    private DivisionTemplateStatusEnum templateStatus;
+    private DivisionWayEnum divisionWay;
+    private DivisionPhaseEnum divisionPhase;
+    private Date createDate;
+    private Date modifyDate;
+    private List<DivisionRuleInfo> rules;
 
     public long getDivisionTemplateId() {
         return divisionTemplateId;
@@ -16,7 +23,6 @@ public class DivisionTemplateInfo {
     public void setDivisionTemplateId(long divisionTemplateId) {
         this.divisionTemplateId = divisionTemplateId;
     }
-    private String templateName;
 
     public String getTemplateName() {
         return templateName;
@@ -25,7 +31,6 @@ public class DivisionTemplateInfo {
     public void setTemplateName(String templateName) {
         this.templateName = templateName;
     }
-    private DivisionTemplateStatusEnum templateStatus;
 
     public DivisionTemplateStatusEnum getTemplateStatus() {
         return templateStatus;
@@ -34,7 +39,6 @@ public class DivisionTemplateInfo {
     public void setTemplateStatus(DivisionTemplateStatusEnum templateStatus) {
         this.templateStatus = templateStatus;
     }
-    private DivisionWayEnum divisionWay;
 
     public DivisionWayEnum getDivisionWay() {
         return divisionWay;
@@ -43,7 +47,6 @@ public class DivisionTemplateInfo {
     public void setDivisionWay(DivisionWayEnum divisionWay) {
         this.divisionWay = divisionWay;
     }
-    private DivisionPhaseEnum divisionPhase;
 
     public DivisionPhaseEnum getDivisionPhase() {
         return divisionPhase;
@@ -52,7 +55,6 @@ public class DivisionTemplateInfo {
     public void setDivisionPhase(DivisionPhaseEnum divisionPhase) {
         this.divisionPhase = divisionPhase;
     }
-    private Date createDate;
 
     public Date getCreateDate() {
         return createDate;
@@ -61,7 +63,6 @@ public class DivisionTemplateInfo {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private Date modifyDate;
 
     public Date getModifyDate() {
         return modifyDate;
@@ -70,7 +71,6 @@ public class DivisionTemplateInfo {
     public void setModifyDate(Date modifyDate) {
         this.modifyDate = modifyDate;
     }
-    private List<DivisionRuleInfo> rules;
 
     public List<DivisionRuleInfo> getRules() {
         return rules;

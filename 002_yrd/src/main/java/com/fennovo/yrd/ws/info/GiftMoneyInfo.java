@@ -8,6 +8,24 @@ import java.util.Date;
 
 public class GiftMoneyInfo {
     private Money usedAmount;
+    private GiftMoneyGiveTypeEnum giveType;
+    private long giftId;
+    private String increase;
+    private Money totalAmount;
+    private GiftMoneyUseTypeEnum useType;
+    private GiftMoneyTypeEnum type;
+    private String timeLimit;
+    private Date useStartDate;
+    private Date useEndDate;
+    private Date startDate;
+    private Date endDate;
+    private String outBizNo;
+    private String giftName;
+    private String status;
+    private long createUserid;
+    private String createUsername;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public Money getUsedAmount() {
         return usedAmount;
@@ -16,7 +34,6 @@ public class GiftMoneyInfo {
     public void setUsedAmount(Money usedAmount) {
         this.usedAmount = usedAmount;
     }
-    private GiftMoneyGiveTypeEnum giveType;
 
     public GiftMoneyGiveTypeEnum getGiveType() {
         return giveType;
@@ -25,7 +42,6 @@ public class GiftMoneyInfo {
     public void setGiveType(GiftMoneyGiveTypeEnum giveType) {
         this.giveType = giveType;
     }
-    private long giftId;
 
     public long getGiftId() {
         return giftId;
@@ -34,7 +50,6 @@ public class GiftMoneyInfo {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private String increase;
 
     public String getIncrease() {
         return increase;
@@ -43,7 +58,6 @@ public class GiftMoneyInfo {
     public void setIncrease(String increase) {
         this.increase = increase;
     }
-    private Money totalAmount;
 
     public Money getTotalAmount() {
         return totalAmount;
@@ -52,7 +66,6 @@ public class GiftMoneyInfo {
     public void setTotalAmount(Money totalAmount) {
         this.totalAmount = totalAmount;
     }
-    private GiftMoneyUseTypeEnum useType;
 
     public GiftMoneyUseTypeEnum getUseType() {
         return useType;
@@ -61,7 +74,6 @@ public class GiftMoneyInfo {
     public void setUseType(GiftMoneyUseTypeEnum useType) {
         this.useType = useType;
     }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -70,7 +82,6 @@ public class GiftMoneyInfo {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private String timeLimit;
 
     public String getTimeLimit() {
         return timeLimit;
@@ -79,7 +90,6 @@ public class GiftMoneyInfo {
     public void setTimeLimit(String timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private Date useStartDate;
 
     public Date getUseStartDate() {
         return useStartDate;
@@ -88,7 +98,6 @@ public class GiftMoneyInfo {
     public void setUseStartDate(Date useStartDate) {
         this.useStartDate = useStartDate;
     }
-    private Date useEndDate;
 
     public Date getUseEndDate() {
         return useEndDate;
@@ -97,7 +106,6 @@ public class GiftMoneyInfo {
     public void setUseEndDate(Date useEndDate) {
         this.useEndDate = useEndDate;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -106,7 +114,6 @@ public class GiftMoneyInfo {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -115,7 +122,6 @@ public class GiftMoneyInfo {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -124,7 +130,6 @@ public class GiftMoneyInfo {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String giftName;
 
     public String getGiftName() {
         return giftName;
@@ -133,7 +138,6 @@ public class GiftMoneyInfo {
     public void setGiftName(String giftName) {
         this.giftName = giftName;
     }
-    private String status;
 
     public String getStatus() {
         return status;
@@ -142,7 +146,6 @@ public class GiftMoneyInfo {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long createUserid;
 
     public long getCreateUserid() {
         return createUserid;
@@ -151,7 +154,6 @@ public class GiftMoneyInfo {
     public void setCreateUserid(long createUserid) {
         this.createUserid = createUserid;
     }
-    private String createUsername;
 
     public String getCreateUsername() {
         return createUsername;
@@ -160,7 +162,6 @@ public class GiftMoneyInfo {
     public void setCreateUsername(String createUsername) {
         this.createUsername = createUsername;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -169,7 +170,6 @@ public class GiftMoneyInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

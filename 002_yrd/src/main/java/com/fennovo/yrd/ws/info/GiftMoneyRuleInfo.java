@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.info;
 
 public class GiftMoneyRuleInfo {
     private String ruleAmount;
+    private String amount;
 
     public String getRuleAmount() {
         return ruleAmount;
@@ -10,7 +11,6 @@ public class GiftMoneyRuleInfo {
     public void setRuleAmount(String ruleAmount) {
         this.ruleAmount = ruleAmount;
     }
-    private String amount;
 
     public String getAmount() {
         return amount;

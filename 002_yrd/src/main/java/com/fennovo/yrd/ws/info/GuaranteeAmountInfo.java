@@ -6,6 +6,7 @@ import java.util.Date;
 public class GuaranteeAmountInfo {
     /** A total starts at zero, dated when it is built (the cache of the statistics runs from then). */
     private Date lastDate = new Date();
+    private Money guaranteeAmount = Money.zero();
 
     public Date getLastDate() {
         return lastDate;
@@ -14,7 +15,6 @@ public class GuaranteeAmountInfo {
     public void setLastDate(Date lastDate) {
         this.lastDate = lastDate;
     }
-    private Money guaranteeAmount = Money.zero();
 
     public Money getGuaranteeAmount() {
         return guaranteeAmount;

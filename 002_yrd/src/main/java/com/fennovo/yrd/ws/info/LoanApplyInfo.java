@@ -9,6 +9,18 @@ import java.util.Date;
  */
 public class LoanApplyInfo {
     private String status;
+    private long applyId;
+    private long userId;
+    private String userName;
+    private String realName;
+    private String mobile;
+    private Money loanAmount;
+    private int timeLimit;
+    private String timeLimitUnit;
+    private String loanPurpose;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public String getStatus() {
         return status;
@@ -17,7 +29,6 @@ public class LoanApplyInfo {
     public void setStatus(String status) {
         this.status = status;
     }
-    private long applyId;
 
     public long getApplyId() {
         return applyId;
@@ -26,7 +37,6 @@ public class LoanApplyInfo {
     public void setApplyId(long applyId) {
         this.applyId = applyId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -35,7 +45,6 @@ public class LoanApplyInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -44,7 +53,6 @@ public class LoanApplyInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -53,7 +61,6 @@ public class LoanApplyInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -62,7 +69,6 @@ public class LoanApplyInfo {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -71,7 +77,6 @@ public class LoanApplyInfo {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -80,7 +85,6 @@ public class LoanApplyInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -89,7 +93,6 @@ public class LoanApplyInfo {
     public void setTimeLimitUnit(String timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private String loanPurpose;
 
     public String getLoanPurpose() {
         return loanPurpose;
@@ -98,7 +101,6 @@ public class LoanApplyInfo {
     public void setLoanPurpose(String loanPurpose) {
         this.loanPurpose = loanPurpose;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -107,7 +109,6 @@ public class LoanApplyInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -116,7 +117,6 @@ public class LoanApplyInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -5,6 +5,11 @@ import java.util.Date;
 
 public class LoanAuthRecordInfo {
     private String tbBaseId;
+    private long authUserId;
+    private long loanDemandId;
+    private Date authTime;
+    private String note;
+    private YrdAuthTypeEnum authType;
 
     public String getTbBaseId() {
         return tbBaseId;
@@ -13,7 +18,6 @@ public class LoanAuthRecordInfo {
     public void setTbBaseId(String tbBaseId) {
         this.tbBaseId = tbBaseId;
     }
-    private long authUserId;
 
     public long getAuthUserId() {
         return authUserId;
@@ -22,7 +26,6 @@ public class LoanAuthRecordInfo {
     public void setAuthUserId(long authUserId) {
         this.authUserId = authUserId;
     }
-    private long loanDemandId;
 
     public long getLoanDemandId() {
         return loanDemandId;
@@ -31,7 +34,6 @@ public class LoanAuthRecordInfo {
     public void setLoanDemandId(long loanDemandId) {
         this.loanDemandId = loanDemandId;
     }
-    private Date authTime;
 
     public Date getAuthTime() {
         return authTime;
@@ -40,7 +42,6 @@ public class LoanAuthRecordInfo {
     public void setAuthTime(Date authTime) {
         this.authTime = authTime;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -49,7 +50,6 @@ public class LoanAuthRecordInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private YrdAuthTypeEnum authType;
 
     public YrdAuthTypeEnum getAuthType() {
         return authType;

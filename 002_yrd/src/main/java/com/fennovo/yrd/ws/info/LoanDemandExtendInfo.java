@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.info;
 
 public class LoanDemandExtendInfo {
     private String propertyValue;
+    private String propertyKey;
 
     public String getPropertyValue() {
         return propertyValue;
@@ -10,7 +11,6 @@ public class LoanDemandExtendInfo {
     public void setPropertyValue(String propertyValue) {
         this.propertyValue = propertyValue;
     }
-    private String propertyKey;
 
     public String getPropertyKey() {
         return propertyKey;

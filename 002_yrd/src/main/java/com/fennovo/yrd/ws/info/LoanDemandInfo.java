@@ -9,6 +9,30 @@ import java.util.Date;
 
 public class LoanDemandInfo {
     private String loanerName;
+    private String userName;
+    private double interestRate;
+    private Money loanAmount;
+    private String loanPurpose;
+    private int timeLimit;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private DivisionWayEnum repayDivisionWay;
+    private TradeInfo tradeInfo;
+    private long divisionTempId;
+    private long repayTempId;
+    private boolean fullScale;
+    private String investmentIncome;
+    private BigDecimal brokerInterest;
+    private BigDecimal guaranteePct;
+    private BigDecimal marketingPct;
+    private BigDecimal plateformPct;
+    private Money repayAmount;
+    private Date investAvlDate;
+    private long demandId;
+    private long loanerId;
+    private long guaranteeId;
+    private InternetBankingBizTypeEnum bankingBizTypeEnum;
+    private String loanName;
+    private String guaranteeLicenceNo;
 
     public String getLoanerName() {
         return loanerName;
@@ -17,7 +41,6 @@ public class LoanDemandInfo {
     public void setLoanerName(String loanerName) {
         this.loanerName = loanerName;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -26,7 +49,6 @@ public class LoanDemandInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -35,7 +57,6 @@ public class LoanDemandInfo {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -44,7 +65,6 @@ public class LoanDemandInfo {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private String loanPurpose;
 
     public String getLoanPurpose() {
         return loanPurpose;
@@ -53,7 +73,6 @@ public class LoanDemandInfo {
     public void setLoanPurpose(String loanPurpose) {
         this.loanPurpose = loanPurpose;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -62,7 +81,6 @@ public class LoanDemandInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -71,7 +89,6 @@ public class LoanDemandInfo {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private DivisionWayEnum repayDivisionWay;
 
     public DivisionWayEnum getRepayDivisionWay() {
         return repayDivisionWay;
@@ -80,7 +97,6 @@ public class LoanDemandInfo {
     public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private TradeInfo tradeInfo;
 
     public TradeInfo getTradeInfo() {
         return tradeInfo;
@@ -89,7 +105,6 @@ public class LoanDemandInfo {
     public void setTradeInfo(TradeInfo tradeInfo) {
         this.tradeInfo = tradeInfo;
     }
-    private long divisionTempId;
 
     public long getDivisionTempId() {
         return divisionTempId;
@@ -98,7 +113,6 @@ public class LoanDemandInfo {
     public void setDivisionTempId(long divisionTempId) {
         this.divisionTempId = divisionTempId;
     }
-    private long repayTempId;
 
     public long getRepayTempId() {
         return repayTempId;
@@ -107,7 +121,6 @@ public class LoanDemandInfo {
     public void setRepayTempId(long repayTempId) {
         this.repayTempId = repayTempId;
     }
-    private boolean fullScale;
 
     public boolean isFullScale() {
         return fullScale;
@@ -116,7 +129,6 @@ public class LoanDemandInfo {
     public void setFullScale(boolean fullScale) {
         this.fullScale = fullScale;
     }
-    private String investmentIncome;
 
     public String getInvestmentIncome() {
         return investmentIncome;
@@ -125,7 +137,6 @@ public class LoanDemandInfo {
     public void setInvestmentIncome(String investmentIncome) {
         this.investmentIncome = investmentIncome;
     }
-    private BigDecimal brokerInterest;
 
     public BigDecimal getBrokerInterest() {
         return brokerInterest;
@@ -134,7 +145,6 @@ public class LoanDemandInfo {
     public void setBrokerInterest(BigDecimal brokerInterest) {
         this.brokerInterest = brokerInterest;
     }
-    private BigDecimal guaranteePct;
 
     public BigDecimal getGuaranteePct() {
         return guaranteePct;
@@ -143,7 +153,6 @@ public class LoanDemandInfo {
     public void setGuaranteePct(BigDecimal guaranteePct) {
         this.guaranteePct = guaranteePct;
     }
-    private BigDecimal marketingPct;
 
     public BigDecimal getMarketingPct() {
         return marketingPct;
@@ -152,7 +161,6 @@ public class LoanDemandInfo {
     public void setMarketingPct(BigDecimal marketingPct) {
         this.marketingPct = marketingPct;
     }
-    private BigDecimal plateformPct;
 
     public BigDecimal getPlateformPct() {
         return plateformPct;
@@ -161,7 +169,6 @@ public class LoanDemandInfo {
     public void setPlateformPct(BigDecimal plateformPct) {
         this.plateformPct = plateformPct;
     }
-    private Money repayAmount;
 
     public Money getRepayAmount() {
         return repayAmount;
@@ -170,7 +177,6 @@ public class LoanDemandInfo {
     public void setRepayAmount(Money repayAmount) {
         this.repayAmount = repayAmount;
     }
-    private Date investAvlDate;
 
     public Date getInvestAvlDate() {
         return investAvlDate;
@@ -179,7 +185,6 @@ public class LoanDemandInfo {
     public void setInvestAvlDate(Date investAvlDate) {
         this.investAvlDate = investAvlDate;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -188,7 +193,6 @@ public class LoanDemandInfo {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private long loanerId;
 
     public long getLoanerId() {
         return loanerId;
@@ -197,7 +201,6 @@ public class LoanDemandInfo {
     public void setLoanerId(long loanerId) {
         this.loanerId = loanerId;
     }
-    private long guaranteeId;
 
     public long getGuaranteeId() {
         return guaranteeId;
@@ -206,7 +209,6 @@ public class LoanDemandInfo {
     public void setGuaranteeId(long guaranteeId) {
         this.guaranteeId = guaranteeId;
     }
-    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public InternetBankingBizTypeEnum getBankingBizTypeEnum() {
         return bankingBizTypeEnum;
@@ -215,7 +217,6 @@ public class LoanDemandInfo {
     public void setBankingBizTypeEnum(InternetBankingBizTypeEnum bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
     }
-    private String loanName;
 
     public String getLoanName() {
         return loanName;
@@ -224,7 +225,6 @@ public class LoanDemandInfo {
     public void setLoanName(String loanName) {
         this.loanName = loanName;
     }
-    private String guaranteeLicenceNo;
 
     public String getGuaranteeLicenceNo() {
         return guaranteeLicenceNo;

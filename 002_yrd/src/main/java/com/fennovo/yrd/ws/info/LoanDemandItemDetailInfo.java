@@ -4,6 +4,16 @@ import java.util.Date;
 
 public class LoanDemandItemDetailInfo {
     private long demandItemDetailId;
+    private long demandInfoItemId;
+
+    /** 借款需求ID */
+    private long demandId;
+
+    /** 资料项的值 */
+    private String itemValue;
+
+    /** 添加时间 */
+    private Date rawAddTime;
 
     public long getDemandItemDetailId() {
         return demandItemDetailId;
@@ -12,7 +22,6 @@ public class LoanDemandItemDetailInfo {
     public void setDemandItemDetailId(long demandItemDetailId) {
         this.demandItemDetailId = demandItemDetailId;
     }
-    private long demandInfoItemId;
 
     public long getDemandInfoItemId() {
         return demandInfoItemId;
@@ -22,9 +31,6 @@ public class LoanDemandItemDetailInfo {
         this.demandInfoItemId = demandInfoItemId;
     }
 
-    /** 借款需求ID */
-    private long demandId;
-
     public long getDemandId() {
         return demandId;
     }
@@ -33,9 +39,6 @@ public class LoanDemandItemDetailInfo {
         this.demandId = demandId;
     }
 
-    /** 资料项的值 */
-    private String itemValue;
-
     public String getItemValue() {
         return itemValue;
     }
@@ -43,9 +46,6 @@ public class LoanDemandItemDetailInfo {
     public void setItemValue(String itemValue) {
         this.itemValue = itemValue;
     }
-
-    /** 添加时间 */
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

@@ -13,6 +13,30 @@ import java.util.Date;
 
 public class LoanDemandTradeVOInfo {
     private long tradeId;
+    private String tradeName;
+    private String loanName;
+    private double interestRate;
+    private int timeLimit;
+    private int investCount;
+    private String loanerName;
+    private String salesPromotionPrompt;
+    private LoanBizTypeEnum bizType;
+    private BooleanEnum guaranteeAudit;
+    private TradeFullConditionEnum saturationConditionMethod;
+    private LoanDemandStatusEnum status;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private TradeStatusEnum tradeStatus;
+    private DivisionWayEnum repayDivisionWay;
+    private InternetBankingBizTypeEnum bankingBizTypeEnum;
+    private String investmentIncome;
+    private boolean canUseGiftMoney;
+    private String guaranteeStatus;
+    private Money tradeAmount;
+    private boolean expireRepayDate;
+    private long demandId;
+    private Money loanAmount;
+    private Money loanedAmount;
+    private Date tradeExpireDate;
 
     public long getTradeId() {
         return tradeId;
@@ -21,7 +45,6 @@ public class LoanDemandTradeVOInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -30,7 +53,6 @@ public class LoanDemandTradeVOInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String loanName;
 
     public String getLoanName() {
         return loanName;
@@ -39,7 +61,6 @@ public class LoanDemandTradeVOInfo {
     public void setLoanName(String loanName) {
         this.loanName = loanName;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -48,7 +69,6 @@ public class LoanDemandTradeVOInfo {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -57,7 +77,6 @@ public class LoanDemandTradeVOInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private int investCount;
 
     public int getInvestCount() {
         return investCount;
@@ -66,7 +85,6 @@ public class LoanDemandTradeVOInfo {
     public void setInvestCount(int investCount) {
         this.investCount = investCount;
     }
-    private String loanerName;
 
     public String getLoanerName() {
         return loanerName;
@@ -75,7 +93,6 @@ public class LoanDemandTradeVOInfo {
     public void setLoanerName(String loanerName) {
         this.loanerName = loanerName;
     }
-    private String salesPromotionPrompt;
 
     public String getSalesPromotionPrompt() {
         return salesPromotionPrompt;
@@ -84,7 +101,6 @@ public class LoanDemandTradeVOInfo {
     public void setSalesPromotionPrompt(String salesPromotionPrompt) {
         this.salesPromotionPrompt = salesPromotionPrompt;
     }
-    private LoanBizTypeEnum bizType;
 
     public LoanBizTypeEnum getBizType() {
         return bizType;
@@ -93,7 +109,6 @@ public class LoanDemandTradeVOInfo {
     public void setBizType(LoanBizTypeEnum bizType) {
         this.bizType = bizType;
     }
-    private BooleanEnum guaranteeAudit;
 
     public BooleanEnum getGuaranteeAudit() {
         return guaranteeAudit;
@@ -102,7 +117,6 @@ public class LoanDemandTradeVOInfo {
     public void setGuaranteeAudit(BooleanEnum guaranteeAudit) {
         this.guaranteeAudit = guaranteeAudit;
     }
-    private TradeFullConditionEnum saturationConditionMethod;
 
     public TradeFullConditionEnum getSaturationConditionMethod() {
         return saturationConditionMethod;
@@ -111,7 +125,6 @@ public class LoanDemandTradeVOInfo {
     public void setSaturationConditionMethod(TradeFullConditionEnum saturationConditionMethod) {
         this.saturationConditionMethod = saturationConditionMethod;
     }
-    private LoanDemandStatusEnum status;
 
     public LoanDemandStatusEnum getStatus() {
         return status;
@@ -120,7 +133,6 @@ public class LoanDemandTradeVOInfo {
     public void setStatus(LoanDemandStatusEnum status) {
         this.status = status;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -129,7 +141,6 @@ public class LoanDemandTradeVOInfo {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private TradeStatusEnum tradeStatus;
 
     public TradeStatusEnum getTradeStatus() {
         return tradeStatus;
@@ -138,7 +149,6 @@ public class LoanDemandTradeVOInfo {
     public void setTradeStatus(TradeStatusEnum tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private DivisionWayEnum repayDivisionWay;
 
     public DivisionWayEnum getRepayDivisionWay() {
         return repayDivisionWay;
@@ -147,7 +157,6 @@ public class LoanDemandTradeVOInfo {
     public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public InternetBankingBizTypeEnum getBankingBizTypeEnum() {
         return bankingBizTypeEnum;
@@ -156,7 +165,6 @@ public class LoanDemandTradeVOInfo {
     public void setBankingBizTypeEnum(InternetBankingBizTypeEnum bankingBizTypeEnum) {
         this.bankingBizTypeEnum = bankingBizTypeEnum;
     }
-    private String investmentIncome;
 
     public String getInvestmentIncome() {
         return investmentIncome;
@@ -165,7 +173,6 @@ public class LoanDemandTradeVOInfo {
     public void setInvestmentIncome(String investmentIncome) {
         this.investmentIncome = investmentIncome;
     }
-    private boolean canUseGiftMoney;
 
     public boolean isCanUseGiftMoney() {
         return canUseGiftMoney;
@@ -174,7 +181,6 @@ public class LoanDemandTradeVOInfo {
     public void setCanUseGiftMoney(boolean canUseGiftMoney) {
         this.canUseGiftMoney = canUseGiftMoney;
     }
-    private String guaranteeStatus;
 
     public String getGuaranteeStatus() {
         return guaranteeStatus;
@@ -183,7 +189,6 @@ public class LoanDemandTradeVOInfo {
     public void setGuaranteeStatus(String guaranteeStatus) {
         this.guaranteeStatus = guaranteeStatus;
     }
-    private Money tradeAmount;
 
     public Money getTradeAmount() {
         return tradeAmount;
@@ -192,7 +197,6 @@ public class LoanDemandTradeVOInfo {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private boolean expireRepayDate;
 
     public boolean isExpireRepayDate() {
         return expireRepayDate;
@@ -201,7 +205,6 @@ public class LoanDemandTradeVOInfo {
     public void setExpireRepayDate(boolean expireRepayDate) {
         this.expireRepayDate = expireRepayDate;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -210,7 +213,6 @@ public class LoanDemandTradeVOInfo {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -219,7 +221,6 @@ public class LoanDemandTradeVOInfo {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private Money loanedAmount;
 
     public Money getLoanedAmount() {
         return loanedAmount;
@@ -228,7 +229,6 @@ public class LoanDemandTradeVOInfo {
     public void setLoanedAmount(Money loanedAmount) {
         this.loanedAmount = loanedAmount;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;

@@ -9,6 +9,12 @@ public class LoanInfoItemInfo {
     /** 资料项ID */
     private long demandInfoItemId;
 
+    /** 资料项名称 */
+    private String infoName;
+
+    /** 添加时间 */
+    private Date rawAddTime;
+
     public long getDemandInfoItemId() {
         return demandInfoItemId;
     }
@@ -17,9 +23,6 @@ public class LoanInfoItemInfo {
         this.demandInfoItemId = demandInfoItemId;
     }
 
-    /** 资料项名称 */
-    private String infoName;
-
     public String getInfoName() {
         return infoName;
     }
@@ -27,9 +30,6 @@ public class LoanInfoItemInfo {
     public void setInfoName(String infoName) {
         this.infoName = infoName;
     }
-
-    /** 添加时间 */
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

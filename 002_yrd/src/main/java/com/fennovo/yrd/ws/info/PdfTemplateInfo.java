@@ -6,6 +6,12 @@ import com.fennovo.yrd.ws.enums.StateEnum;
 
 public class PdfTemplateInfo {
     private String name;
+    private PDFTypeCodeEnum typeCode;
+    private BooleanEnum isDefault;
+    private StateEnum state;
+    private String xslContent;
+    private String pdfName;
+    private long id;
 
     public String getName() {
         return name;
@@ -14,7 +20,6 @@ public class PdfTemplateInfo {
     public void setName(String name) {
         this.name = name;
     }
-    private PDFTypeCodeEnum typeCode;
 
     public PDFTypeCodeEnum getTypeCode() {
         return typeCode;
@@ -23,7 +28,6 @@ public class PdfTemplateInfo {
     public void setTypeCode(PDFTypeCodeEnum typeCode) {
         this.typeCode = typeCode;
     }
-    private BooleanEnum isDefault;
 
     public BooleanEnum getIsDefault() {
         return isDefault;
@@ -32,7 +36,6 @@ public class PdfTemplateInfo {
     public void setIsDefault(BooleanEnum isDefault) {
         this.isDefault = isDefault;
     }
-    private StateEnum state;
 
     public StateEnum getState() {
         return state;
@@ -41,7 +44,6 @@ public class PdfTemplateInfo {
     public void setState(StateEnum state) {
         this.state = state;
     }
-    private String xslContent;
 
     public String getXslContent() {
         return xslContent;
@@ -50,7 +52,6 @@ public class PdfTemplateInfo {
     public void setXslContent(String xslContent) {
         this.xslContent = xslContent;
     }
-    private String pdfName;
 
     public String getPdfName() {
         return pdfName;
@@ -59,7 +60,6 @@ public class PdfTemplateInfo {
     public void setPdfName(String pdfName) {
         this.pdfName = pdfName;
     }
-    private long id;
 
     public long getId() {
         return id;

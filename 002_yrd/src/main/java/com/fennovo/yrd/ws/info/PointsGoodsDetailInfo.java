@@ -5,6 +5,16 @@ import java.util.Date;
 public class PointsGoodsDetailInfo {
     private long pointsGoodsId;
 
+    private long pointsDetailId;
+
+    private String goodsName;
+
+    private long goodsNum;
+
+    private long pointValue;
+
+    private Date rawAddTime;
+
     public long getPointsGoodsId() {
         return pointsGoodsId;
     }
@@ -12,8 +22,6 @@ public class PointsGoodsDetailInfo {
     public void setPointsGoodsId(long pointsGoodsId) {
         this.pointsGoodsId = pointsGoodsId;
     }
-
-    private long pointsDetailId;
 
     public long getPointsDetailId() {
         return pointsDetailId;
@@ -23,8 +31,6 @@ public class PointsGoodsDetailInfo {
         this.pointsDetailId = pointsDetailId;
     }
 
-    private String goodsName;
-
     public String getGoodsName() {
         return goodsName;
     }
@@ -32,8 +38,6 @@ public class PointsGoodsDetailInfo {
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
     }
-
-    private long goodsNum;
 
     public long getGoodsNum() {
         return goodsNum;
@@ -43,8 +47,6 @@ public class PointsGoodsDetailInfo {
         this.goodsNum = goodsNum;
     }
 
-    private long pointValue;
-
     public long getPointValue() {
         return pointValue;
     }
@@ -52,8 +54,6 @@ public class PointsGoodsDetailInfo {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;

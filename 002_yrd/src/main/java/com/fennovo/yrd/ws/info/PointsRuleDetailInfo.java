@@ -3,6 +3,9 @@ package com.fennovo.yrd.ws.info;
 
 public class PointsRuleDetailInfo {
     private long pointsValue;
+    private String investPeriodType;
+    private int investPeriod;
+    private long investAmount;
 
     public long getPointsValue() {
         return pointsValue;
@@ -11,7 +14,6 @@ public class PointsRuleDetailInfo {
     public void setPointsValue(long pointsValue) {
         this.pointsValue = pointsValue;
     }
-    private String investPeriodType;
 
     public String getInvestPeriodType() {
         return investPeriodType;
@@ -20,7 +22,6 @@ public class PointsRuleDetailInfo {
     public void setInvestPeriodType(String investPeriodType) {
         this.investPeriodType = investPeriodType;
     }
-    private int investPeriod;
 
     public int getInvestPeriod() {
         return investPeriod;
@@ -29,7 +30,6 @@ public class PointsRuleDetailInfo {
     public void setInvestPeriod(int investPeriod) {
         this.investPeriod = investPeriod;
     }
-    private long investAmount;
 
     public long getInvestAmount() {
         return investAmount;

@@ -8,6 +8,16 @@ import java.util.Date;
 public class PointsRuleInfo {
     private String ruleName;
 
+    private Date rawAddTime;
+
+    private Date rawUpdateTime;
+
+    private long pointsRuleId;
+    private PointsRuleTypeEnum ruleType;
+    private PointsRuleStateEnum state;
+    private Date startTime;
+    private Date endTime;
+
     public String getRuleName() {
         return ruleName;
     }
@@ -15,8 +25,6 @@ public class PointsRuleInfo {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -26,8 +34,6 @@ public class PointsRuleInfo {
         this.rawAddTime = rawAddTime;
     }
 
-    private Date rawUpdateTime;
-
     public Date getRawUpdateTime() {
         return rawUpdateTime;
     }
@@ -36,8 +42,6 @@ public class PointsRuleInfo {
         this.rawUpdateTime = rawUpdateTime;
     }
 
-    private long pointsRuleId;
-
     public long getPointsRuleId() {
         return pointsRuleId;
     }
@@ -45,7 +49,6 @@ public class PointsRuleInfo {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private PointsRuleTypeEnum ruleType;
 
     public PointsRuleTypeEnum getRuleType() {
         return ruleType;
@@ -54,7 +57,6 @@ public class PointsRuleInfo {
     public void setRuleType(PointsRuleTypeEnum ruleType) {
         this.ruleType = ruleType;
     }
-    private PointsRuleStateEnum state;
 
     public PointsRuleStateEnum getState() {
         return state;
@@ -63,7 +65,6 @@ public class PointsRuleInfo {
     public void setState(PointsRuleStateEnum state) {
         this.state = state;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -72,7 +73,6 @@ public class PointsRuleInfo {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;

@@ -4,6 +4,10 @@ import java.util.Date;
 
 public class ProfitAsignInfo {
     private long receiveId;
+    private double distributionQuota;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
+    private long tblBaseId;
 
     public long getReceiveId() {
         return receiveId;
@@ -12,7 +16,6 @@ public class ProfitAsignInfo {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -21,7 +24,6 @@ public class ProfitAsignInfo {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -30,7 +32,6 @@ public class ProfitAsignInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;
@@ -39,7 +40,6 @@ public class ProfitAsignInfo {
     public void setRawUpdateTime(Date rawUpdateTime) {
         this.rawUpdateTime = rawUpdateTime;
     }
-    private long tblBaseId;
 
     public long getTblBaseId() {
         return tblBaseId;

@@ -7,6 +7,21 @@ import java.util.Date;
 
 public class RechargeFlowInfo {
     private String inOutType;
+    private Date payTime;
+    private long userId;
+    private String userName;
+    private String yjfAccountId;
+    private long outUserId;
+    private String outUserName;
+    private String outYjfAccountId;
+    private String outBizNo;
+    /** A flow is its own record unless marked as the mirror of another (transfers). */
+    private BooleanEnum isTradeRedundancy = BooleanEnum.NO;
+    private ExtPayTypeEnum payType;
+    private Money amount;
+    private int status;
+    private String bankAccountNo;
+    private long flowId;
 
     public String getInOutType() {
         return inOutType;
@@ -15,7 +30,6 @@ public class RechargeFlowInfo {
     public void setInOutType(String inOutType) {
         this.inOutType = inOutType;
     }
-    private Date payTime;
 
     public Date getPayTime() {
         return payTime;
@@ -24,7 +38,6 @@ public class RechargeFlowInfo {
     public void setPayTime(Date payTime) {
         this.payTime = payTime;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -33,7 +46,6 @@ public class RechargeFlowInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -42,7 +54,6 @@ public class RechargeFlowInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String yjfAccountId;
 
     public String getYjfAccountId() {
         return yjfAccountId;
@@ -51,7 +62,6 @@ public class RechargeFlowInfo {
     public void setYjfAccountId(String yjfAccountId) {
         this.yjfAccountId = yjfAccountId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -60,7 +70,6 @@ public class RechargeFlowInfo {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private String outUserName;
 
     public String getOutUserName() {
         return outUserName;
@@ -69,7 +78,6 @@ public class RechargeFlowInfo {
     public void setOutUserName(String outUserName) {
         this.outUserName = outUserName;
     }
-    private String outYjfAccountId;
 
     public String getOutYjfAccountId() {
         return outYjfAccountId;
@@ -78,7 +86,6 @@ public class RechargeFlowInfo {
     public void setOutYjfAccountId(String outYjfAccountId) {
         this.outYjfAccountId = outYjfAccountId;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -87,8 +94,6 @@ public class RechargeFlowInfo {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    /** A flow is its own record unless marked as the mirror of another (transfers). */
-    private BooleanEnum isTradeRedundancy = BooleanEnum.NO;
 
     public BooleanEnum getIsTradeRedundancy() {
         return isTradeRedundancy;
@@ -97,7 +102,6 @@ public class RechargeFlowInfo {
     public void setIsTradeRedundancy(BooleanEnum isTradeRedundancy) {
         this.isTradeRedundancy = isTradeRedundancy;
     }
-    private ExtPayTypeEnum payType;
 
     public ExtPayTypeEnum getPayType() {
         return payType;
@@ -106,7 +110,6 @@ public class RechargeFlowInfo {
     public void setPayType(ExtPayTypeEnum payType) {
         this.payType = payType;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -115,7 +118,6 @@ public class RechargeFlowInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -124,7 +126,6 @@ public class RechargeFlowInfo {
     public void setStatus(int status) {
         this.status = status;
     }
-    private String bankAccountNo;
 
     public String getBankAccountNo() {
         return bankAccountNo;
@@ -133,7 +134,6 @@ public class RechargeFlowInfo {
     public void setBankAccountNo(String bankAccountNo) {
         this.bankAccountNo = bankAccountNo;
     }
-    private long flowId;
 
     public long getFlowId() {
         return flowId;

@@ -7,6 +7,21 @@ import java.util.Date;
 public class RecommendFriendInfo {
     private String userName;
 
+    private String realName;
+
+    private String childName;
+
+    private String investorReferees;
+
+    private String giftDescription;
+
+    private Date rawAddTime;
+
+    private RecommendFriendStatusEnum giftStatus;
+    private long userId;
+    private long childId;
+    private long recommendId;
+
     public String getUserName() {
         return userName;
     }
@@ -14,8 +29,6 @@ public class RecommendFriendInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -25,8 +38,6 @@ public class RecommendFriendInfo {
         this.realName = realName;
     }
 
-    private String childName;
-
     public String getChildName() {
         return childName;
     }
@@ -34,8 +45,6 @@ public class RecommendFriendInfo {
     public void setChildName(String childName) {
         this.childName = childName;
     }
-
-    private String investorReferees;
 
     public String getInvestorReferees() {
         return investorReferees;
@@ -45,8 +54,6 @@ public class RecommendFriendInfo {
         this.investorReferees = investorReferees;
     }
 
-    private String giftDescription;
-
     public String getGiftDescription() {
         return giftDescription;
     }
@@ -54,8 +61,6 @@ public class RecommendFriendInfo {
     public void setGiftDescription(String giftDescription) {
         this.giftDescription = giftDescription;
     }
-
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -65,8 +70,6 @@ public class RecommendFriendInfo {
         this.rawAddTime = rawAddTime;
     }
 
-    private RecommendFriendStatusEnum giftStatus;
-
     public RecommendFriendStatusEnum getGiftStatus() {
         return giftStatus;
     }
@@ -74,7 +77,6 @@ public class RecommendFriendInfo {
     public void setGiftStatus(RecommendFriendStatusEnum giftStatus) {
         this.giftStatus = giftStatus;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -83,7 +85,6 @@ public class RecommendFriendInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long childId;
 
     public long getChildId() {
         return childId;
@@ -92,7 +93,6 @@ public class RecommendFriendInfo {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private long recommendId;
 
     public long getRecommendId() {
         return recommendId;

@@ -8,6 +8,14 @@ import java.util.Date;
 public class RecommendRuleInfo {
     private long ruleId;
 
+    private Date rawAddTime;
+
+    private RecommendRuleWayTypeEnum rewardType;
+    private long amount;
+    private RecommendRuleGiveTypeEnum giveType;
+    private long giveAmount;
+    private String rewardObj;
+
     public long getRuleId() {
         return ruleId;
     }
@@ -15,8 +23,6 @@ public class RecommendRuleInfo {
     public void setRuleId(long ruleId) {
         this.ruleId = ruleId;
     }
-
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -26,8 +32,6 @@ public class RecommendRuleInfo {
         this.rawAddTime = rawAddTime;
     }
 
-    private RecommendRuleWayTypeEnum rewardType;
-
     public RecommendRuleWayTypeEnum getRewardType() {
         return rewardType;
     }
@@ -35,7 +39,6 @@ public class RecommendRuleInfo {
     public void setRewardType(RecommendRuleWayTypeEnum rewardType) {
         this.rewardType = rewardType;
     }
-    private long amount;
 
     public long getAmount() {
         return amount;
@@ -44,7 +47,6 @@ public class RecommendRuleInfo {
     public void setAmount(long amount) {
         this.amount = amount;
     }
-    private RecommendRuleGiveTypeEnum giveType;
 
     public RecommendRuleGiveTypeEnum getGiveType() {
         return giveType;
@@ -53,7 +55,6 @@ public class RecommendRuleInfo {
     public void setGiveType(RecommendRuleGiveTypeEnum giveType) {
         this.giveType = giveType;
     }
-    private long giveAmount;
 
     public long getGiveAmount() {
         return giveAmount;
@@ -62,7 +63,6 @@ public class RecommendRuleInfo {
     public void setGiveAmount(long giveAmount) {
         this.giveAmount = giveAmount;
     }
-    private String rewardObj;
 
     public String getRewardObj() {
         return rewardObj;

@@ -7,6 +7,30 @@ import java.util.Date;
 
 public class RepayPlanInfo {
     private Money originalAmount = new Money();
+    private RepayPlanStatusEnum status;
+    private long tradeId;
+    private long repayPlanId;
+    private long repayUserId;
+    private Date repayDate;
+    private String tradeName;
+    private int periodNo;
+    private int periodCount;
+    private Money amount;
+    private Money repayPrincipalAmount;
+    private DivisionWayEnum repayDivisionWay;
+    private String repayUserName;
+    private String repayUserRealName;
+    private int repayRoleId;
+    private long actualUserId;
+    private String actualRepayUserName;
+    private String actualRepayUserRealName;
+    private Date actualRepayDate;
+    private Date selfPayActualUserTime;
+    private long guaranteePayer;
+    private Date guaranteePayActualUserTime;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -15,7 +39,6 @@ public class RepayPlanInfo {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private RepayPlanStatusEnum status;
 
     public RepayPlanStatusEnum getStatus() {
         return status;
@@ -24,7 +47,6 @@ public class RepayPlanInfo {
     public void setStatus(RepayPlanStatusEnum status) {
         this.status = status;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -33,7 +55,6 @@ public class RepayPlanInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long repayPlanId;
 
     public long getRepayPlanId() {
         return repayPlanId;
@@ -42,7 +63,6 @@ public class RepayPlanInfo {
     public void setRepayPlanId(long repayPlanId) {
         this.repayPlanId = repayPlanId;
     }
-    private long repayUserId;
 
     public long getRepayUserId() {
         return repayUserId;
@@ -51,7 +71,6 @@ public class RepayPlanInfo {
     public void setRepayUserId(long repayUserId) {
         this.repayUserId = repayUserId;
     }
-    private Date repayDate;
 
     public Date getRepayDate() {
         return repayDate;
@@ -60,7 +79,6 @@ public class RepayPlanInfo {
     public void setRepayDate(Date repayDate) {
         this.repayDate = repayDate;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -69,7 +87,6 @@ public class RepayPlanInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private int periodNo;
 
     public int getPeriodNo() {
         return periodNo;
@@ -78,7 +95,6 @@ public class RepayPlanInfo {
     public void setPeriodNo(int periodNo) {
         this.periodNo = periodNo;
     }
-    private int periodCount;
 
     public int getPeriodCount() {
         return periodCount;
@@ -87,7 +103,6 @@ public class RepayPlanInfo {
     public void setPeriodCount(int periodCount) {
         this.periodCount = periodCount;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -96,7 +111,6 @@ public class RepayPlanInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Money repayPrincipalAmount;
 
     public Money getRepayPrincipalAmount() {
         return repayPrincipalAmount;
@@ -105,7 +119,6 @@ public class RepayPlanInfo {
     public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
         this.repayPrincipalAmount = repayPrincipalAmount;
     }
-    private DivisionWayEnum repayDivisionWay;
 
     public DivisionWayEnum getRepayDivisionWay() {
         return repayDivisionWay;
@@ -114,7 +127,6 @@ public class RepayPlanInfo {
     public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private String repayUserName;
 
     public String getRepayUserName() {
         return repayUserName;
@@ -123,7 +135,6 @@ public class RepayPlanInfo {
     public void setRepayUserName(String repayUserName) {
         this.repayUserName = repayUserName;
     }
-    private String repayUserRealName;
 
     public String getRepayUserRealName() {
         return repayUserRealName;
@@ -132,7 +143,6 @@ public class RepayPlanInfo {
     public void setRepayUserRealName(String repayUserRealName) {
         this.repayUserRealName = repayUserRealName;
     }
-    private int repayRoleId;
 
     public int getRepayRoleId() {
         return repayRoleId;
@@ -141,7 +151,6 @@ public class RepayPlanInfo {
     public void setRepayRoleId(int repayRoleId) {
         this.repayRoleId = repayRoleId;
     }
-    private long actualUserId;
 
     public long getActualUserId() {
         return actualUserId;
@@ -150,7 +159,6 @@ public class RepayPlanInfo {
     public void setActualUserId(long actualUserId) {
         this.actualUserId = actualUserId;
     }
-    private String actualRepayUserName;
 
     public String getActualRepayUserName() {
         return actualRepayUserName;
@@ -159,7 +167,6 @@ public class RepayPlanInfo {
     public void setActualRepayUserName(String actualRepayUserName) {
         this.actualRepayUserName = actualRepayUserName;
     }
-    private String actualRepayUserRealName;
 
     public String getActualRepayUserRealName() {
         return actualRepayUserRealName;
@@ -168,7 +175,6 @@ public class RepayPlanInfo {
     public void setActualRepayUserRealName(String actualRepayUserRealName) {
         this.actualRepayUserRealName = actualRepayUserRealName;
     }
-    private Date actualRepayDate;
 
     public Date getActualRepayDate() {
         return actualRepayDate;
@@ -177,7 +183,6 @@ public class RepayPlanInfo {
     public void setActualRepayDate(Date actualRepayDate) {
         this.actualRepayDate = actualRepayDate;
     }
-    private Date selfPayActualUserTime;
 
     public Date getSelfPayActualUserTime() {
         return selfPayActualUserTime;
@@ -186,7 +191,6 @@ public class RepayPlanInfo {
     public void setSelfPayActualUserTime(Date selfPayActualUserTime) {
         this.selfPayActualUserTime = selfPayActualUserTime;
     }
-    private long guaranteePayer;
 
     public long getGuaranteePayer() {
         return guaranteePayer;
@@ -195,7 +199,6 @@ public class RepayPlanInfo {
     public void setGuaranteePayer(long guaranteePayer) {
         this.guaranteePayer = guaranteePayer;
     }
-    private Date guaranteePayActualUserTime;
 
     public Date getGuaranteePayActualUserTime() {
         return guaranteePayActualUserTime;
@@ -204,7 +207,6 @@ public class RepayPlanInfo {
     public void setGuaranteePayActualUserTime(Date guaranteePayActualUserTime) {
         this.guaranteePayActualUserTime = guaranteePayActualUserTime;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -213,7 +215,6 @@ public class RepayPlanInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -222,7 +223,6 @@ public class RepayPlanInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -4,6 +4,11 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeAmountInfo {
     private Money payInvestorAmount = new Money();
+    private Money payInvestorAmountSend = new Money();
+    private Money payBrokerAmount = new Money();
+    private Money payMarkettingAmount = new Money();
+    private Money payGuaranteeAmount = new Money();
+    private Money payPlateformAmount = new Money();
 
     public Money getPayInvestorAmount() {
         return payInvestorAmount;
@@ -12,7 +17,6 @@ public class TradeAmountInfo {
     public void setPayInvestorAmount(Money payInvestorAmount) {
         this.payInvestorAmount = payInvestorAmount;
     }
-    private Money payInvestorAmountSend = new Money();
 
     public Money getPayInvestorAmountSend() {
         return payInvestorAmountSend;
@@ -21,7 +25,6 @@ public class TradeAmountInfo {
     public void setPayInvestorAmountSend(Money payInvestorAmountSend) {
         this.payInvestorAmountSend = payInvestorAmountSend;
     }
-    private Money payBrokerAmount = new Money();
 
     public Money getPayBrokerAmount() {
         return payBrokerAmount;
@@ -30,7 +33,6 @@ public class TradeAmountInfo {
     public void setPayBrokerAmount(Money payBrokerAmount) {
         this.payBrokerAmount = payBrokerAmount;
     }
-    private Money payMarkettingAmount = new Money();
 
     public Money getPayMarkettingAmount() {
         return payMarkettingAmount;
@@ -39,7 +41,6 @@ public class TradeAmountInfo {
     public void setPayMarkettingAmount(Money payMarkettingAmount) {
         this.payMarkettingAmount = payMarkettingAmount;
     }
-    private Money payGuaranteeAmount = new Money();
 
     public Money getPayGuaranteeAmount() {
         return payGuaranteeAmount;
@@ -48,7 +49,6 @@ public class TradeAmountInfo {
     public void setPayGuaranteeAmount(Money payGuaranteeAmount) {
         this.payGuaranteeAmount = payGuaranteeAmount;
     }
-    private Money payPlateformAmount = new Money();
 
     public Money getPayPlateformAmount() {
         return payPlateformAmount;

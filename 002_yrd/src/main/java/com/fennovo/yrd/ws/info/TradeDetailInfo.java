@@ -12,6 +12,31 @@ import java.util.Date;
 
 public class TradeDetailInfo {
     private Money amount;
+    private String tradeName;
+    private DivisionWayEnum repayDivisionWay;
+    private long tradeDetailId;
+    private long userId;
+    private long tradeId;
+    private String userName;
+    private String realName;
+    private TradeDetailStatusEnum status;
+    private String originalUserName;
+    private Money repayPrincipalAmount;
+    private Money originalAmount;
+    private SysUserRoleEnum roleId;
+    private DivisionPhaseEnum transferPhase;
+    private TradeDetailTransferStatusEnum transferStatus;
+    private TradeSourceEnum tradeSource;
+    private Date createDate;
+    private String note;
+    private String tradeFlowCode;
+    private boolean profitType;
+    private double profitRate;
+    private int repayPeriodNo;
+    private int repayPeriodCount;
+    private String originalRealName;
+    private Date repayDate;
+    private Date actualRepayDate;
 
     public Money getAmount() {
         return amount;
@@ -20,7 +45,6 @@ public class TradeDetailInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -29,7 +53,6 @@ public class TradeDetailInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private DivisionWayEnum repayDivisionWay;
 
     public DivisionWayEnum getRepayDivisionWay() {
         return repayDivisionWay;
@@ -38,7 +61,6 @@ public class TradeDetailInfo {
     public void setRepayDivisionWay(DivisionWayEnum repayDivisionWay) {
         this.repayDivisionWay = repayDivisionWay;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -47,7 +69,6 @@ public class TradeDetailInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -56,7 +77,6 @@ public class TradeDetailInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -65,7 +85,6 @@ public class TradeDetailInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -74,7 +93,6 @@ public class TradeDetailInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -83,7 +101,6 @@ public class TradeDetailInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private TradeDetailStatusEnum status;
 
     public TradeDetailStatusEnum getStatus() {
         return status;
@@ -92,7 +109,6 @@ public class TradeDetailInfo {
     public void setStatus(TradeDetailStatusEnum status) {
         this.status = status;
     }
-    private String originalUserName;
 
     public String getOriginalUserName() {
         return originalUserName;
@@ -101,7 +117,6 @@ public class TradeDetailInfo {
     public void setOriginalUserName(String originalUserName) {
         this.originalUserName = originalUserName;
     }
-    private Money repayPrincipalAmount;
 
     public Money getRepayPrincipalAmount() {
         return repayPrincipalAmount;
@@ -110,7 +125,6 @@ public class TradeDetailInfo {
     public void setRepayPrincipalAmount(Money repayPrincipalAmount) {
         this.repayPrincipalAmount = repayPrincipalAmount;
     }
-    private Money originalAmount;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -119,7 +133,6 @@ public class TradeDetailInfo {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private SysUserRoleEnum roleId;
 
     public SysUserRoleEnum getRoleId() {
         return roleId;
@@ -128,7 +141,6 @@ public class TradeDetailInfo {
     public void setRoleId(SysUserRoleEnum roleId) {
         this.roleId = roleId;
     }
-    private DivisionPhaseEnum transferPhase;
 
     public DivisionPhaseEnum getTransferPhase() {
         return transferPhase;
@@ -137,7 +149,6 @@ public class TradeDetailInfo {
     public void setTransferPhase(DivisionPhaseEnum transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private TradeDetailTransferStatusEnum transferStatus;
 
     public TradeDetailTransferStatusEnum getTransferStatus() {
         return transferStatus;
@@ -146,7 +157,6 @@ public class TradeDetailInfo {
     public void setTransferStatus(TradeDetailTransferStatusEnum transferStatus) {
         this.transferStatus = transferStatus;
     }
-    private TradeSourceEnum tradeSource;
 
     public TradeSourceEnum getTradeSource() {
         return tradeSource;
@@ -155,7 +165,6 @@ public class TradeDetailInfo {
     public void setTradeSource(TradeSourceEnum tradeSource) {
         this.tradeSource = tradeSource;
     }
-    private Date createDate;
 
     public Date getCreateDate() {
         return createDate;
@@ -164,7 +173,6 @@ public class TradeDetailInfo {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -173,7 +181,6 @@ public class TradeDetailInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private String tradeFlowCode;
 
     public String getTradeFlowCode() {
         return tradeFlowCode;
@@ -182,7 +189,6 @@ public class TradeDetailInfo {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private boolean profitType;
 
     public boolean isProfitType() {
         return profitType;
@@ -191,7 +197,6 @@ public class TradeDetailInfo {
     public void setProfitType(boolean profitType) {
         this.profitType = profitType;
     }
-    private double profitRate;
 
     public double getProfitRate() {
         return profitRate;
@@ -200,7 +205,6 @@ public class TradeDetailInfo {
     public void setProfitRate(double profitRate) {
         this.profitRate = profitRate;
     }
-    private int repayPeriodNo;
 
     public int getRepayPeriodNo() {
         return repayPeriodNo;
@@ -209,7 +213,6 @@ public class TradeDetailInfo {
     public void setRepayPeriodNo(int repayPeriodNo) {
         this.repayPeriodNo = repayPeriodNo;
     }
-    private int repayPeriodCount;
 
     public int getRepayPeriodCount() {
         return repayPeriodCount;
@@ -218,7 +221,6 @@ public class TradeDetailInfo {
     public void setRepayPeriodCount(int repayPeriodCount) {
         this.repayPeriodCount = repayPeriodCount;
     }
-    private String originalRealName;
 
     public String getOriginalRealName() {
         return originalRealName;
@@ -227,7 +229,6 @@ public class TradeDetailInfo {
     public void setOriginalRealName(String originalRealName) {
         this.originalRealName = originalRealName;
     }
-    private Date repayDate;
 
     public Date getRepayDate() {
         return repayDate;
@@ -236,7 +237,6 @@ public class TradeDetailInfo {
     public void setRepayDate(Date repayDate) {
         this.repayDate = repayDate;
     }
-    private Date actualRepayDate;
 
     public Date getActualRepayDate() {
         return actualRepayDate;

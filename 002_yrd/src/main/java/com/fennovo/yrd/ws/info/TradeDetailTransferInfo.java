@@ -8,6 +8,28 @@ import java.util.Date;
 
 public class TradeDetailTransferInfo {
     private double realProfitRate;
+    private Money originalAmount;
+    private long tradeId;
+    private long tradeDetailId;
+    private DebtTransferStatus status;
+    private Money amount;
+    private long recipientId;
+    private long applyUserId;
+    private long tradeTransferId;
+    private String tradeName;
+    private String applyUserName;
+    private String applyRealName;
+    private String recipientName;
+    private String recipientRealName;
+    private double profitRate;
+    private int timeLimit;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private Date tradeEffectiveDate;
+    private Date tradeExpireDate;
+    private Date transferDate;
+    private Date releaseDate;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public double getRealProfitRate() {
         return realProfitRate;
@@ -16,7 +38,6 @@ public class TradeDetailTransferInfo {
     public void setRealProfitRate(double realProfitRate) {
         this.realProfitRate = realProfitRate;
     }
-    private Money originalAmount;
 
     public Money getOriginalAmount() {
         return originalAmount;
@@ -25,7 +46,6 @@ public class TradeDetailTransferInfo {
     public void setOriginalAmount(Money originalAmount) {
         this.originalAmount = originalAmount;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -34,7 +54,6 @@ public class TradeDetailTransferInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -43,7 +62,6 @@ public class TradeDetailTransferInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private DebtTransferStatus status;
 
     public DebtTransferStatus getStatus() {
         return status;
@@ -52,7 +70,6 @@ public class TradeDetailTransferInfo {
     public void setStatus(DebtTransferStatus status) {
         this.status = status;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -61,7 +78,6 @@ public class TradeDetailTransferInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private long recipientId;
 
     public long getRecipientId() {
         return recipientId;
@@ -70,7 +86,6 @@ public class TradeDetailTransferInfo {
     public void setRecipientId(long recipientId) {
         this.recipientId = recipientId;
     }
-    private long applyUserId;
 
     public long getApplyUserId() {
         return applyUserId;
@@ -79,7 +94,6 @@ public class TradeDetailTransferInfo {
     public void setApplyUserId(long applyUserId) {
         this.applyUserId = applyUserId;
     }
-    private long tradeTransferId;
 
     public long getTradeTransferId() {
         return tradeTransferId;
@@ -88,7 +102,6 @@ public class TradeDetailTransferInfo {
     public void setTradeTransferId(long tradeTransferId) {
         this.tradeTransferId = tradeTransferId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -97,7 +110,6 @@ public class TradeDetailTransferInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String applyUserName;
 
     public String getApplyUserName() {
         return applyUserName;
@@ -106,7 +118,6 @@ public class TradeDetailTransferInfo {
     public void setApplyUserName(String applyUserName) {
         this.applyUserName = applyUserName;
     }
-    private String applyRealName;
 
     public String getApplyRealName() {
         return applyRealName;
@@ -115,7 +126,6 @@ public class TradeDetailTransferInfo {
     public void setApplyRealName(String applyRealName) {
         this.applyRealName = applyRealName;
     }
-    private String recipientName;
 
     public String getRecipientName() {
         return recipientName;
@@ -124,7 +134,6 @@ public class TradeDetailTransferInfo {
     public void setRecipientName(String recipientName) {
         this.recipientName = recipientName;
     }
-    private String recipientRealName;
 
     public String getRecipientRealName() {
         return recipientRealName;
@@ -133,7 +142,6 @@ public class TradeDetailTransferInfo {
     public void setRecipientRealName(String recipientRealName) {
         this.recipientRealName = recipientRealName;
     }
-    private double profitRate;
 
     public double getProfitRate() {
         return profitRate;
@@ -142,7 +150,6 @@ public class TradeDetailTransferInfo {
     public void setProfitRate(double profitRate) {
         this.profitRate = profitRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -151,7 +158,6 @@ public class TradeDetailTransferInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -160,7 +166,6 @@ public class TradeDetailTransferInfo {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private Date tradeEffectiveDate;
 
     public Date getTradeEffectiveDate() {
         return tradeEffectiveDate;
@@ -169,7 +174,6 @@ public class TradeDetailTransferInfo {
     public void setTradeEffectiveDate(Date tradeEffectiveDate) {
         this.tradeEffectiveDate = tradeEffectiveDate;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;
@@ -178,7 +182,6 @@ public class TradeDetailTransferInfo {
     public void setTradeExpireDate(Date tradeExpireDate) {
         this.tradeExpireDate = tradeExpireDate;
     }
-    private Date transferDate;
 
     public Date getTransferDate() {
         return transferDate;
@@ -187,7 +190,6 @@ public class TradeDetailTransferInfo {
     public void setTransferDate(Date transferDate) {
         this.transferDate = transferDate;
     }
-    private Date releaseDate;
 
     public Date getReleaseDate() {
         return releaseDate;
@@ -196,7 +198,6 @@ public class TradeDetailTransferInfo {
     public void setReleaseDate(Date releaseDate) {
         this.releaseDate = releaseDate;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -205,7 +206,6 @@ public class TradeDetailTransferInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -10,6 +10,23 @@ import java.util.Date;
 
 public class TradeDetailVOInfo {
     private long tradeDetailId;
+    private long tradeId;
+    private String tradeName;
+    private long userId;
+    private String userName;
+    private String realName;
+    private Money amount;
+    private Money benefitAmount;
+    private double interestRate;
+    private int timeLimit;
+    private Date createDate;
+    private TradeStatusEnum tradeStatus;
+    private TradeFullConditionEnum saturationConditionMethod;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private DivisionPhaseEnum transferPhase;
+    private SysUserRoleEnum roleEnum;
+    private String thisBenefit;
+    private String roleName;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -18,7 +35,6 @@ public class TradeDetailVOInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -27,7 +43,6 @@ public class TradeDetailVOInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -36,7 +51,6 @@ public class TradeDetailVOInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -45,7 +59,6 @@ public class TradeDetailVOInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -54,7 +67,6 @@ public class TradeDetailVOInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -63,7 +75,6 @@ public class TradeDetailVOInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -72,7 +83,6 @@ public class TradeDetailVOInfo {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Money benefitAmount;
 
     public Money getBenefitAmount() {
         return benefitAmount;
@@ -81,7 +91,6 @@ public class TradeDetailVOInfo {
     public void setBenefitAmount(Money benefitAmount) {
         this.benefitAmount = benefitAmount;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -90,7 +99,6 @@ public class TradeDetailVOInfo {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -99,7 +107,6 @@ public class TradeDetailVOInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private Date createDate;
 
     public Date getCreateDate() {
         return createDate;
@@ -108,7 +115,6 @@ public class TradeDetailVOInfo {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private TradeStatusEnum tradeStatus;
 
     public TradeStatusEnum getTradeStatus() {
         return tradeStatus;
@@ -117,7 +123,6 @@ public class TradeDetailVOInfo {
     public void setTradeStatus(TradeStatusEnum tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private TradeFullConditionEnum saturationConditionMethod;
 
     public TradeFullConditionEnum getSaturationConditionMethod() {
         return saturationConditionMethod;
@@ -126,7 +131,6 @@ public class TradeDetailVOInfo {
     public void setSaturationConditionMethod(TradeFullConditionEnum saturationConditionMethod) {
         this.saturationConditionMethod = saturationConditionMethod;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -135,7 +139,6 @@ public class TradeDetailVOInfo {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private DivisionPhaseEnum transferPhase;
 
     public DivisionPhaseEnum getTransferPhase() {
         return transferPhase;
@@ -144,7 +147,6 @@ public class TradeDetailVOInfo {
     public void setTransferPhase(DivisionPhaseEnum transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private SysUserRoleEnum roleEnum;
 
     public SysUserRoleEnum getRoleEnum() {
         return roleEnum;
@@ -153,7 +155,6 @@ public class TradeDetailVOInfo {
     public void setRoleEnum(SysUserRoleEnum roleEnum) {
         this.roleEnum = roleEnum;
     }
-    private String thisBenefit;
 
     public String getThisBenefit() {
         return thisBenefit;
@@ -162,7 +163,6 @@ public class TradeDetailVOInfo {
     public void setThisBenefit(String thisBenefit) {
         this.thisBenefit = thisBenefit;
     }
-    private String roleName;
 
     public String getRoleName() {
         return roleName;

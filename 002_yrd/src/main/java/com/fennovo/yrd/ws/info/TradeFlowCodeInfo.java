@@ -4,6 +4,8 @@ package com.fennovo.yrd.ws.info;
 
 public class TradeFlowCodeInfo {
     private long tradeDetailId;
+    private String tradeFlowCode;
+    private String tblBaseId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -12,7 +14,6 @@ public class TradeFlowCodeInfo {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String tradeFlowCode;
 
     public String getTradeFlowCode() {
         return tradeFlowCode;
@@ -21,7 +22,6 @@ public class TradeFlowCodeInfo {
     public void setTradeFlowCode(String tradeFlowCode) {
         this.tradeFlowCode = tradeFlowCode;
     }
-    private String tblBaseId;
 
     public String getTblBaseId() {
         return tblBaseId;

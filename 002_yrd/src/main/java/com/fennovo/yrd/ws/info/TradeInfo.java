@@ -7,6 +7,16 @@ import java.util.Date;
 
 public class TradeInfo {
     private Date tradeEffectiveDate;
+    private Date tradeExpireDate;
+    private int timeLimit;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private Money loanedAmount;
+    private long tradeId;
+    private Money tradeAmount;
+    private String tradeName;
+    private double interestRate;
+    private long demandId;
+    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public Date getTradeEffectiveDate() {
         return tradeEffectiveDate;
@@ -15,7 +25,6 @@ public class TradeInfo {
     public void setTradeEffectiveDate(Date tradeEffectiveDate) {
         this.tradeEffectiveDate = tradeEffectiveDate;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;
@@ -24,7 +33,6 @@ public class TradeInfo {
     public void setTradeExpireDate(Date tradeExpireDate) {
         this.tradeExpireDate = tradeExpireDate;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -33,7 +41,6 @@ public class TradeInfo {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -42,7 +49,6 @@ public class TradeInfo {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private Money loanedAmount;
 
     public Money getLoanedAmount() {
         return loanedAmount;
@@ -51,7 +57,6 @@ public class TradeInfo {
     public void setLoanedAmount(Money loanedAmount) {
         this.loanedAmount = loanedAmount;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -60,7 +65,6 @@ public class TradeInfo {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private Money tradeAmount;
 
     public Money getTradeAmount() {
         return tradeAmount;
@@ -69,7 +73,6 @@ public class TradeInfo {
     public void setTradeAmount(Money tradeAmount) {
         this.tradeAmount = tradeAmount;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -78,7 +81,6 @@ public class TradeInfo {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private double interestRate;
 
     public double getInterestRate() {
         return interestRate;
@@ -87,7 +89,6 @@ public class TradeInfo {
     public void setInterestRate(double interestRate) {
         this.interestRate = interestRate;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -96,7 +97,6 @@ public class TradeInfo {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public InternetBankingBizTypeEnum getBankingBizTypeEnum() {
         return bankingBizTypeEnum;

@@ -5,6 +5,17 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 public class UserBankInfo {
     private String userBaseId;
 
+    private String bankProvince;
+
+    private String bankCity;
+
+    private BooleanEnum isDefault;
+    private BooleanEnum isDel;
+    private String pactNo;
+    private String bankCardNo;
+    private long id;
+    private String bankType;
+
     public String getUserBaseId() {
         return userBaseId;
     }
@@ -12,8 +23,6 @@ public class UserBankInfo {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-
-    private String bankProvince;
 
     public String getBankProvince() {
         return bankProvince;
@@ -23,8 +32,6 @@ public class UserBankInfo {
         this.bankProvince = bankProvince;
     }
 
-    private String bankCity;
-
     public String getBankCity() {
         return bankCity;
     }
@@ -33,8 +40,6 @@ public class UserBankInfo {
         this.bankCity = bankCity;
     }
 
-    private BooleanEnum isDefault;
-
     public BooleanEnum getIsDefault() {
         return isDefault;
     }
@@ -42,7 +47,6 @@ public class UserBankInfo {
     public void setIsDefault(BooleanEnum isDefault) {
         this.isDefault = isDefault;
     }
-    private BooleanEnum isDel;
 
     public BooleanEnum getIsDel() {
         return isDel;
@@ -51,7 +55,6 @@ public class UserBankInfo {
     public void setIsDel(BooleanEnum isDel) {
         this.isDel = isDel;
     }
-    private String pactNo;
 
     public String getPactNo() {
         return pactNo;
@@ -60,7 +63,6 @@ public class UserBankInfo {
     public void setPactNo(String pactNo) {
         this.pactNo = pactNo;
     }
-    private String bankCardNo;
 
     public String getBankCardNo() {
         return bankCardNo;
@@ -69,7 +71,6 @@ public class UserBankInfo {
     public void setBankCardNo(String bankCardNo) {
         this.bankCardNo = bankCardNo;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -78,7 +79,6 @@ public class UserBankInfo {
     public void setId(long id) {
         this.id = id;
     }
-    private String bankType;
 
     public String getBankType() {
         return bankType;

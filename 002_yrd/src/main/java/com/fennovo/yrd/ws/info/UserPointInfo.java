@@ -5,6 +5,21 @@ import com.fennovo.yrd.ws.enums.PointsTypeEnum;
 public class UserPointInfo {
     private long userPointsId;
 
+    private long userId;
+
+    private String userBaseId;
+
+    private String userName;
+
+    private String realName;
+
+    /** 积分余额 */
+    private long pointsTotal;
+
+    private String state;
+
+    private PointsTypeEnum pointsType;
+
     public long getUserPointsId() {
         return userPointsId;
     }
@@ -12,8 +27,6 @@ public class UserPointInfo {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -23,8 +36,6 @@ public class UserPointInfo {
         this.userId = userId;
     }
 
-    private String userBaseId;
-
     public String getUserBaseId() {
         return userBaseId;
     }
@@ -32,8 +43,6 @@ public class UserPointInfo {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -43,8 +52,6 @@ public class UserPointInfo {
         this.userName = userName;
     }
 
-    private String realName;
-
     public String getRealName() {
         return realName;
     }
@@ -52,9 +59,6 @@ public class UserPointInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-
-    /** 积分余额 */
-    private long pointsTotal;
 
     public long getPointsTotal() {
         return pointsTotal;
@@ -64,8 +68,6 @@ public class UserPointInfo {
         this.pointsTotal = pointsTotal;
     }
 
-    private String state;
-
     public String getState() {
         return state;
     }
@@ -73,8 +75,6 @@ public class UserPointInfo {
     public void setState(String state) {
         this.state = state;
     }
-
-    private PointsTypeEnum pointsType;
 
     public PointsTypeEnum getPointsType() {
         return pointsType;

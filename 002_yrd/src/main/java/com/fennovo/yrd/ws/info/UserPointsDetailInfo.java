@@ -7,6 +7,26 @@ import java.util.Date;
 public class UserPointsDetailInfo {
     private long pointsDetailId;
 
+    private long userPointsId;
+
+    /** 积分变化量，使用时为负 */
+    private long pointValue;
+
+    /** 变化后的积分余额 */
+    private long pointBalance;
+
+    private String state;
+
+    private long pointsRuleId;
+
+    private String content;
+
+    private String source;
+
+    private Date rawAddTime;
+
+    private PointsTypeEnum pointsType;
+
     public long getPointsDetailId() {
         return pointsDetailId;
     }
@@ -14,8 +34,6 @@ public class UserPointsDetailInfo {
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
     }
-
-    private long userPointsId;
 
     public long getUserPointsId() {
         return userPointsId;
@@ -25,9 +43,6 @@ public class UserPointsDetailInfo {
         this.userPointsId = userPointsId;
     }
 
-    /** 积分变化量，使用时为负 */
-    private long pointValue;
-
     public long getPointValue() {
         return pointValue;
     }
@@ -35,9 +50,6 @@ public class UserPointsDetailInfo {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-
-    /** 变化后的积分余额 */
-    private long pointBalance;
 
     public long getPointBalance() {
         return pointBalance;
@@ -47,8 +59,6 @@ public class UserPointsDetailInfo {
         this.pointBalance = pointBalance;
     }
 
-    private String state;
-
     public String getState() {
         return state;
     }
@@ -56,8 +66,6 @@ public class UserPointsDetailInfo {
     public void setState(String state) {
         this.state = state;
     }
-
-    private long pointsRuleId;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -67,8 +75,6 @@ public class UserPointsDetailInfo {
         this.pointsRuleId = pointsRuleId;
     }
 
-    private String content;
-
     public String getContent() {
         return content;
     }
@@ -76,8 +82,6 @@ public class UserPointsDetailInfo {
     public void setContent(String content) {
         this.content = content;
     }
-
-    private String source;
 
     public String getSource() {
         return source;
@@ -87,8 +91,6 @@ public class UserPointsDetailInfo {
         this.source = source;
     }
 
-    private Date rawAddTime;
-
     public Date getRawAddTime() {
         return rawAddTime;
     }
@@ -96,8 +98,6 @@ public class UserPointsDetailInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-
-    private PointsTypeEnum pointsType;
 
     public PointsTypeEnum getPointsType() {
         return pointsType;

@@ -3,6 +3,14 @@ package com.fennovo.yrd.ws.info;
 public class UserRulePointInfo {
     private long userId;
 
+    private String userName;
+
+    private String realName;
+
+    private long pointsTotal;
+
+    private String userLevel;
+
     public long getUserId() {
         return userId;
     }
@@ -10,8 +18,6 @@ public class UserRulePointInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -21,8 +27,6 @@ public class UserRulePointInfo {
         this.userName = userName;
     }
 
-    private String realName;
-
     public String getRealName() {
         return realName;
     }
@@ -31,8 +35,6 @@ public class UserRulePointInfo {
         this.realName = realName;
     }
 
-    private long pointsTotal;
-
     public long getPointsTotal() {
         return pointsTotal;
     }
@@ -40,8 +42,6 @@ public class UserRulePointInfo {
     public void setPointsTotal(long pointsTotal) {
         this.pointsTotal = pointsTotal;
     }
-
-    private String userLevel;
 
     public String getUserLevel() {
         return userLevel;

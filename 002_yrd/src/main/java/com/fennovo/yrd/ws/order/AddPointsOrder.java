@@ -4,6 +4,8 @@ import com.fennovo.yrd.ws.enums.PointsRuleTypeEnum;
 
 public class AddPointsOrder extends ValidateOrderBase {
     private PointsRuleTypeEnum pointsRuleTypeEnum;
+    private long userId;
+    private long tradeDetailId;
 
     public PointsRuleTypeEnum getPointsRuleTypeEnum() {
         return pointsRuleTypeEnum;
@@ -12,7 +14,6 @@ public class AddPointsOrder extends ValidateOrderBase {
     public void setPointsRuleTypeEnum(PointsRuleTypeEnum pointsRuleTypeEnum) {
         this.pointsRuleTypeEnum = pointsRuleTypeEnum;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,7 +22,6 @@ public class AddPointsOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;

@@ -2,6 +2,8 @@ package com.fennovo.yrd.ws.order;
 
 public class AddRepayPlanOrder extends ValidateOrderBase {
     private Object repayPlanId;
+    private long tradeId;
+    private long repayUserId;
 
     public Object getRepayPlanId() {
         return repayPlanId;
@@ -10,7 +12,6 @@ public class AddRepayPlanOrder extends ValidateOrderBase {
     public void setRepayPlanId(Object repayPlanId) {
         this.repayPlanId = repayPlanId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -19,7 +20,6 @@ public class AddRepayPlanOrder extends ValidateOrderBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long repayUserId;
 
     public long getRepayUserId() {
         return repayUserId;

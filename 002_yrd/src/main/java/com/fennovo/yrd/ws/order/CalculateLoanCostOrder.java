@@ -6,6 +6,9 @@ import java.math.BigInteger;
 
 public class CalculateLoanCostOrder extends ValidateOrderBase {
     private long templateId;
+    private Money loanAmount;
+    private LoanPeriodUnitEnum timeLimitUnit;
+    private int timeLimit;
 
     public long getTemplateId() {
         return templateId;
@@ -14,7 +17,6 @@ public class CalculateLoanCostOrder extends ValidateOrderBase {
     public void setTemplateId(long templateId) {
         this.templateId = templateId;
     }
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -23,7 +25,6 @@ public class CalculateLoanCostOrder extends ValidateOrderBase {
     public void setLoanAmount(Money loanAmount) {
         this.loanAmount = loanAmount;
     }
-    private LoanPeriodUnitEnum timeLimitUnit;
 
     public LoanPeriodUnitEnum getTimeLimitUnit() {
         return timeLimitUnit;
@@ -32,7 +33,6 @@ public class CalculateLoanCostOrder extends ValidateOrderBase {
     public void setTimeLimitUnit(LoanPeriodUnitEnum timeLimitUnit) {
         this.timeLimitUnit = timeLimitUnit;
     }
-    private int timeLimit;
 
     public int getTimeLimit() {
         return timeLimit;

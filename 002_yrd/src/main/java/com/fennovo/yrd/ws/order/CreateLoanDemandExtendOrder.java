@@ -2,6 +2,8 @@ package com.fennovo.yrd.ws.order;
 
 public class CreateLoanDemandExtendOrder extends ValidateOrderBase {
     private long loanDemandId;
+    private String propertyKey;
+    private String propertyValue;
 
     public long getLoanDemandId() {
         return loanDemandId;
@@ -10,7 +12,6 @@ public class CreateLoanDemandExtendOrder extends ValidateOrderBase {
     public void setLoanDemandId(long loanDemandId) {
         this.loanDemandId = loanDemandId;
     }
-    private String propertyKey;
 
     public String getPropertyKey() {
         return propertyKey;
@@ -19,7 +20,6 @@ public class CreateLoanDemandExtendOrder extends ValidateOrderBase {
     public void setPropertyKey(String propertyKey) {
         this.propertyKey = propertyKey;
     }
-    private String propertyValue;
 
     public String getPropertyValue() {
         return propertyValue;

@@ -4,6 +4,10 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class CustomRepayOrder extends TradeProcessOrder {
     private long repayUserId;
+    private Money repayMoney;
+    private double rateInvestor;
+    private double ratePlat;
+    private double rateGuarantee;
 
     public long getRepayUserId() {
         return repayUserId;
@@ -12,7 +16,6 @@ public class CustomRepayOrder extends TradeProcessOrder {
     public void setRepayUserId(long repayUserId) {
         this.repayUserId = repayUserId;
     }
-    private Money repayMoney;
 
     public Money getRepayMoney() {
         return repayMoney;
@@ -21,7 +24,6 @@ public class CustomRepayOrder extends TradeProcessOrder {
     public void setRepayMoney(Money repayMoney) {
         this.repayMoney = repayMoney;
     }
-    private double rateInvestor;
 
     public double getRateInvestor() {
         return rateInvestor;
@@ -30,7 +32,6 @@ public class CustomRepayOrder extends TradeProcessOrder {
     public void setRateInvestor(double rateInvestor) {
         this.rateInvestor = rateInvestor;
     }
-    private double ratePlat;
 
     public double getRatePlat() {
         return ratePlat;
@@ -39,7 +40,6 @@ public class CustomRepayOrder extends TradeProcessOrder {
     public void setRatePlat(double ratePlat) {
         this.ratePlat = ratePlat;
     }
-    private double rateGuarantee;
 
     public double getRateGuarantee() {
         return rateGuarantee;

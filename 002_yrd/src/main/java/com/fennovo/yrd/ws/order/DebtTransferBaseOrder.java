@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 public class DebtTransferBaseOrder extends ValidateOrderBase {
     private long tradeTransferId;
+    private long currentUserId;
 
     public long getTradeTransferId() {
         return tradeTransferId;
@@ -10,7 +11,6 @@ public class DebtTransferBaseOrder extends ValidateOrderBase {
     public void setTradeTransferId(long tradeTransferId) {
         this.tradeTransferId = tradeTransferId;
     }
-    private long currentUserId;
 
     public long getCurrentUserId() {
         return currentUserId;

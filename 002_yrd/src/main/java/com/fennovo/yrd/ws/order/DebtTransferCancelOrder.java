@@ -4,6 +4,10 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
     private long cancelUserId;
+    private long processorId;
+    private String processName;
+
+    private BooleanEnum isSystem;
 
     public long getCancelUserId() {
         return cancelUserId;
@@ -12,7 +16,6 @@ public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
     public void setCancelUserId(long cancelUserId) {
         this.cancelUserId = cancelUserId;
     }
-    private long processorId;
 
     public long getProcessorId() {
         return processorId;
@@ -21,7 +24,6 @@ public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
     public void setProcessorId(long processorId) {
         this.processorId = processorId;
     }
-    private String processName;
 
     public String getProcessName() {
         return processName;
@@ -30,8 +32,6 @@ public class DebtTransferCancelOrder extends DebtTransferBaseOrder {
     public void setProcessName(String processName) {
         this.processName = processName;
     }
-
-    private BooleanEnum isSystem;
 
     public BooleanEnum getIsSystem() {
         return isSystem;

@@ -4,6 +4,7 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class DebtTransferReleaseBaseOrder extends DebtTransferBaseOrder {
     private long applyUserId;
+    private Money amount;
 
     public long getApplyUserId() {
         return applyUserId;
@@ -12,7 +13,6 @@ public class DebtTransferReleaseBaseOrder extends DebtTransferBaseOrder {
     public void setApplyUserId(long applyUserId) {
         this.applyUserId = applyUserId;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;

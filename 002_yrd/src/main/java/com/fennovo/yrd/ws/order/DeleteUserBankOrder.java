@@ -4,6 +4,8 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class DeleteUserBankOrder extends ValidateOrderBase {
     private long id;
+    private BooleanEnum isEnforce;
+    private String userBaseId;
 
     public long getId() {
         return id;
@@ -12,7 +14,6 @@ public class DeleteUserBankOrder extends ValidateOrderBase {
     public void setId(long id) {
         this.id = id;
     }
-    private BooleanEnum isEnforce;
 
     public BooleanEnum getIsEnforce() {
         return isEnforce;
@@ -21,7 +22,6 @@ public class DeleteUserBankOrder extends ValidateOrderBase {
     public void setIsEnforce(BooleanEnum isEnforce) {
         this.isEnforce = isEnforce;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;

@@ -5,6 +5,12 @@ import com.fennovo.yrd.ws.enums.DirectTypeEnum;
 
 public class DirectSendOrder extends ValidateOrderBase {
     private String s_sendValue;
+    private DirectTypeEnum directType;
+    private DirectSendTypeEnum sendType;
+    private String content;
+    private String userName;
+    private String[] userType;
+    private String[] sendValue;
 
     public String getS_sendValue() {
         return s_sendValue;
@@ -13,7 +19,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setS_sendValue(String s_sendValue) {
         this.s_sendValue = s_sendValue;
     }
-    private DirectTypeEnum directType;
 
     public DirectTypeEnum getDirectType() {
         return directType;
@@ -22,7 +27,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setDirectType(DirectTypeEnum directType) {
         this.directType = directType;
     }
-    private DirectSendTypeEnum sendType;
 
     public DirectSendTypeEnum getSendType() {
         return sendType;
@@ -31,7 +35,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setSendType(DirectSendTypeEnum sendType) {
         this.sendType = sendType;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -40,7 +43,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setContent(String content) {
         this.content = content;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -49,7 +51,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String[] userType;
 
     public String[] getUserType() {
         return userType;
@@ -58,7 +59,6 @@ public class DirectSendOrder extends ValidateOrderBase {
     public void setUserType(String[] userType) {
         this.userType = userType;
     }
-    private String[] sendValue;
 
     public String[] getSendValue() {
         return sendValue;

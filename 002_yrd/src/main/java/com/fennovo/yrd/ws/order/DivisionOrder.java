@@ -5,6 +5,14 @@ import java.util.Date;
 
 public class DivisionOrder extends ValidateOrderBase {
     private long userId;
+    private long tradeId;
+    private long tradeDetailId;
+    private String businessCode;
+    private Money amount;
+    private Date divisionDate;
+    private boolean divisionStatus;
+    private String realName;
+    private String userName;
 
     public long getUserId() {
         return userId;
@@ -13,7 +21,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -22,7 +29,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private long tradeDetailId;
 
     public long getTradeDetailId() {
         return tradeDetailId;
@@ -31,7 +37,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String businessCode;
 
     public String getBusinessCode() {
         return businessCode;
@@ -40,7 +45,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setBusinessCode(String businessCode) {
         this.businessCode = businessCode;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -49,7 +53,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Date divisionDate;
 
     public Date getDivisionDate() {
         return divisionDate;
@@ -58,7 +61,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setDivisionDate(Date divisionDate) {
         this.divisionDate = divisionDate;
     }
-    private boolean divisionStatus;
 
     public boolean isDivisionStatus() {
         return divisionStatus;
@@ -67,7 +69,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setDivisionStatus(boolean divisionStatus) {
         this.divisionStatus = divisionStatus;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -76,7 +77,6 @@ public class DivisionOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;

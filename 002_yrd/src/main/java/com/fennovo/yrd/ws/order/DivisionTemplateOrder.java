@@ -6,6 +6,13 @@ import java.util.Date;
 
 public class DivisionTemplateOrder extends YrdQueryPageBase {
     private Date createDate;
+    private int[] roleIds;
+    private double[] percentages;
+    private long divisionTemplateId;
+    private String templateName;
+    private String templateStatus;
+    private String divisionWay;
+    private String divisionPhase;
 
     public Date getCreateDate() {
         return createDate;
@@ -14,7 +21,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
-    private int[] roleIds;
 
     public int[] getRoleIds() {
         return roleIds;
@@ -23,7 +29,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setRoleIds(int[] roleIds) {
         this.roleIds = roleIds;
     }
-    private double[] percentages;
 
     public double[] getPercentages() {
         return percentages;
@@ -32,7 +37,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setPercentages(double[] percentages) {
         this.percentages = percentages;
     }
-    private long divisionTemplateId;
 
     public long getDivisionTemplateId() {
         return divisionTemplateId;
@@ -41,7 +45,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setDivisionTemplateId(long divisionTemplateId) {
         this.divisionTemplateId = divisionTemplateId;
     }
-    private String templateName;
 
     public String getTemplateName() {
         return templateName;
@@ -50,7 +53,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setTemplateName(String templateName) {
         this.templateName = templateName;
     }
-    private String templateStatus;
 
     public String getTemplateStatus() {
         return templateStatus;
@@ -59,7 +61,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setTemplateStatus(String templateStatus) {
         this.templateStatus = templateStatus;
     }
-    private String divisionWay;
 
     public String getDivisionWay() {
         return divisionWay;
@@ -68,7 +69,6 @@ public class DivisionTemplateOrder extends YrdQueryPageBase {
     public void setDivisionWay(String divisionWay) {
         this.divisionWay = divisionWay;
     }
-    private String divisionPhase;
 
     public String getDivisionPhase() {
         return divisionPhase;

@@ -6,6 +6,12 @@ import java.util.Date;
 
 public class GiftMoneyAssignOrder extends ValidateOrderBase {
     private String giveTpe;
+    private long userId;
+    private String username;
+    private GiftMoneyTypeEnum type;
+    private String outBizNo;
+    private Money investAmount;
+    private Date currentDate;
 
     public String getGiveTpe() {
         return giveTpe;
@@ -14,7 +20,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setGiveTpe(String giveTpe) {
         this.giveTpe = giveTpe;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -23,7 +28,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String username;
 
     public String getUsername() {
         return username;
@@ -32,7 +36,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setUsername(String username) {
         this.username = username;
     }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -41,7 +44,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -50,7 +52,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;
@@ -59,7 +60,6 @@ public class GiftMoneyAssignOrder extends ValidateOrderBase {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private Date currentDate;
 
     public Date getCurrentDate() {
         return currentDate;

@@ -2,6 +2,9 @@ package com.fennovo.yrd.ws.order;
 
 public class GiftMoneyUnUseOrder extends ValidateOrderBase {
     private long tradeDomainId;
+    private long detailDomainId;
+    private String oderNo;
+    private String orderNO2;
 
     public long getTradeDomainId() {
         return tradeDomainId;
@@ -10,7 +13,6 @@ public class GiftMoneyUnUseOrder extends ValidateOrderBase {
     public void setTradeDomainId(long tradeDomainId) {
         this.tradeDomainId = tradeDomainId;
     }
-    private long detailDomainId;
 
     public long getDetailDomainId() {
         return detailDomainId;
@@ -19,7 +21,6 @@ public class GiftMoneyUnUseOrder extends ValidateOrderBase {
     public void setDetailDomainId(long detailDomainId) {
         this.detailDomainId = detailDomainId;
     }
-    private String oderNo;
 
     public String getOderNo() {
         return oderNo;
@@ -28,7 +29,6 @@ public class GiftMoneyUnUseOrder extends ValidateOrderBase {
     public void setOderNo(String oderNo) {
         this.oderNo = oderNo;
     }
-    private String orderNO2;
 
     public String getOrderNO2() {
         return orderNO2;

@@ -6,6 +6,14 @@ import java.util.Date;
 
 public class GiftMoneyUseOrder extends ValidateOrderBase {
     private Money amount;
+    private long demandId;
+    private long userId;
+    private long detailDomainId;
+    private long tradeDomainId;
+    private Date currentDate;
+    private GiftMoneyTypeEnum type;
+    private Money investAmount;
+    private String orderNo;
 
     public Money getAmount() {
         return amount;
@@ -14,7 +22,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private long demandId;
 
     public long getDemandId() {
         return demandId;
@@ -23,7 +30,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -32,7 +38,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long detailDomainId;
 
     public long getDetailDomainId() {
         return detailDomainId;
@@ -41,7 +46,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setDetailDomainId(long detailDomainId) {
         this.detailDomainId = detailDomainId;
     }
-    private long tradeDomainId;
 
     public long getTradeDomainId() {
         return tradeDomainId;
@@ -50,7 +54,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setTradeDomainId(long tradeDomainId) {
         this.tradeDomainId = tradeDomainId;
     }
-    private Date currentDate;
 
     public Date getCurrentDate() {
         return currentDate;
@@ -59,7 +62,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setCurrentDate(Date currentDate) {
         this.currentDate = currentDate;
     }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -68,7 +70,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;
@@ -77,7 +78,6 @@ public class GiftMoneyUseOrder extends ValidateOrderBase {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private String orderNo;
 
     public String getOrderNo() {
         return orderNo;

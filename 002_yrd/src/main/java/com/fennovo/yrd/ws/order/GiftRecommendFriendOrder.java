@@ -5,6 +5,8 @@ import com.fennovo.yrd.ws.enums.RecommendRuleWayTypeEnum;
 
 public class GiftRecommendFriendOrder extends ValidateOrderBase {
     private long childId;
+    private RecommendRuleWayTypeEnum wayType;
+    private Money investAmount;
 
     public long getChildId() {
         return childId;
@@ -13,7 +15,6 @@ public class GiftRecommendFriendOrder extends ValidateOrderBase {
     public void setChildId(long childId) {
         this.childId = childId;
     }
-    private RecommendRuleWayTypeEnum wayType;
 
     public RecommendRuleWayTypeEnum getWayType() {
         return wayType;
@@ -22,7 +23,6 @@ public class GiftRecommendFriendOrder extends ValidateOrderBase {
     public void setWayType(RecommendRuleWayTypeEnum wayType) {
         this.wayType = wayType;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;

@@ -6,6 +6,11 @@ import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
 
 public class HandGiftMoneyOrder extends ValidateOrderBase {
     private long userId;
+    private GiftMoneyTypeEnum type;
+    private String outBizNo;
+    private GiftMoneyGiveTypeEnum giveTpe;
+    private Money amount;
+    private String description;
 
     public long getUserId() {
         return userId;
@@ -14,7 +19,6 @@ public class HandGiftMoneyOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -23,7 +27,6 @@ public class HandGiftMoneyOrder extends ValidateOrderBase {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -32,7 +35,6 @@ public class HandGiftMoneyOrder extends ValidateOrderBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private GiftMoneyGiveTypeEnum giveTpe;
 
     public GiftMoneyGiveTypeEnum getGiveTpe() {
         return giveTpe;
@@ -41,7 +43,6 @@ public class HandGiftMoneyOrder extends ValidateOrderBase {
     public void setGiveTpe(GiftMoneyGiveTypeEnum giveTpe) {
         this.giveTpe = giveTpe;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -50,7 +51,6 @@ public class HandGiftMoneyOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String description;
 
     public String getDescription() {
         return description;

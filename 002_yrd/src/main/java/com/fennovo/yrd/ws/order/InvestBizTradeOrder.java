@@ -5,6 +5,16 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class InvestBizTradeOrder extends ValidateOrderBase {
     private String accountId;
+    private long bizNo;
+    private Money investAmount;
+    private long userId;
+    private String processName;
+    private BooleanEnum isSendUrl;
+    private String realName;
+    private String userName;
+    /** Paid from gift money and experience amount; none unless the investor uses them. */
+    private Money giftMoneyAmount = new Money();
+    private Money experienceAmount = new Money();
 
     public String getAccountId() {
         return accountId;
@@ -13,7 +23,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private long bizNo;
 
     public long getBizNo() {
         return bizNo;
@@ -22,7 +31,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setBizNo(long bizNo) {
         this.bizNo = bizNo;
     }
-    private Money investAmount;
 
     public Money getInvestAmount() {
         return investAmount;
@@ -31,7 +39,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setInvestAmount(Money investAmount) {
         this.investAmount = investAmount;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -40,7 +47,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String processName;
 
     public String getProcessName() {
         return processName;
@@ -49,7 +55,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setProcessName(String processName) {
         this.processName = processName;
     }
-    private BooleanEnum isSendUrl;
 
     public BooleanEnum getIsSendUrl() {
         return isSendUrl;
@@ -58,7 +63,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setIsSendUrl(BooleanEnum isSendUrl) {
         this.isSendUrl = isSendUrl;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -67,7 +71,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -76,8 +79,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    /** Paid from gift money and experience amount; none unless the investor uses them. */
-    private Money giftMoneyAmount = new Money();
 
     public Money getGiftMoneyAmount() {
         return giftMoneyAmount;
@@ -86,7 +87,6 @@ public class InvestBizTradeOrder extends ValidateOrderBase {
     public void setGiftMoneyAmount(Money giftMoneyAmount) {
         this.giftMoneyAmount = giftMoneyAmount;
     }
-    private Money experienceAmount = new Money();
 
     public Money getExperienceAmount() {
         return experienceAmount;

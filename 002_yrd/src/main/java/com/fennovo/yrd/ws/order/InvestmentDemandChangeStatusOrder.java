@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 public class InvestmentDemandChangeStatusOrder extends ValidateOrderBase {
     private long id;
+    private String status;
 
     public long getId() {
         return id;
@@ -10,7 +11,6 @@ public class InvestmentDemandChangeStatusOrder extends ValidateOrderBase {
     public void setId(long id) {
         this.id = id;
     }
-    private String status;
 
     public String getStatus() {
         return status;

@@ -8,6 +8,26 @@ import java.util.List;
 public class LoanApplyQueryOrder extends YrdQueryPageBase {
     private long applyId;
 
+    private long userId;
+
+    private String userName;
+
+    private String realName;
+
+    private String mobile;
+
+    private Money loanAmount;
+
+    private int timeLimit;
+
+    private String timeLimitUnit;
+
+    private String loanPurpose;
+
+    private String note;
+
+    private List<LoanApplyStatusEnum> statusList;
+
     public long getApplyId() {
         return applyId;
     }
@@ -15,8 +35,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setApplyId(long applyId) {
         this.applyId = applyId;
     }
-
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -26,8 +44,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
         this.userId = userId;
     }
 
-    private String userName;
-
     public String getUserName() {
         return userName;
     }
@@ -35,8 +51,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -46,8 +60,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
         this.realName = realName;
     }
 
-    private String mobile;
-
     public String getMobile() {
         return mobile;
     }
@@ -55,8 +67,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-
-    private Money loanAmount;
 
     public Money getLoanAmount() {
         return loanAmount;
@@ -66,8 +76,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
         this.loanAmount = loanAmount;
     }
 
-    private int timeLimit;
-
     public int getTimeLimit() {
         return timeLimit;
     }
@@ -75,8 +83,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setTimeLimit(int timeLimit) {
         this.timeLimit = timeLimit;
     }
-
-    private String timeLimitUnit;
 
     public String getTimeLimitUnit() {
         return timeLimitUnit;
@@ -86,8 +92,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
         this.timeLimitUnit = timeLimitUnit;
     }
 
-    private String loanPurpose;
-
     public String getLoanPurpose() {
         return loanPurpose;
     }
@@ -96,8 +100,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
         this.loanPurpose = loanPurpose;
     }
 
-    private String note;
-
     public String getNote() {
         return note;
     }
@@ -105,8 +107,6 @@ public class LoanApplyQueryOrder extends YrdQueryPageBase {
     public void setNote(String note) {
         this.note = note;
     }
-
-    private List<LoanApplyStatusEnum> statusList;
 
     public List<LoanApplyStatusEnum> getStatusList() {
         return statusList;

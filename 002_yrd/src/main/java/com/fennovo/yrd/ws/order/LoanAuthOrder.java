@@ -6,6 +6,8 @@ public class LoanAuthOrder extends TradeProcessOrder {
 
     private YrdAuthTypeEnum authType;
 
+    private String serverPath;
+
     public YrdAuthTypeEnum getAuthType() {
         return authType;
     }
@@ -13,8 +15,6 @@ public class LoanAuthOrder extends TradeProcessOrder {
     public void setAuthType(YrdAuthTypeEnum authType) {
         this.authType = authType;
     }
-
-    private String serverPath;
 
     public String getServerPath() {
         return serverPath;

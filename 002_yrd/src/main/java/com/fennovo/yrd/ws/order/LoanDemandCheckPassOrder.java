@@ -5,6 +5,7 @@ import java.util.Date;
 
 public class LoanDemandCheckPassOrder extends TradeProcessOrder {
     private Date publishDate;
+    private BooleanEnum passFlag;
 
     public Date getPublishDate() {
         return publishDate;
@@ -13,7 +14,6 @@ public class LoanDemandCheckPassOrder extends TradeProcessOrder {
     public void setPublishDate(Date publishDate) {
         this.publishDate = publishDate;
     }
-    private BooleanEnum passFlag;
 
     public BooleanEnum getPassFlag() {
         return passFlag;

@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 public class LoanDemandGuaranteeOrder extends TradeProcessOrder {
     private String guaranteeLicenceName;
+    private String guaranteeLicenseUrl;
 
     public String getGuaranteeLicenceName() {
         return guaranteeLicenceName;
@@ -10,7 +11,6 @@ public class LoanDemandGuaranteeOrder extends TradeProcessOrder {
     public void setGuaranteeLicenceName(String guaranteeLicenceName) {
         this.guaranteeLicenceName = guaranteeLicenceName;
     }
-    private String guaranteeLicenseUrl;
 
     public String getGuaranteeLicenseUrl() {
         return guaranteeLicenseUrl;

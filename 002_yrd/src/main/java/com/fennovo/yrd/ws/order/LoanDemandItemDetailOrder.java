@@ -2,6 +2,11 @@ package com.fennovo.yrd.ws.order;
 
 public class LoanDemandItemDetailOrder extends ValidateOrderBase {
     private long demandId;
+    private long demandInfoItemId;
+    private String[] selItemIds;
+
+    /** 资料项的值 */
+    private String itemValue;
 
     public long getDemandId() {
         return demandId;
@@ -10,7 +15,6 @@ public class LoanDemandItemDetailOrder extends ValidateOrderBase {
     public void setDemandId(long demandId) {
         this.demandId = demandId;
     }
-    private long demandInfoItemId;
 
     public long getDemandInfoItemId() {
         return demandInfoItemId;
@@ -19,7 +23,6 @@ public class LoanDemandItemDetailOrder extends ValidateOrderBase {
     public void setDemandInfoItemId(long demandInfoItemId) {
         this.demandInfoItemId = demandInfoItemId;
     }
-    private String[] selItemIds;
 
     public String[] getSelItemIds() {
         return selItemIds;
@@ -28,9 +31,6 @@ public class LoanDemandItemDetailOrder extends ValidateOrderBase {
     public void setSelItemIds(String[] selItemIds) {
         this.selItemIds = selItemIds;
     }
-
-    /** 资料项的值 */
-    private String itemValue;
 
     public String getItemValue() {
         return itemValue;

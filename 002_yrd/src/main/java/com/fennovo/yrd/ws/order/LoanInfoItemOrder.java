@@ -9,6 +9,9 @@ public class LoanInfoItemOrder extends ValidateOrderBase {
     /** 资料项ID */
     private long demandInfoItemId;
 
+    /** 资料项名称 */
+    private String infoName;
+
     public long getDemandInfoItemId() {
         return demandInfoItemId;
     }
@@ -16,9 +19,6 @@ public class LoanInfoItemOrder extends ValidateOrderBase {
     public void setDemandInfoItemId(long demandInfoItemId) {
         this.demandInfoItemId = demandInfoItemId;
     }
-
-    /** 资料项名称 */
-    private String infoName;
 
     public String getInfoName() {
         return infoName;

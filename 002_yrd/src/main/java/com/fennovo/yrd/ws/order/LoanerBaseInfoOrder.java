@@ -6,6 +6,18 @@ public class LoanerBaseInfoOrder extends ValidateOrderBase {
     /** 借款人用户ID */
     private long userId;
 
+    /** 借款人用户名 */
+    private String userName;
+
+    /** 真实姓名 */
+    private String realName;
+
+    /** 操作人 */
+    private String operator;
+
+    /** 操作时间 */
+    private Date operatorTime;
+
     public long getUserId() {
         return userId;
     }
@@ -13,9 +25,6 @@ public class LoanerBaseInfoOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-
-    /** 借款人用户名 */
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -25,9 +34,6 @@ public class LoanerBaseInfoOrder extends ValidateOrderBase {
         this.userName = userName;
     }
 
-    /** 真实姓名 */
-    private String realName;
-
     public String getRealName() {
         return realName;
     }
@@ -36,9 +42,6 @@ public class LoanerBaseInfoOrder extends ValidateOrderBase {
         this.realName = realName;
     }
 
-    /** 操作人 */
-    private String operator;
-
     public String getOperator() {
         return operator;
     }
@@ -46,9 +49,6 @@ public class LoanerBaseInfoOrder extends ValidateOrderBase {
     public void setOperator(String operator) {
         this.operator = operator;
     }
-
-    /** 操作时间 */
-    private Date operatorTime;
 
     public Date getOperatorTime() {
         return operatorTime;

@@ -2,6 +2,12 @@ package com.fennovo.yrd.ws.order;
 
 public class OperationJournalAddOrder extends ValidateOrderBase {
     private String memo;
+    private long operatorId;
+    private String operatorName;
+    private String operatorIp;
+    private String baseModuleName;
+    private String permissionName;
+    private String operationContent;
 
     public String getMemo() {
         return memo;
@@ -10,7 +16,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setMemo(String memo) {
         this.memo = memo;
     }
-    private long operatorId;
 
     public long getOperatorId() {
         return operatorId;
@@ -19,7 +24,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setOperatorId(long operatorId) {
         this.operatorId = operatorId;
     }
-    private String operatorName;
 
     public String getOperatorName() {
         return operatorName;
@@ -28,7 +32,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setOperatorName(String operatorName) {
         this.operatorName = operatorName;
     }
-    private String operatorIp;
 
     public String getOperatorIp() {
         return operatorIp;
@@ -37,7 +40,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setOperatorIp(String operatorIp) {
         this.operatorIp = operatorIp;
     }
-    private String baseModuleName;
 
     public String getBaseModuleName() {
         return baseModuleName;
@@ -46,7 +48,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setBaseModuleName(String baseModuleName) {
         this.baseModuleName = baseModuleName;
     }
-    private String permissionName;
 
     public String getPermissionName() {
         return permissionName;
@@ -55,7 +56,6 @@ public class OperationJournalAddOrder extends ValidateOrderBase {
     public void setPermissionName(String permissionName) {
         this.permissionName = permissionName;
     }
-    private String operationContent;
 
     public String getOperationContent() {
         return operationContent;

@@ -2,6 +2,12 @@ package com.fennovo.yrd.ws.order;
 
 public class PdfTemplateOrder extends ValidateOrderBase {
     private long id;
+    private String name;
+    private String pdfName;
+    private String typeCode;
+    private String xslContent;
+    private String state;
+    private String isDefault;
 
     public long getId() {
         return id;
@@ -10,7 +16,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setId(long id) {
         this.id = id;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -19,7 +24,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setName(String name) {
         this.name = name;
     }
-    private String pdfName;
 
     public String getPdfName() {
         return pdfName;
@@ -28,7 +32,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setPdfName(String pdfName) {
         this.pdfName = pdfName;
     }
-    private String typeCode;
 
     public String getTypeCode() {
         return typeCode;
@@ -37,7 +40,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setTypeCode(String typeCode) {
         this.typeCode = typeCode;
     }
-    private String xslContent;
 
     public String getXslContent() {
         return xslContent;
@@ -46,7 +48,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setXslContent(String xslContent) {
         this.xslContent = xslContent;
     }
-    private String state;
 
     public String getState() {
         return state;
@@ -55,7 +56,6 @@ public class PdfTemplateOrder extends ValidateOrderBase {
     public void setState(String state) {
         this.state = state;
     }
-    private String isDefault;
 
     public String getIsDefault() {
         return isDefault;

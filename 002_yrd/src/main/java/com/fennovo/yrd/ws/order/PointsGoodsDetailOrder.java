@@ -4,6 +4,14 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
     /** 兑换的积分明细ID */
     private long pointsDetailId;
 
+    private String goodsName;
+
+    private long goodsNum;
+
+    private long pointValue;
+
+    private long pointsGoodsId;
+
     public long getPointsDetailId() {
         return pointsDetailId;
     }
@@ -11,8 +19,6 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
     public void setPointsDetailId(long pointsDetailId) {
         this.pointsDetailId = pointsDetailId;
     }
-
-    private String goodsName;
 
     public String getGoodsName() {
         return goodsName;
@@ -22,8 +28,6 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
         this.goodsName = goodsName;
     }
 
-    private long goodsNum;
-
     public long getGoodsNum() {
         return goodsNum;
     }
@@ -32,8 +36,6 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
         this.goodsNum = goodsNum;
     }
 
-    private long pointValue;
-
     public long getPointValue() {
         return pointValue;
     }
@@ -41,8 +43,6 @@ public class PointsGoodsDetailOrder extends ValidateOrderBase {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-
-    private long pointsGoodsId;
 
     public long getPointsGoodsId() {
         return pointsGoodsId;

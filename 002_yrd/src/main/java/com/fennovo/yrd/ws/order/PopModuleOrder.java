@@ -2,6 +2,13 @@ package com.fennovo.yrd.ws.order;
 
 public class PopModuleOrder extends ValidateOrderBase {
     private long moduleId;
+    private String moduleName;
+    private String showTop;
+    private String vmPage;
+    private String sortOrder;
+    private String moduleCode;
+    private String type;
+    private int status;
 
     public long getModuleId() {
         return moduleId;
@@ -10,7 +17,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setModuleId(long moduleId) {
         this.moduleId = moduleId;
     }
-    private String moduleName;
 
     public String getModuleName() {
         return moduleName;
@@ -19,7 +25,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setModuleName(String moduleName) {
         this.moduleName = moduleName;
     }
-    private String showTop;
 
     public String getShowTop() {
         return showTop;
@@ -28,7 +33,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setShowTop(String showTop) {
         this.showTop = showTop;
     }
-    private String vmPage;
 
     public String getVmPage() {
         return vmPage;
@@ -37,7 +41,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setVmPage(String vmPage) {
         this.vmPage = vmPage;
     }
-    private String sortOrder;
 
     public String getSortOrder() {
         return sortOrder;
@@ -46,7 +49,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setSortOrder(String sortOrder) {
         this.sortOrder = sortOrder;
     }
-    private String moduleCode;
 
     public String getModuleCode() {
         return moduleCode;
@@ -55,7 +57,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setModuleCode(String moduleCode) {
         this.moduleCode = moduleCode;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -64,7 +65,6 @@ public class PopModuleOrder extends ValidateOrderBase {
     public void setType(String type) {
         this.type = type;
     }
-    private int status;
 
     public int getStatus() {
         return status;

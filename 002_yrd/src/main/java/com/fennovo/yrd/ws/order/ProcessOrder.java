@@ -2,6 +2,8 @@ package com.fennovo.yrd.ws.order;
 
 public class ProcessOrder extends ValidateOrderBase {
     private long bizNo;
+    private long processorId;
+    private String processName;
 
     public long getBizNo() {
         return bizNo;
@@ -10,7 +12,6 @@ public class ProcessOrder extends ValidateOrderBase {
     public void setBizNo(long bizNo) {
         this.bizNo = bizNo;
     }
-    private long processorId;
 
     public long getProcessorId() {
         return processorId;
@@ -19,7 +20,6 @@ public class ProcessOrder extends ValidateOrderBase {
     public void setProcessorId(long processorId) {
         this.processorId = processorId;
     }
-    private String processName;
 
     public String getProcessName() {
         return processName;

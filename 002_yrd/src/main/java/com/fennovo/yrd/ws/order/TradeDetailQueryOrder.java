@@ -5,6 +5,9 @@ import java.util.Date;
 
 public class TradeDetailQueryOrder extends YrdQueryPageBase {
     private long userId;
+    private long tradeId;
+    private String startDate;
+    private String endDate;
 
     public long getUserId() {
         return userId;
@@ -13,7 +16,6 @@ public class TradeDetailQueryOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -22,7 +24,6 @@ public class TradeDetailQueryOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private String startDate;
 
     public String getStartDate() {
         return startDate;
@@ -31,7 +32,6 @@ public class TradeDetailQueryOrder extends YrdQueryPageBase {
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private String endDate;
 
     public String getEndDate() {
         return endDate;

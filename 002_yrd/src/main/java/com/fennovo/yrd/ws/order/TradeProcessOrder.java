@@ -2,6 +2,9 @@ package com.fennovo.yrd.ws.order;
 
 public class TradeProcessOrder extends ValidateOrderBase {
     private long processorId;
+    private String processName;
+    private long bizNo;
+    private String processAdvice;
 
     public long getProcessorId() {
         return processorId;
@@ -10,7 +13,6 @@ public class TradeProcessOrder extends ValidateOrderBase {
     public void setProcessorId(long processorId) {
         this.processorId = processorId;
     }
-    private String processName;
 
     public String getProcessName() {
         return processName;
@@ -19,7 +21,6 @@ public class TradeProcessOrder extends ValidateOrderBase {
     public void setProcessName(String processName) {
         this.processName = processName;
     }
-    private long bizNo;
 
     public long getBizNo() {
         return bizNo;
@@ -28,7 +29,6 @@ public class TradeProcessOrder extends ValidateOrderBase {
     public void setBizNo(long bizNo) {
         this.bizNo = bizNo;
     }
-    private String processAdvice;
 
     public String getProcessAdvice() {
         return processAdvice;

@@ -3,6 +3,7 @@ package com.fennovo.yrd.ws.order;
 public class TradeRepayOrder extends TradeProcessOrder {
 
     private long repayUserId;
+    private long repayPlanId;
 
     public long getRepayUserId() {
         return repayUserId;
@@ -11,7 +12,6 @@ public class TradeRepayOrder extends TradeProcessOrder {
     public void setRepayUserId(long repayUserId) {
         this.repayUserId = repayUserId;
     }
-    private long repayPlanId;
 
     public long getRepayPlanId() {
         return repayPlanId;

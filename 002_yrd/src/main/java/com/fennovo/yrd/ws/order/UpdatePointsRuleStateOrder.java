@@ -2,6 +2,7 @@ package com.fennovo.yrd.ws.order;
 
 public class UpdatePointsRuleStateOrder extends ValidateOrderBase {
     private long pointsRuleId;
+    private String state;
 
     public long getPointsRuleId() {
         return pointsRuleId;
@@ -10,7 +11,6 @@ public class UpdatePointsRuleStateOrder extends ValidateOrderBase {
     public void setPointsRuleId(long pointsRuleId) {
         this.pointsRuleId = pointsRuleId;
     }
-    private String state;
 
     public String getState() {
         return state;

@@ -4,6 +4,17 @@ import com.fennovo.yrd.ws.enums.BooleanEnum;
 
 public class UserBankOrder extends ValidateOrderBase {
     private String bankCardNo;
+    private String bankCity;
+    private String bankProvince;
+    private int bankOrder;
+    private String bankType;
+    private String userBaseId;
+    private BooleanEnum isDefault;
+    private BooleanEnum isDel;
+    private BooleanEnum isPact;
+    private String pactNo;
+    private BooleanEnum isInitCardInfo;
+    private long id;
 
     public String getBankCardNo() {
         return bankCardNo;
@@ -12,7 +23,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setBankCardNo(String bankCardNo) {
         this.bankCardNo = bankCardNo;
     }
-    private String bankCity;
 
     public String getBankCity() {
         return bankCity;
@@ -21,7 +31,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setBankCity(String bankCity) {
         this.bankCity = bankCity;
     }
-    private String bankProvince;
 
     public String getBankProvince() {
         return bankProvince;
@@ -30,7 +39,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setBankProvince(String bankProvince) {
         this.bankProvince = bankProvince;
     }
-    private int bankOrder;
 
     public int getBankOrder() {
         return bankOrder;
@@ -39,7 +47,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setBankOrder(int bankOrder) {
         this.bankOrder = bankOrder;
     }
-    private String bankType;
 
     public String getBankType() {
         return bankType;
@@ -48,7 +55,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setBankType(String bankType) {
         this.bankType = bankType;
     }
-    private String userBaseId;
 
     public String getUserBaseId() {
         return userBaseId;
@@ -57,7 +63,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-    private BooleanEnum isDefault;
 
     public BooleanEnum getIsDefault() {
         return isDefault;
@@ -66,7 +71,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setIsDefault(BooleanEnum isDefault) {
         this.isDefault = isDefault;
     }
-    private BooleanEnum isDel;
 
     public BooleanEnum getIsDel() {
         return isDel;
@@ -75,7 +79,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setIsDel(BooleanEnum isDel) {
         this.isDel = isDel;
     }
-    private BooleanEnum isPact;
 
     public BooleanEnum getIsPact() {
         return isPact;
@@ -84,7 +87,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setIsPact(BooleanEnum isPact) {
         this.isPact = isPact;
     }
-    private String pactNo;
 
     public String getPactNo() {
         return pactNo;
@@ -93,7 +95,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setPactNo(String pactNo) {
         this.pactNo = pactNo;
     }
-    private BooleanEnum isInitCardInfo;
 
     public BooleanEnum getIsInitCardInfo() {
         return isInitCardInfo;
@@ -102,7 +103,6 @@ public class UserBankOrder extends ValidateOrderBase {
     public void setIsInitCardInfo(BooleanEnum isInitCardInfo) {
         this.isInitCardInfo = isInitCardInfo;
     }
-    private long id;
 
     public long getId() {
         return id;

@@ -3,6 +3,16 @@ package com.fennovo.yrd.ws.order;
 public class UserPointsMainOrder extends ValidateOrderBase {
     private long userPointsId;
 
+    private long userId;
+
+    private String userBaseId;
+
+    private long pointsTotal;
+
+    private String state;
+
+    private String pointsType;
+
     public long getUserPointsId() {
         return userPointsId;
     }
@@ -10,8 +20,6 @@ public class UserPointsMainOrder extends ValidateOrderBase {
     public void setUserPointsId(long userPointsId) {
         this.userPointsId = userPointsId;
     }
-
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -21,8 +29,6 @@ public class UserPointsMainOrder extends ValidateOrderBase {
         this.userId = userId;
     }
 
-    private String userBaseId;
-
     public String getUserBaseId() {
         return userBaseId;
     }
@@ -30,8 +36,6 @@ public class UserPointsMainOrder extends ValidateOrderBase {
     public void setUserBaseId(String userBaseId) {
         this.userBaseId = userBaseId;
     }
-
-    private long pointsTotal;
 
     public long getPointsTotal() {
         return pointsTotal;
@@ -41,8 +45,6 @@ public class UserPointsMainOrder extends ValidateOrderBase {
         this.pointsTotal = pointsTotal;
     }
 
-    private String state;
-
     public String getState() {
         return state;
     }
@@ -50,8 +52,6 @@ public class UserPointsMainOrder extends ValidateOrderBase {
     public void setState(String state) {
         this.state = state;
     }
-
-    private String pointsType;
 
     public String getPointsType() {
         return pointsType;

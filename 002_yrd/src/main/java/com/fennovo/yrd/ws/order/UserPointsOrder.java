@@ -4,6 +4,11 @@ import com.fennovo.yrd.ws.enums.PointsTypeEnum;
 
 public class UserPointsOrder extends ValidateOrderBase {
     private long userId;
+    private PointsTypeEnum pointsTypeEnum;
+    private long pointValue;
+    private String source;
+    private String content;
+    private long pointsRuleId;
 
     public long getUserId() {
         return userId;
@@ -12,7 +17,6 @@ public class UserPointsOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private PointsTypeEnum pointsTypeEnum;
 
     public PointsTypeEnum getPointsTypeEnum() {
         return pointsTypeEnum;
@@ -21,7 +25,6 @@ public class UserPointsOrder extends ValidateOrderBase {
     public void setPointsTypeEnum(PointsTypeEnum pointsTypeEnum) {
         this.pointsTypeEnum = pointsTypeEnum;
     }
-    private long pointValue;
 
     public long getPointValue() {
         return pointValue;
@@ -30,7 +33,6 @@ public class UserPointsOrder extends ValidateOrderBase {
     public void setPointValue(long pointValue) {
         this.pointValue = pointValue;
     }
-    private String source;
 
     public String getSource() {
         return source;
@@ -39,7 +41,6 @@ public class UserPointsOrder extends ValidateOrderBase {
     public void setSource(String source) {
         this.source = source;
     }
-    private String content;
 
     public String getContent() {
         return content;
@@ -48,7 +49,6 @@ public class UserPointsOrder extends ValidateOrderBase {
     public void setContent(String content) {
         this.content = content;
     }
-    private long pointsRuleId;
 
     public long getPointsRuleId() {
         return pointsRuleId;

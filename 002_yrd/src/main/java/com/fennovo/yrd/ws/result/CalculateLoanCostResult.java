@@ -4,6 +4,12 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class CalculateLoanCostResult extends YrdBaseResult {
     private Money tradeChargeAmount;
+    private double tradeChargeRate;
+    private double[] divisionRule;
+    private String[] roleName;
+
+    private double loanInterest;
+    private double investorInterest;
 
     public Money getTradeChargeAmount() {
         return tradeChargeAmount;
@@ -12,7 +18,6 @@ public class CalculateLoanCostResult extends YrdBaseResult {
     public void setTradeChargeAmount(Money tradeChargeAmount) {
         this.tradeChargeAmount = tradeChargeAmount;
     }
-    private double tradeChargeRate;
 
     public double getTradeChargeRate() {
         return tradeChargeRate;
@@ -21,7 +26,6 @@ public class CalculateLoanCostResult extends YrdBaseResult {
     public void setTradeChargeRate(double tradeChargeRate) {
         this.tradeChargeRate = tradeChargeRate;
     }
-    private double[] divisionRule;
 
     public double[] getDivisionRule() {
         return divisionRule;
@@ -30,7 +34,6 @@ public class CalculateLoanCostResult extends YrdBaseResult {
     public void setDivisionRule(double[] divisionRule) {
         this.divisionRule = divisionRule;
     }
-    private String[] roleName;
 
     public String[] getRoleName() {
         return roleName;
@@ -40,8 +43,6 @@ public class CalculateLoanCostResult extends YrdBaseResult {
         this.roleName = roleName;
     }
 
-    private double loanInterest;
-
     public double getLoanInterest() {
         return loanInterest;
     }
@@ -49,7 +50,6 @@ public class CalculateLoanCostResult extends YrdBaseResult {
     public void setLoanInterest(double loanInterest) {
         this.loanInterest = loanInterest;
     }
-    private double investorInterest;
 
     public double getInvestorInterest() {
         return investorInterest;

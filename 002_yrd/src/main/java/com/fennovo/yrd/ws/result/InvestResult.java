@@ -4,6 +4,10 @@ import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 public class InvestResult extends YrdBaseResult {
 
+    private long tradeDetailId;
+    private boolean giftMoneySuccess;
+    private String giftMoneyMessage;
+
     public InvestResult() {
     }
 
@@ -15,8 +19,6 @@ public class InvestResult extends YrdBaseResult {
         this.tradeDetailId = tradeDetailId;
     }
 
-    private long tradeDetailId;
-
     public long getTradeDetailId() {
         return tradeDetailId;
     }
@@ -24,7 +26,6 @@ public class InvestResult extends YrdBaseResult {
     public void setTradeDetailId(long tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private boolean giftMoneySuccess;
 
     public boolean isGiftMoneySuccess() {
         return giftMoneySuccess;
@@ -33,7 +34,6 @@ public class InvestResult extends YrdBaseResult {
     public void setGiftMoneySuccess(boolean giftMoneySuccess) {
         this.giftMoneySuccess = giftMoneySuccess;
     }
-    private String giftMoneyMessage;
 
     public String getGiftMoneyMessage() {
         return giftMoneyMessage;

@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 
 public class LoanDemandCalculateResult extends YrdBaseResult {
     private BigDecimal brokerInterest;
+    private LoanDemandInfo loanDemandInfo;
 
     public BigDecimal getBrokerInterest() {
         return brokerInterest;
@@ -13,7 +14,6 @@ public class LoanDemandCalculateResult extends YrdBaseResult {
     public void setBrokerInterest(BigDecimal brokerInterest) {
         this.brokerInterest = brokerInterest;
     }
-    private LoanDemandInfo loanDemandInfo;
 
     public LoanDemandInfo getLoanDemandInfo() {
         return loanDemandInfo;

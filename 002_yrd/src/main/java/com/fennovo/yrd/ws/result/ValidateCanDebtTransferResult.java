@@ -7,6 +7,8 @@ import java.util.Date;
 public class ValidateCanDebtTransferResult extends YrdBaseResult {
 
     private Money downMoney;
+    private Money upMoney;
+    private Date deadline;
 
     public Money getDownMoney() {
         return downMoney;
@@ -15,7 +17,6 @@ public class ValidateCanDebtTransferResult extends YrdBaseResult {
     public void setDownMoney(Money downMoney) {
         this.downMoney = downMoney;
     }
-    private Money upMoney;
 
     public Money getUpMoney() {
         return upMoney;
@@ -24,7 +25,6 @@ public class ValidateCanDebtTransferResult extends YrdBaseResult {
     public void setUpMoney(Money upMoney) {
         this.upMoney = upMoney;
     }
-    private Date deadline;
 
     public Date getDeadline() {
         return deadline;

@@ -6,6 +6,9 @@ import com.fennovo.yrd.ws.enums.TradeStatusEnum;
 
 public class TradeAmountStatisticsInfo {
     private TradeStatusEnum tradeStatus;
+    private DivisionPhaseEnum transferPhase;
+    private long totalCount;
+    private Money benefitAmount;
 
     public TradeStatusEnum getTradeStatus() {
         return tradeStatus;
@@ -14,7 +17,6 @@ public class TradeAmountStatisticsInfo {
     public void setTradeStatus(TradeStatusEnum tradeStatus) {
         this.tradeStatus = tradeStatus;
     }
-    private DivisionPhaseEnum transferPhase;
 
     public DivisionPhaseEnum getTransferPhase() {
         return transferPhase;
@@ -23,7 +25,6 @@ public class TradeAmountStatisticsInfo {
     public void setTransferPhase(DivisionPhaseEnum transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private long totalCount;
 
     public long getTotalCount() {
         return totalCount;
@@ -32,7 +33,6 @@ public class TradeAmountStatisticsInfo {
     public void setTotalCount(long totalCount) {
         this.totalCount = totalCount;
     }
-    private Money benefitAmount;
 
     public Money getBenefitAmount() {
         return benefitAmount;

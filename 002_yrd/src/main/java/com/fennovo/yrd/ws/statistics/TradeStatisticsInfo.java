@@ -4,6 +4,39 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class TradeStatisticsInfo {
     private long auditingInvestCount;
+    private Money collectingInvestAmount;
+    private long collectingInvestCount;
+    private long compensatoryRepayFinishInvestCount;
+    private long doRepayInvestCount;
+    private Money faildInvestAmount;
+    private long faildInvestCount;
+    private Money paidInvestAmount;
+    private long repaingInvestCount;
+    private long repayFaildInvestCount;
+    private long repayFinishInvestCount;
+    private Money waitToPayInvestAmount;
+    private Money totalAmount;
+    private long totalCount;
+    private long investCollectingCount;
+    private Money investCollectingPrincipleAmount;
+    private long investCount;
+    private Money investPrincipleAmount;
+    private long investSuccessCount;
+    private Money investSuccessPrincipleAmount;
+    private long investFailCount;
+    private Money investFailPrincipleAmount;
+    private long waitSuccessCount;
+    private Money waitSuccessPrincipleAmount;
+    private Money loanderAmount;
+    private long loanderCollectingCount;
+    private Money loanderCollectingPrincipleAmount;
+    private long loanderCount;
+    private long loanderFailCount;
+    private Money loanderFailPrincipleAmount;
+    private Money loanderSuccessAmount;
+    private long loanderSuccessCount;
+    private Money loanderWaitSuccessAmount;
+    private long loanderWaitSuccessCount;
 
     public long getAuditingInvestCount() {
         return auditingInvestCount;
@@ -12,7 +45,6 @@ public class TradeStatisticsInfo {
     public void setAuditingInvestCount(long auditingInvestCount) {
         this.auditingInvestCount = auditingInvestCount;
     }
-    private Money collectingInvestAmount;
 
     public Money getCollectingInvestAmount() {
         return collectingInvestAmount;
@@ -21,7 +53,6 @@ public class TradeStatisticsInfo {
     public void setCollectingInvestAmount(Money collectingInvestAmount) {
         this.collectingInvestAmount = collectingInvestAmount;
     }
-    private long collectingInvestCount;
 
     public long getCollectingInvestCount() {
         return collectingInvestCount;
@@ -30,7 +61,6 @@ public class TradeStatisticsInfo {
     public void setCollectingInvestCount(long collectingInvestCount) {
         this.collectingInvestCount = collectingInvestCount;
     }
-    private long compensatoryRepayFinishInvestCount;
 
     public long getCompensatoryRepayFinishInvestCount() {
         return compensatoryRepayFinishInvestCount;
@@ -39,7 +69,6 @@ public class TradeStatisticsInfo {
     public void setCompensatoryRepayFinishInvestCount(long compensatoryRepayFinishInvestCount) {
         this.compensatoryRepayFinishInvestCount = compensatoryRepayFinishInvestCount;
     }
-    private long doRepayInvestCount;
 
     public long getDoRepayInvestCount() {
         return doRepayInvestCount;
@@ -48,7 +77,6 @@ public class TradeStatisticsInfo {
     public void setDoRepayInvestCount(long doRepayInvestCount) {
         this.doRepayInvestCount = doRepayInvestCount;
     }
-    private Money faildInvestAmount;
 
     public Money getFaildInvestAmount() {
         return faildInvestAmount;
@@ -57,7 +85,6 @@ public class TradeStatisticsInfo {
     public void setFaildInvestAmount(Money faildInvestAmount) {
         this.faildInvestAmount = faildInvestAmount;
     }
-    private long faildInvestCount;
 
     public long getFaildInvestCount() {
         return faildInvestCount;
@@ -66,7 +93,6 @@ public class TradeStatisticsInfo {
     public void setFaildInvestCount(long faildInvestCount) {
         this.faildInvestCount = faildInvestCount;
     }
-    private Money paidInvestAmount;
 
     public Money getPaidInvestAmount() {
         return paidInvestAmount;
@@ -75,7 +101,6 @@ public class TradeStatisticsInfo {
     public void setPaidInvestAmount(Money paidInvestAmount) {
         this.paidInvestAmount = paidInvestAmount;
     }
-    private long repaingInvestCount;
 
     public long getRepaingInvestCount() {
         return repaingInvestCount;
@@ -84,7 +109,6 @@ public class TradeStatisticsInfo {
     public void setRepaingInvestCount(long repaingInvestCount) {
         this.repaingInvestCount = repaingInvestCount;
     }
-    private long repayFaildInvestCount;
 
     public long getRepayFaildInvestCount() {
         return repayFaildInvestCount;
@@ -93,7 +117,6 @@ public class TradeStatisticsInfo {
     public void setRepayFaildInvestCount(long repayFaildInvestCount) {
         this.repayFaildInvestCount = repayFaildInvestCount;
     }
-    private long repayFinishInvestCount;
 
     public long getRepayFinishInvestCount() {
         return repayFinishInvestCount;
@@ -102,7 +125,6 @@ public class TradeStatisticsInfo {
     public void setRepayFinishInvestCount(long repayFinishInvestCount) {
         this.repayFinishInvestCount = repayFinishInvestCount;
     }
-    private Money waitToPayInvestAmount;
 
     public Money getWaitToPayInvestAmount() {
         return waitToPayInvestAmount;
@@ -111,7 +133,6 @@ public class TradeStatisticsInfo {
     public void setWaitToPayInvestAmount(Money waitToPayInvestAmount) {
         this.waitToPayInvestAmount = waitToPayInvestAmount;
     }
-    private Money totalAmount;
 
     public Money getTotalAmount() {
         return totalAmount;
@@ -120,7 +141,6 @@ public class TradeStatisticsInfo {
     public void setTotalAmount(Money totalAmount) {
         this.totalAmount = totalAmount;
     }
-    private long totalCount;
 
     public long getTotalCount() {
         return totalCount;
@@ -129,7 +149,6 @@ public class TradeStatisticsInfo {
     public void setTotalCount(long totalCount) {
         this.totalCount = totalCount;
     }
-    private long investCollectingCount;
 
     public long getInvestCollectingCount() {
         return investCollectingCount;
@@ -138,7 +157,6 @@ public class TradeStatisticsInfo {
     public void setInvestCollectingCount(long investCollectingCount) {
         this.investCollectingCount = investCollectingCount;
     }
-    private Money investCollectingPrincipleAmount;
 
     public Money getInvestCollectingPrincipleAmount() {
         return investCollectingPrincipleAmount;
@@ -147,7 +165,6 @@ public class TradeStatisticsInfo {
     public void setInvestCollectingPrincipleAmount(Money investCollectingPrincipleAmount) {
         this.investCollectingPrincipleAmount = investCollectingPrincipleAmount;
     }
-    private long investCount;
 
     public long getInvestCount() {
         return investCount;
@@ -156,7 +173,6 @@ public class TradeStatisticsInfo {
     public void setInvestCount(long investCount) {
         this.investCount = investCount;
     }
-    private Money investPrincipleAmount;
 
     public Money getInvestPrincipleAmount() {
         return investPrincipleAmount;
@@ -165,7 +181,6 @@ public class TradeStatisticsInfo {
     public void setInvestPrincipleAmount(Money investPrincipleAmount) {
         this.investPrincipleAmount = investPrincipleAmount;
     }
-    private long investSuccessCount;
 
     public long getInvestSuccessCount() {
         return investSuccessCount;
@@ -174,7 +189,6 @@ public class TradeStatisticsInfo {
     public void setInvestSuccessCount(long investSuccessCount) {
         this.investSuccessCount = investSuccessCount;
     }
-    private Money investSuccessPrincipleAmount;
 
     public Money getInvestSuccessPrincipleAmount() {
         return investSuccessPrincipleAmount;
@@ -183,7 +197,6 @@ public class TradeStatisticsInfo {
     public void setInvestSuccessPrincipleAmount(Money investSuccessPrincipleAmount) {
         this.investSuccessPrincipleAmount = investSuccessPrincipleAmount;
     }
-    private long investFailCount;
 
     public long getInvestFailCount() {
         return investFailCount;
@@ -192,7 +205,6 @@ public class TradeStatisticsInfo {
     public void setInvestFailCount(long investFailCount) {
         this.investFailCount = investFailCount;
     }
-    private Money investFailPrincipleAmount;
 
     public Money getInvestFailPrincipleAmount() {
         return investFailPrincipleAmount;
@@ -201,7 +213,6 @@ public class TradeStatisticsInfo {
     public void setInvestFailPrincipleAmount(Money investFailPrincipleAmount) {
         this.investFailPrincipleAmount = investFailPrincipleAmount;
     }
-    private long waitSuccessCount;
 
     public long getWaitSuccessCount() {
         return waitSuccessCount;
@@ -210,7 +221,6 @@ public class TradeStatisticsInfo {
     public void setWaitSuccessCount(long waitSuccessCount) {
         this.waitSuccessCount = waitSuccessCount;
     }
-    private Money waitSuccessPrincipleAmount;
 
     public Money getWaitSuccessPrincipleAmount() {
         return waitSuccessPrincipleAmount;
@@ -219,7 +229,6 @@ public class TradeStatisticsInfo {
     public void setWaitSuccessPrincipleAmount(Money waitSuccessPrincipleAmount) {
         this.waitSuccessPrincipleAmount = waitSuccessPrincipleAmount;
     }
-    private Money loanderAmount;
 
     public Money getLoanderAmount() {
         return loanderAmount;
@@ -228,7 +237,6 @@ public class TradeStatisticsInfo {
     public void setLoanderAmount(Money loanderAmount) {
         this.loanderAmount = loanderAmount;
     }
-    private long loanderCollectingCount;
 
     public long getLoanderCollectingCount() {
         return loanderCollectingCount;
@@ -237,7 +245,6 @@ public class TradeStatisticsInfo {
     public void setLoanderCollectingCount(long loanderCollectingCount) {
         this.loanderCollectingCount = loanderCollectingCount;
     }
-    private Money loanderCollectingPrincipleAmount;
 
     public Money getLoanderCollectingPrincipleAmount() {
         return loanderCollectingPrincipleAmount;
@@ -246,7 +253,6 @@ public class TradeStatisticsInfo {
     public void setLoanderCollectingPrincipleAmount(Money loanderCollectingPrincipleAmount) {
         this.loanderCollectingPrincipleAmount = loanderCollectingPrincipleAmount;
     }
-    private long loanderCount;
 
     public long getLoanderCount() {
         return loanderCount;
@@ -255,7 +261,6 @@ public class TradeStatisticsInfo {
     public void setLoanderCount(long loanderCount) {
         this.loanderCount = loanderCount;
     }
-    private long loanderFailCount;
 
     public long getLoanderFailCount() {
         return loanderFailCount;
@@ -264,7 +269,6 @@ public class TradeStatisticsInfo {
     public void setLoanderFailCount(long loanderFailCount) {
         this.loanderFailCount = loanderFailCount;
     }
-    private Money loanderFailPrincipleAmount;
 
     public Money getLoanderFailPrincipleAmount() {
         return loanderFailPrincipleAmount;
@@ -273,7 +277,6 @@ public class TradeStatisticsInfo {
     public void setLoanderFailPrincipleAmount(Money loanderFailPrincipleAmount) {
         this.loanderFailPrincipleAmount = loanderFailPrincipleAmount;
     }
-    private Money loanderSuccessAmount;
 
     public Money getLoanderSuccessAmount() {
         return loanderSuccessAmount;
@@ -282,7 +285,6 @@ public class TradeStatisticsInfo {
     public void setLoanderSuccessAmount(Money loanderSuccessAmount) {
         this.loanderSuccessAmount = loanderSuccessAmount;
     }
-    private long loanderSuccessCount;
 
     public long getLoanderSuccessCount() {
         return loanderSuccessCount;
@@ -291,7 +293,6 @@ public class TradeStatisticsInfo {
     public void setLoanderSuccessCount(long loanderSuccessCount) {
         this.loanderSuccessCount = loanderSuccessCount;
     }
-    private Money loanderWaitSuccessAmount;
 
     public Money getLoanderWaitSuccessAmount() {
         return loanderWaitSuccessAmount;
@@ -300,7 +301,6 @@ public class TradeStatisticsInfo {
     public void setLoanderWaitSuccessAmount(Money loanderWaitSuccessAmount) {
         this.loanderWaitSuccessAmount = loanderWaitSuccessAmount;
     }
-    private long loanderWaitSuccessCount;
 
     public long getLoanderWaitSuccessCount() {
         return loanderWaitSuccessCount;

@@ -8,6 +8,14 @@ import com.fennovo.yrd.ws.enums.NotificationTypeEnum;
 
 public class MessageOrder extends ValidateOrderBase {
     private String messageTitle;
+    private BooleanEnum isSendMessage;
+    private long messageSenderId;
+    private String messageSenderName;
+    private MessageTypeEnum messageType;
+    private NotificationTypeEnum notificationType;
+    private long[] sendUserId;
+    private String messageContent;
+    private MessageViewTypeEnum viewType;
 
     public String getMessageTitle() {
         return messageTitle;
@@ -16,7 +24,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setMessageTitle(String messageTitle) {
         this.messageTitle = messageTitle;
     }
-    private BooleanEnum isSendMessage;
 
     public BooleanEnum getIsSendMessage() {
         return isSendMessage;
@@ -25,7 +32,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setIsSendMessage(BooleanEnum isSendMessage) {
         this.isSendMessage = isSendMessage;
     }
-    private long messageSenderId;
 
     public long getMessageSenderId() {
         return messageSenderId;
@@ -34,7 +40,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setMessageSenderId(long messageSenderId) {
         this.messageSenderId = messageSenderId;
     }
-    private String messageSenderName;
 
     public String getMessageSenderName() {
         return messageSenderName;
@@ -43,7 +48,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setMessageSenderName(String messageSenderName) {
         this.messageSenderName = messageSenderName;
     }
-    private MessageTypeEnum messageType;
 
     public MessageTypeEnum getMessageType() {
         return messageType;
@@ -52,7 +56,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setMessageType(MessageTypeEnum messageType) {
         this.messageType = messageType;
     }
-    private NotificationTypeEnum notificationType;
 
     public NotificationTypeEnum getNotificationType() {
         return notificationType;
@@ -61,7 +64,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setNotificationType(NotificationTypeEnum notificationType) {
         this.notificationType = notificationType;
     }
-    private long[] sendUserId;
 
     public long[] getSendUserId() {
         return sendUserId;
@@ -70,7 +72,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setSendUserId(long[] sendUserId) {
         this.sendUserId = sendUserId;
     }
-    private String messageContent;
 
     public String getMessageContent() {
         return messageContent;
@@ -79,7 +80,6 @@ public class MessageOrder extends ValidateOrderBase {
     public void setMessageContent(String messageContent) {
         this.messageContent = messageContent;
     }
-    private MessageViewTypeEnum viewType;
 
     public MessageViewTypeEnum getViewType() {
         return viewType;

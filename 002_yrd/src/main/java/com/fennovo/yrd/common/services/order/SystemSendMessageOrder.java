@@ -9,6 +9,12 @@ import java.util.Date;
 
 public class SystemSendMessageOrder extends ValidateOrderBase {
     private SysSendMessageTypeEnum type;
+    private long userId;
+    private long points;
+    private SysSendMessageSubTypeEnum subType;
+    private Money amount;
+    private UserLevelEnum userLevel;
+    private Date date;
 
     public SysSendMessageTypeEnum getType() {
         return type;
@@ -17,7 +23,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setType(SysSendMessageTypeEnum type) {
         this.type = type;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -26,7 +31,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long points;
 
     public long getPoints() {
         return points;
@@ -35,7 +39,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setPoints(long points) {
         this.points = points;
     }
-    private SysSendMessageSubTypeEnum subType;
 
     public SysSendMessageSubTypeEnum getSubType() {
         return subType;
@@ -44,7 +47,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setSubType(SysSendMessageSubTypeEnum subType) {
         this.subType = subType;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -53,7 +55,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private UserLevelEnum userLevel;
 
     public UserLevelEnum getUserLevel() {
         return userLevel;
@@ -62,7 +63,6 @@ public class SystemSendMessageOrder extends ValidateOrderBase {
     public void setUserLevel(UserLevelEnum userLevel) {
         this.userLevel = userLevel;
     }
-    private Date date;
 
     public Date getDate() {
         return date;

@@ -2,6 +2,11 @@ package com.fennovo.yrd.integration.openapi.context;
 
 public class OpenApiContext {
     private String partnerId;
+    private String securityCheckKey;
+    private String openApiUrl;
+    private String notifyUrl;
+    private String openApiBizNo;
+    private String signType;
 
     public String getPartnerId() {
         return partnerId;
@@ -10,7 +15,6 @@ public class OpenApiContext {
     public void setPartnerId(String partnerId) {
         this.partnerId = partnerId;
     }
-    private String securityCheckKey;
 
     public String getSecurityCheckKey() {
         return securityCheckKey;
@@ -19,7 +23,6 @@ public class OpenApiContext {
     public void setSecurityCheckKey(String securityCheckKey) {
         this.securityCheckKey = securityCheckKey;
     }
-    private String openApiUrl;
 
     public String getOpenApiUrl() {
         return openApiUrl;
@@ -28,7 +31,6 @@ public class OpenApiContext {
     public void setOpenApiUrl(String openApiUrl) {
         this.openApiUrl = openApiUrl;
     }
-    private String notifyUrl;
 
     public String getNotifyUrl() {
         return notifyUrl;
@@ -37,7 +39,6 @@ public class OpenApiContext {
     public void setNotifyUrl(String notifyUrl) {
         this.notifyUrl = notifyUrl;
     }
-    private String openApiBizNo;
 
     public String getOpenApiBizNo() {
         return openApiBizNo;
@@ -46,7 +47,6 @@ public class OpenApiContext {
     public void setOpenApiBizNo(String openApiBizNo) {
         this.openApiBizNo = openApiBizNo;
     }
-    private String signType;
 
     public String getSignType() {
         return signType;

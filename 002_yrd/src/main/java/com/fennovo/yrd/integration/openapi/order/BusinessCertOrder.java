@@ -2,6 +2,34 @@ package com.fennovo.yrd.integration.openapi.order;
 
 public class BusinessCertOrder {
     private int comCycle;
+    private String comName;
+    private String conCardid;
+    private String organizationcode;
+    private String legalPersonCardPic;
+    private String legalPersonCardPic1;
+    private String nickname;
+    private String taxAuthority;
+    private String provname;
+    private String cityname;
+    private String comAddress;
+    private String conMobile;
+    private String isLegalPerAudit;
+    private String coreCustomerUserId;
+    private int legalPersonCardOff;
+    private String legalPersonCardid;
+    private String legalPersonCardType;
+    private String licence;
+    private String licencecopy;
+    private String licencenum;
+    private String contextName;
+    private String contextPhone;
+    private String holdingName;
+    private String holdingCardType;
+    private String holdingCardid;
+    private int holdingCardOff;
+    private String holdingCardPic;
+    private String holdingCardPic1;
+    private String conPhone;
 
     public int getComCycle() {
         return comCycle;
@@ -10,7 +38,6 @@ public class BusinessCertOrder {
     public void setComCycle(int comCycle) {
         this.comCycle = comCycle;
     }
-    private String comName;
 
     public String getComName() {
         return comName;
@@ -19,7 +46,6 @@ public class BusinessCertOrder {
     public void setComName(String comName) {
         this.comName = comName;
     }
-    private String conCardid;
 
     public String getConCardid() {
         return conCardid;
@@ -28,7 +54,6 @@ public class BusinessCertOrder {
     public void setConCardid(String conCardid) {
         this.conCardid = conCardid;
     }
-    private String organizationcode;
 
     public String getOrganizationcode() {
         return organizationcode;
@@ -37,7 +62,6 @@ public class BusinessCertOrder {
     public void setOrganizationcode(String organizationcode) {
         this.organizationcode = organizationcode;
     }
-    private String legalPersonCardPic;
 
     public String getLegalPersonCardPic() {
         return legalPersonCardPic;
@@ -46,7 +70,6 @@ public class BusinessCertOrder {
     public void setLegalPersonCardPic(String legalPersonCardPic) {
         this.legalPersonCardPic = legalPersonCardPic;
     }
-    private String legalPersonCardPic1;
 
     public String getLegalPersonCardPic1() {
         return legalPersonCardPic1;
@@ -55,7 +78,6 @@ public class BusinessCertOrder {
     public void setLegalPersonCardPic1(String legalPersonCardPic1) {
         this.legalPersonCardPic1 = legalPersonCardPic1;
     }
-    private String nickname;
 
     public String getNickname() {
         return nickname;
@@ -64,7 +86,6 @@ public class BusinessCertOrder {
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }
-    private String taxAuthority;
 
     public String getTaxAuthority() {
         return taxAuthority;
@@ -73,7 +94,6 @@ public class BusinessCertOrder {
     public void setTaxAuthority(String taxAuthority) {
         this.taxAuthority = taxAuthority;
     }
-    private String provname;
 
     public String getProvname() {
         return provname;
@@ -82,7 +102,6 @@ public class BusinessCertOrder {
     public void setProvname(String provname) {
         this.provname = provname;
     }
-    private String cityname;
 
     public String getCityname() {
         return cityname;
@@ -91,7 +110,6 @@ public class BusinessCertOrder {
     public void setCityname(String cityname) {
         this.cityname = cityname;
     }
-    private String comAddress;
 
     public String getComAddress() {
         return comAddress;
@@ -100,7 +118,6 @@ public class BusinessCertOrder {
     public void setComAddress(String comAddress) {
         this.comAddress = comAddress;
     }
-    private String conMobile;
 
     public String getConMobile() {
         return conMobile;
@@ -109,7 +126,6 @@ public class BusinessCertOrder {
     public void setConMobile(String conMobile) {
         this.conMobile = conMobile;
     }
-    private String isLegalPerAudit;
 
     public String getIsLegalPerAudit() {
         return isLegalPerAudit;
@@ -118,7 +134,6 @@ public class BusinessCertOrder {
     public void setIsLegalPerAudit(String isLegalPerAudit) {
         this.isLegalPerAudit = isLegalPerAudit;
     }
-    private String coreCustomerUserId;
 
     public String getCoreCustomerUserId() {
         return coreCustomerUserId;
@@ -127,7 +142,6 @@ public class BusinessCertOrder {
     public void setCoreCustomerUserId(String coreCustomerUserId) {
         this.coreCustomerUserId = coreCustomerUserId;
     }
-    private int legalPersonCardOff;
 
     public int getLegalPersonCardOff() {
         return legalPersonCardOff;
@@ -136,7 +150,6 @@ public class BusinessCertOrder {
     public void setLegalPersonCardOff(int legalPersonCardOff) {
         this.legalPersonCardOff = legalPersonCardOff;
     }
-    private String legalPersonCardid;
 
     public String getLegalPersonCardid() {
         return legalPersonCardid;
@@ -145,7 +158,6 @@ public class BusinessCertOrder {
     public void setLegalPersonCardid(String legalPersonCardid) {
         this.legalPersonCardid = legalPersonCardid;
     }
-    private String legalPersonCardType;
 
     public String getLegalPersonCardType() {
         return legalPersonCardType;
@@ -154,7 +166,6 @@ public class BusinessCertOrder {
     public void setLegalPersonCardType(String legalPersonCardType) {
         this.legalPersonCardType = legalPersonCardType;
     }
-    private String licence;
 
     public String getLicence() {
         return licence;
@@ -163,7 +174,6 @@ public class BusinessCertOrder {
     public void setLicence(String licence) {
         this.licence = licence;
     }
-    private String licencecopy;
 
     public String getLicencecopy() {
         return licencecopy;
@@ -172,7 +182,6 @@ public class BusinessCertOrder {
     public void setLicencecopy(String licencecopy) {
         this.licencecopy = licencecopy;
     }
-    private String licencenum;
 
     public String getLicencenum() {
         return licencenum;
@@ -181,7 +190,6 @@ public class BusinessCertOrder {
     public void setLicencenum(String licencenum) {
         this.licencenum = licencenum;
     }
-    private String contextName;
 
     public String getContextName() {
         return contextName;
@@ -190,7 +198,6 @@ public class BusinessCertOrder {
     public void setContextName(String contextName) {
         this.contextName = contextName;
     }
-    private String contextPhone;
 
     public String getContextPhone() {
         return contextPhone;
@@ -199,7 +206,6 @@ public class BusinessCertOrder {
     public void setContextPhone(String contextPhone) {
         this.contextPhone = contextPhone;
     }
-    private String holdingName;
 
     public String getHoldingName() {
         return holdingName;
@@ -208,7 +214,6 @@ public class BusinessCertOrder {
     public void setHoldingName(String holdingName) {
         this.holdingName = holdingName;
     }
-    private String holdingCardType;
 
     public String getHoldingCardType() {
         return holdingCardType;
@@ -217,7 +222,6 @@ public class BusinessCertOrder {
     public void setHoldingCardType(String holdingCardType) {
         this.holdingCardType = holdingCardType;
     }
-    private String holdingCardid;
 
     public String getHoldingCardid() {
         return holdingCardid;
@@ -226,7 +230,6 @@ public class BusinessCertOrder {
     public void setHoldingCardid(String holdingCardid) {
         this.holdingCardid = holdingCardid;
     }
-    private int holdingCardOff;
 
     public int getHoldingCardOff() {
         return holdingCardOff;
@@ -235,7 +238,6 @@ public class BusinessCertOrder {
     public void setHoldingCardOff(int holdingCardOff) {
         this.holdingCardOff = holdingCardOff;
     }
-    private String holdingCardPic;
 
     public String getHoldingCardPic() {
         return holdingCardPic;
@@ -244,7 +246,6 @@ public class BusinessCertOrder {
     public void setHoldingCardPic(String holdingCardPic) {
         this.holdingCardPic = holdingCardPic;
     }
-    private String holdingCardPic1;
 
     public String getHoldingCardPic1() {
         return holdingCardPic1;
@@ -253,7 +254,6 @@ public class BusinessCertOrder {
     public void setHoldingCardPic1(String holdingCardPic1) {
         this.holdingCardPic1 = holdingCardPic1;
     }
-    private String conPhone;
 
     public String getConPhone() {
         return conPhone;

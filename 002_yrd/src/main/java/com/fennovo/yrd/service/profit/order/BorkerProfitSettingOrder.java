@@ -3,6 +3,9 @@ package com.fennovo.yrd.service.profit.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 public class BorkerProfitSettingOrder extends ValidateOrderBase {
     private long receiveId;
+    private long distributionId;
+    private double distributionQuota;
+    private String tblBaseId;
 
     public long getReceiveId() {
         return receiveId;
@@ -11,7 +14,6 @@ public class BorkerProfitSettingOrder extends ValidateOrderBase {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
-    private long distributionId;
 
     public long getDistributionId() {
         return distributionId;
@@ -20,7 +22,6 @@ public class BorkerProfitSettingOrder extends ValidateOrderBase {
     public void setDistributionId(long distributionId) {
         this.distributionId = distributionId;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -29,7 +30,6 @@ public class BorkerProfitSettingOrder extends ValidateOrderBase {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private String tblBaseId;
 
     public String getTblBaseId() {
         return tblBaseId;

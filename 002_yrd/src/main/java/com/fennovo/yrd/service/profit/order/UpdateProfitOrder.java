@@ -3,6 +3,9 @@ package com.fennovo.yrd.service.profit.order;
 import com.fennovo.yrd.ws.order.ValidateOrderBase;
 public class UpdateProfitOrder extends ValidateOrderBase {
     private int distributionId;
+    private long receiveId;
+    private double distributionQuota;
+    private String note;
 
     public int getDistributionId() {
         return distributionId;
@@ -11,7 +14,6 @@ public class UpdateProfitOrder extends ValidateOrderBase {
     public void setDistributionId(int distributionId) {
         this.distributionId = distributionId;
     }
-    private long receiveId;
 
     public long getReceiveId() {
         return receiveId;
@@ -20,7 +22,6 @@ public class UpdateProfitOrder extends ValidateOrderBase {
     public void setReceiveId(long receiveId) {
         this.receiveId = receiveId;
     }
-    private double distributionQuota;
 
     public double getDistributionQuota() {
         return distributionQuota;
@@ -29,7 +30,6 @@ public class UpdateProfitOrder extends ValidateOrderBase {
     public void setDistributionQuota(double distributionQuota) {
         this.distributionQuota = distributionQuota;
     }
-    private String note;
 
     public String getNote() {
         return note;

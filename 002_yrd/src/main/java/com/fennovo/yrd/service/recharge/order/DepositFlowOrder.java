@@ -6,6 +6,12 @@ import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
 
 public class DepositFlowOrder extends ValidateOrderBase {
     private Money amount;
+    private Money amountCharge;
+    private String outBizNo;
+    private ExtPayTypeEnum payType;
+    private int status;
+    private long inUserId;
+    private String yjfAccountId;
 
     public Money getAmount() {
         return amount;
@@ -14,7 +20,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private Money amountCharge;
 
     public Money getAmountCharge() {
         return amountCharge;
@@ -23,7 +28,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setAmountCharge(Money amountCharge) {
         this.amountCharge = amountCharge;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -32,7 +36,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private ExtPayTypeEnum payType;
 
     public ExtPayTypeEnum getPayType() {
         return payType;
@@ -41,7 +44,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setPayType(ExtPayTypeEnum payType) {
         this.payType = payType;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -50,7 +52,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setStatus(int status) {
         this.status = status;
     }
-    private long inUserId;
 
     public long getInUserId() {
         return inUserId;
@@ -59,7 +60,6 @@ public class DepositFlowOrder extends ValidateOrderBase {
     public void setInUserId(long inUserId) {
         this.inUserId = inUserId;
     }
-    private String yjfAccountId;
 
     public String getYjfAccountId() {
         return yjfAccountId;

@@ -10,6 +10,11 @@ import com.fennovo.yrd.ws.enums.ExtPayTypeEnum;
  */
 public class TransferFlowOrder extends ValidateOrderBase {
     private ExtPayTypeEnum payType;
+    private long userId;
+    private long outUserId;
+    private String outBizNo;
+    private Money amount;
+    private int status;
 
     public ExtPayTypeEnum getPayType() {
         return payType;
@@ -18,7 +23,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setPayType(ExtPayTypeEnum payType) {
         this.payType = payType;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -27,7 +31,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;
@@ -36,7 +39,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setOutUserId(long outUserId) {
         this.outUserId = outUserId;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -45,7 +47,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private Money amount;
 
     public Money getAmount() {
         return amount;
@@ -54,7 +55,6 @@ public class TransferFlowOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private int status;
 
     public int getStatus() {
         return status;

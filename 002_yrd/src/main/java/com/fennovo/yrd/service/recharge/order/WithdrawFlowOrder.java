@@ -5,6 +5,12 @@ import com.fennovo.common.lang.util.money.Money;
 
 public class WithdrawFlowOrder extends ValidateOrderBase {
     private Money amount;
+    private String outBizNo;
+    private String bankAccountNo;
+    private String bankName;
+    private int status;
+    private Money amountCharge;
+    private long outUserId;
 
     public Money getAmount() {
         return amount;
@@ -13,7 +19,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setAmount(Money amount) {
         this.amount = amount;
     }
-    private String outBizNo;
 
     public String getOutBizNo() {
         return outBizNo;
@@ -22,7 +27,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-    private String bankAccountNo;
 
     public String getBankAccountNo() {
         return bankAccountNo;
@@ -31,7 +35,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setBankAccountNo(String bankAccountNo) {
         this.bankAccountNo = bankAccountNo;
     }
-    private String bankName;
 
     public String getBankName() {
         return bankName;
@@ -40,7 +43,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setBankName(String bankName) {
         this.bankName = bankName;
     }
-    private int status;
 
     public int getStatus() {
         return status;
@@ -49,7 +51,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setStatus(int status) {
         this.status = status;
     }
-    private Money amountCharge;
 
     public Money getAmountCharge() {
         return amountCharge;
@@ -58,7 +59,6 @@ public class WithdrawFlowOrder extends ValidateOrderBase {
     public void setAmountCharge(Money amountCharge) {
         this.amountCharge = amountCharge;
     }
-    private long outUserId;
 
     public long getOutUserId() {
         return outUserId;

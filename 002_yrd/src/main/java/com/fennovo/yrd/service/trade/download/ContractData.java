@@ -14,6 +14,22 @@ import java.util.Map;
  */
 public class ContractData {
     private LoanDemandInfo loanDemandInfo;
+    private String guaranteeContractCode;
+    private InstitutionsInfo institutionsInfo;
+    private String loanFlowCode;
+    private UserInfo loaner;
+    private String loanerCertiNO;
+    private InstitutionsInfo loannerInstitutions;
+    private UserInfo profitUser;
+    private UserInfo investor;
+    private String investCertiNO;
+    private List<Map<String,Text>> investFlowCodes;
+    private String investFlowCode;
+    private TradeDetailInfo detailInfo;
+    private String serverRealPath;
+    private String pdfFileCode;
+    private PdfTemplateInfo pdfTemplateInfo;
+    private List<CommonAttachmentInfo> attachmentList;
 
     public LoanDemandInfo getLoanDemandInfo() {
         return loanDemandInfo;
@@ -22,7 +38,6 @@ public class ContractData {
     public void setLoanDemandInfo(LoanDemandInfo loanDemandInfo) {
         this.loanDemandInfo = loanDemandInfo;
     }
-    private String guaranteeContractCode;
 
     public String getGuaranteeContractCode() {
         return guaranteeContractCode;
@@ -31,7 +46,6 @@ public class ContractData {
     public void setGuaranteeContractCode(String guaranteeContractCode) {
         this.guaranteeContractCode = guaranteeContractCode;
     }
-    private InstitutionsInfo institutionsInfo;
 
     public InstitutionsInfo getInstitutionsInfo() {
         return institutionsInfo;
@@ -40,7 +54,6 @@ public class ContractData {
     public void setInstitutionsInfo(InstitutionsInfo institutionsInfo) {
         this.institutionsInfo = institutionsInfo;
     }
-    private String loanFlowCode;
 
     public String getLoanFlowCode() {
         return loanFlowCode;
@@ -49,7 +62,6 @@ public class ContractData {
     public void setLoanFlowCode(String loanFlowCode) {
         this.loanFlowCode = loanFlowCode;
     }
-    private UserInfo loaner;
 
     public UserInfo getLoaner() {
         return loaner;
@@ -58,7 +70,6 @@ public class ContractData {
     public void setLoaner(UserInfo loaner) {
         this.loaner = loaner;
     }
-    private String loanerCertiNO;
 
     public String getLoanerCertiNO() {
         return loanerCertiNO;
@@ -67,7 +78,6 @@ public class ContractData {
     public void setLoanerCertiNO(String loanerCertiNO) {
         this.loanerCertiNO = loanerCertiNO;
     }
-    private InstitutionsInfo loannerInstitutions;
 
     public InstitutionsInfo getLoannerInstitutions() {
         return loannerInstitutions;
@@ -76,7 +86,6 @@ public class ContractData {
     public void setLoannerInstitutions(InstitutionsInfo loannerInstitutions) {
         this.loannerInstitutions = loannerInstitutions;
     }
-    private UserInfo profitUser;
 
     public UserInfo getProfitUser() {
         return profitUser;
@@ -85,7 +94,6 @@ public class ContractData {
     public void setProfitUser(UserInfo profitUser) {
         this.profitUser = profitUser;
     }
-    private UserInfo investor;
 
     public UserInfo getInvestor() {
         return investor;
@@ -94,7 +102,6 @@ public class ContractData {
     public void setInvestor(UserInfo investor) {
         this.investor = investor;
     }
-    private String investCertiNO;
 
     public String getInvestCertiNO() {
         return investCertiNO;
@@ -103,7 +110,6 @@ public class ContractData {
     public void setInvestCertiNO(String investCertiNO) {
         this.investCertiNO = investCertiNO;
     }
-    private List<Map<String,Text>> investFlowCodes;
 
     public List<Map<String,Text>> getInvestFlowCodes() {
         return investFlowCodes;
@@ -112,7 +118,6 @@ public class ContractData {
     public void setInvestFlowCodes(List<Map<String,Text>> investFlowCodes) {
         this.investFlowCodes = investFlowCodes;
     }
-    private String investFlowCode;
 
     public String getInvestFlowCode() {
         return investFlowCode;
@@ -121,7 +126,6 @@ public class ContractData {
     public void setInvestFlowCode(String investFlowCode) {
         this.investFlowCode = investFlowCode;
     }
-    private TradeDetailInfo detailInfo;
 
     public TradeDetailInfo getDetailInfo() {
         return detailInfo;
@@ -130,7 +134,6 @@ public class ContractData {
     public void setDetailInfo(TradeDetailInfo detailInfo) {
         this.detailInfo = detailInfo;
     }
-    private String serverRealPath;
 
     public String getServerRealPath() {
         return serverRealPath;
@@ -139,7 +142,6 @@ public class ContractData {
     public void setServerRealPath(String serverRealPath) {
         this.serverRealPath = serverRealPath;
     }
-    private String pdfFileCode;
 
     public String getPdfFileCode() {
         return pdfFileCode;
@@ -148,7 +150,6 @@ public class ContractData {
     public void setPdfFileCode(String pdfFileCode) {
         this.pdfFileCode = pdfFileCode;
     }
-    private PdfTemplateInfo pdfTemplateInfo;
 
     public PdfTemplateInfo getPdfTemplateInfo() {
         return pdfTemplateInfo;
@@ -157,7 +158,6 @@ public class ContractData {
     public void setPdfTemplateInfo(PdfTemplateInfo pdfTemplateInfo) {
         this.pdfTemplateInfo = pdfTemplateInfo;
     }
-    private List<CommonAttachmentInfo> attachmentList;
 
     public List<CommonAttachmentInfo> getAttachmentList() {
         return attachmentList;

@@ -5,6 +5,8 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class MailOrMobileOrder extends YrdQueryPageBase {
     private String mail;
+    private String mobile;
+    private SysUserRoleEnum role;
 
     public String getMail() {
         return mail;
@@ -13,7 +15,6 @@ public class MailOrMobileOrder extends YrdQueryPageBase {
     public void setMail(String mail) {
         this.mail = mail;
     }
-    private String mobile;
 
     public String getMobile() {
         return mobile;
@@ -22,7 +23,6 @@ public class MailOrMobileOrder extends YrdQueryPageBase {
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
-    private SysUserRoleEnum role;
 
     public SysUserRoleEnum getRole() {
         return role;

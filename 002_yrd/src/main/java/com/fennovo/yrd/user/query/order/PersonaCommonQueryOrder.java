@@ -7,6 +7,11 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 
 public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     private UserTypeEnum type;
+    private UserStateEnum state;
+    private RealNameAuthStatusEnum realNameAuthentication;
+    private String userName;
+    private String realName;
+    private String realNameFailReason;
 
     public UserTypeEnum getType() {
         return type;
@@ -15,7 +20,6 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     public void setType(UserTypeEnum type) {
         this.type = type;
     }
-    private UserStateEnum state;
 
     public UserStateEnum getState() {
         return state;
@@ -24,7 +28,6 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     public void setState(UserStateEnum state) {
         this.state = state;
     }
-    private RealNameAuthStatusEnum realNameAuthentication;
 
     public RealNameAuthStatusEnum getRealNameAuthentication() {
         return realNameAuthentication;
@@ -33,7 +36,6 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -42,7 +44,6 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -51,7 +52,6 @@ public class PersonaCommonQueryOrder extends YrdQueryPageBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String realNameFailReason;
 
     public String getRealNameFailReason() {
         return realNameFailReason;

@@ -6,6 +6,9 @@ import com.fennovo.yrd.ws.service.query.YrdQueryPageBase;
 public class QueryUserChildrenOrder extends YrdQueryPageBase {
     /** 上级用户ID */
     private long parentId;
+    private RealNameAuthStatusEnum realNameAuthentication;
+    private boolean hasInvestorDistributionQuota;
+    private boolean hasBrokerDistributionQuota;
 
     public long getParentId() {
         return parentId;
@@ -14,7 +17,6 @@ public class QueryUserChildrenOrder extends YrdQueryPageBase {
     public void setParentId(long parentId) {
         this.parentId = parentId;
     }
-    private RealNameAuthStatusEnum realNameAuthentication;
 
     public RealNameAuthStatusEnum getRealNameAuthentication() {
         return realNameAuthentication;
@@ -23,7 +25,6 @@ public class QueryUserChildrenOrder extends YrdQueryPageBase {
     public void setRealNameAuthentication(RealNameAuthStatusEnum realNameAuthentication) {
         this.realNameAuthentication = realNameAuthentication;
     }
-    private boolean hasInvestorDistributionQuota;
 
     public boolean isHasInvestorDistributionQuota() {
         return hasInvestorDistributionQuota;
@@ -32,7 +33,6 @@ public class QueryUserChildrenOrder extends YrdQueryPageBase {
     public void setHasInvestorDistributionQuota(boolean hasInvestorDistributionQuota) {
         this.hasInvestorDistributionQuota = hasInvestorDistributionQuota;
     }
-    private boolean hasBrokerDistributionQuota;
 
     public boolean isHasBrokerDistributionQuota() {
         return hasBrokerDistributionQuota;

@@ -11,6 +11,12 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
 
 
     private SysUserRoleEnum roleEnum;
+    private UserTypeEnum type;
+    private UserStateEnum userStateEnum;
+    private String userName;
+    private String realName;
+    private String accountName;
+    private boolean hasDistributionQuota;
 
     public SysUserRoleEnum getRoleEnum() {
         return roleEnum;
@@ -19,7 +25,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setRoleEnum(SysUserRoleEnum roleEnum) {
         this.roleEnum = roleEnum;
     }
-    private UserTypeEnum type;
 
     public UserTypeEnum getType() {
         return type;
@@ -28,7 +33,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setType(UserTypeEnum type) {
         this.type = type;
     }
-    private UserStateEnum userStateEnum;
 
     public UserStateEnum getUserStateEnum() {
         return userStateEnum;
@@ -37,7 +41,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setUserStateEnum(UserStateEnum userStateEnum) {
         this.userStateEnum = userStateEnum;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -46,7 +49,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -55,7 +57,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String accountName;
 
     public String getAccountName() {
         return accountName;
@@ -64,7 +65,6 @@ public class UserRoleQueryOrder extends YrdQueryPageBase {
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
-    private boolean hasDistributionQuota;
 
     public boolean isHasDistributionQuota() {
         return hasDistributionQuota;

@@ -7,6 +7,17 @@ import java.util.List;
 
 public class LotteryActivityInfo {
     private List<LotteryConditionInfo> conditionInfos;
+    private long lotteryActivityInstanceId;
+    private long id;
+    private String name;
+    private LotteryTypeEnum lotteryType;
+    private LotteryActivityStatusEnum status;
+    private long prizeRuleId;
+    private Date startTime;
+    private Date endTime;
+    private String note;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public List<LotteryConditionInfo> getConditionInfos() {
         return conditionInfos;
@@ -15,7 +26,6 @@ public class LotteryActivityInfo {
     public void setConditionInfos(List<LotteryConditionInfo> conditionInfos) {
         this.conditionInfos = conditionInfos;
     }
-    private long lotteryActivityInstanceId;
 
     public long getLotteryActivityInstanceId() {
         return lotteryActivityInstanceId;
@@ -24,7 +34,6 @@ public class LotteryActivityInfo {
     public void setLotteryActivityInstanceId(long lotteryActivityInstanceId) {
         this.lotteryActivityInstanceId = lotteryActivityInstanceId;
     }
-    private long id;
 
     public long getId() {
         return id;
@@ -33,7 +42,6 @@ public class LotteryActivityInfo {
     public void setId(long id) {
         this.id = id;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -42,7 +50,6 @@ public class LotteryActivityInfo {
     public void setName(String name) {
         this.name = name;
     }
-    private LotteryTypeEnum lotteryType;
 
     public LotteryTypeEnum getLotteryType() {
         return lotteryType;
@@ -51,7 +58,6 @@ public class LotteryActivityInfo {
     public void setLotteryType(LotteryTypeEnum lotteryType) {
         this.lotteryType = lotteryType;
     }
-    private LotteryActivityStatusEnum status;
 
     public LotteryActivityStatusEnum getStatus() {
         return status;
@@ -60,7 +66,6 @@ public class LotteryActivityInfo {
     public void setStatus(LotteryActivityStatusEnum status) {
         this.status = status;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -69,7 +74,6 @@ public class LotteryActivityInfo {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -78,7 +82,6 @@ public class LotteryActivityInfo {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -87,7 +90,6 @@ public class LotteryActivityInfo {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private String note;
 
     public String getNote() {
         return note;
@@ -96,7 +98,6 @@ public class LotteryActivityInfo {
     public void setNote(String note) {
         this.note = note;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -105,7 +106,6 @@ public class LotteryActivityInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

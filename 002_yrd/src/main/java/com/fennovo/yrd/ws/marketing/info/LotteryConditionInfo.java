@@ -5,6 +5,9 @@ import com.fennovo.yrd.ws.marketing.enums.LotteryTimesTypeEnum;
 
 public class LotteryConditionInfo {
     private LotteryConditionTypeEnum lotteryConditionType;
+    private LotteryTimesTypeEnum lotteryTimesType;
+    private String conditionValue;
+    private long time;
 
     public LotteryConditionTypeEnum getLotteryConditionType() {
         return lotteryConditionType;
@@ -13,7 +16,6 @@ public class LotteryConditionInfo {
     public void setLotteryConditionType(LotteryConditionTypeEnum lotteryConditionType) {
         this.lotteryConditionType = lotteryConditionType;
     }
-    private LotteryTimesTypeEnum lotteryTimesType;
 
     public LotteryTimesTypeEnum getLotteryTimesType() {
         return lotteryTimesType;
@@ -22,7 +24,6 @@ public class LotteryConditionInfo {
     public void setLotteryTimesType(LotteryTimesTypeEnum lotteryTimesType) {
         this.lotteryTimesType = lotteryTimesType;
     }
-    private String conditionValue;
 
     public String getConditionValue() {
         return conditionValue;
@@ -31,7 +32,6 @@ public class LotteryConditionInfo {
     public void setConditionValue(String conditionValue) {
         this.conditionValue = conditionValue;
     }
-    private long time;
 
     public long getTime() {
         return time;

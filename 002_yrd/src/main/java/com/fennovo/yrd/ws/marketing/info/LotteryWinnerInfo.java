@@ -6,6 +6,23 @@ import java.util.Date;
 
 public class LotteryWinnerInfo {
     private PrizeRuleDetailInfo prizeRuleDetailInfo;
+    private long winnerId;
+    private long activityId;
+    private String activityName;
+    private long instanceId;
+    private long userId;
+    private String userName;
+    private String realName;
+    private String moble;
+    private PrizeTypeEnum prizeType;
+    private String prizeName;
+    private String prizeAmount;
+    private String awards;
+    private long prizeRuleDetailId;
+    private WinnerStatusEnum status;
+    private String expressNo;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public PrizeRuleDetailInfo getPrizeRuleDetailInfo() {
         return prizeRuleDetailInfo;
@@ -14,7 +31,6 @@ public class LotteryWinnerInfo {
     public void setPrizeRuleDetailInfo(PrizeRuleDetailInfo prizeRuleDetailInfo) {
         this.prizeRuleDetailInfo = prizeRuleDetailInfo;
     }
-    private long winnerId;
 
     public long getWinnerId() {
         return winnerId;
@@ -23,7 +39,6 @@ public class LotteryWinnerInfo {
     public void setWinnerId(long winnerId) {
         this.winnerId = winnerId;
     }
-    private long activityId;
 
     public long getActivityId() {
         return activityId;
@@ -32,7 +47,6 @@ public class LotteryWinnerInfo {
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
-    private String activityName;
 
     public String getActivityName() {
         return activityName;
@@ -41,7 +55,6 @@ public class LotteryWinnerInfo {
     public void setActivityName(String activityName) {
         this.activityName = activityName;
     }
-    private long instanceId;
 
     public long getInstanceId() {
         return instanceId;
@@ -50,7 +63,6 @@ public class LotteryWinnerInfo {
     public void setInstanceId(long instanceId) {
         this.instanceId = instanceId;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -59,7 +71,6 @@ public class LotteryWinnerInfo {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -68,7 +79,6 @@ public class LotteryWinnerInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -77,7 +87,6 @@ public class LotteryWinnerInfo {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String moble;
 
     public String getMoble() {
         return moble;
@@ -86,7 +95,6 @@ public class LotteryWinnerInfo {
     public void setMoble(String moble) {
         this.moble = moble;
     }
-    private PrizeTypeEnum prizeType;
 
     public PrizeTypeEnum getPrizeType() {
         return prizeType;
@@ -95,7 +103,6 @@ public class LotteryWinnerInfo {
     public void setPrizeType(PrizeTypeEnum prizeType) {
         this.prizeType = prizeType;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -104,7 +111,6 @@ public class LotteryWinnerInfo {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -113,7 +119,6 @@ public class LotteryWinnerInfo {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;
@@ -122,7 +127,6 @@ public class LotteryWinnerInfo {
     public void setAwards(String awards) {
         this.awards = awards;
     }
-    private long prizeRuleDetailId;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -131,7 +135,6 @@ public class LotteryWinnerInfo {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
-    private WinnerStatusEnum status;
 
     public WinnerStatusEnum getStatus() {
         return status;
@@ -140,7 +143,6 @@ public class LotteryWinnerInfo {
     public void setStatus(WinnerStatusEnum status) {
         this.status = status;
     }
-    private String expressNo;
 
     public String getExpressNo() {
         return expressNo;
@@ -149,7 +151,6 @@ public class LotteryWinnerInfo {
     public void setExpressNo(String expressNo) {
         this.expressNo = expressNo;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -158,7 +159,6 @@ public class LotteryWinnerInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -3,6 +3,13 @@ package com.fennovo.yrd.ws.marketing.info;
 import com.fennovo.yrd.ws.marketing.enums.PrizeTypeEnum;
 public class PrizeRuleDetailInfo {
     private PrizeTypeEnum prizeType;
+    private long prizeRuleDetailId;
+    private long prizeRuleId;
+    private String prizeName;
+    private String prizeAmount;
+    private long prizeNum;
+    private double probability;
+    private String awards;
 
     public PrizeTypeEnum getPrizeType() {
         return prizeType;
@@ -11,7 +18,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeType(PrizeTypeEnum prizeType) {
         this.prizeType = prizeType;
     }
-    private long prizeRuleDetailId;
 
     public long getPrizeRuleDetailId() {
         return prizeRuleDetailId;
@@ -20,7 +26,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeRuleDetailId(long prizeRuleDetailId) {
         this.prizeRuleDetailId = prizeRuleDetailId;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -29,7 +34,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -38,7 +42,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -47,7 +50,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -56,7 +58,6 @@ public class PrizeRuleDetailInfo {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double probability;
 
     public double getProbability() {
         return probability;
@@ -65,7 +66,6 @@ public class PrizeRuleDetailInfo {
     public void setProbability(double probability) {
         this.probability = probability;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;

@@ -5,6 +5,13 @@ import java.util.List;
 
 public class PrizeRuleInfo {
     private List<PrizeRuleDetailInfo> ruleDetailInfos;
+    private long prizeRuleId;
+    private String prizeRuleName;
+    private long prizeNum;
+    private double winningRate;
+    private long notWinningNum;
+    private Date rawAddTime;
+    private Date rawUpdateTime;
 
     public List<PrizeRuleDetailInfo> getRuleDetailInfos() {
         return ruleDetailInfos;
@@ -13,7 +20,6 @@ public class PrizeRuleInfo {
     public void setRuleDetailInfos(List<PrizeRuleDetailInfo> ruleDetailInfos) {
         this.ruleDetailInfos = ruleDetailInfos;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -22,7 +28,6 @@ public class PrizeRuleInfo {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private String prizeRuleName;
 
     public String getPrizeRuleName() {
         return prizeRuleName;
@@ -31,7 +36,6 @@ public class PrizeRuleInfo {
     public void setPrizeRuleName(String prizeRuleName) {
         this.prizeRuleName = prizeRuleName;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -40,7 +44,6 @@ public class PrizeRuleInfo {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double winningRate;
 
     public double getWinningRate() {
         return winningRate;
@@ -49,7 +52,6 @@ public class PrizeRuleInfo {
     public void setWinningRate(double winningRate) {
         this.winningRate = winningRate;
     }
-    private long notWinningNum;
 
     public long getNotWinningNum() {
         return notWinningNum;
@@ -58,7 +60,6 @@ public class PrizeRuleInfo {
     public void setNotWinningNum(long notWinningNum) {
         this.notWinningNum = notWinningNum;
     }
-    private Date rawAddTime;
 
     public Date getRawAddTime() {
         return rawAddTime;
@@ -67,7 +68,6 @@ public class PrizeRuleInfo {
     public void setRawAddTime(Date rawAddTime) {
         this.rawAddTime = rawAddTime;
     }
-    private Date rawUpdateTime;
 
     public Date getRawUpdateTime() {
         return rawUpdateTime;

@@ -7,6 +7,12 @@ import java.util.List;
 
 public class AddLotteryActivityOrder extends ValidateOrderBase {
     private LotteryTypeEnum lotteryType;
+    private List<LotteryConditionOrder> conditionOrders;
+    private String name;
+    private long prizeRuleId;
+    private Date startTime;
+    private Date endTime;
+    private String note;
 
     public LotteryTypeEnum getLotteryType() {
         return lotteryType;
@@ -15,7 +21,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setLotteryType(LotteryTypeEnum lotteryType) {
         this.lotteryType = lotteryType;
     }
-    private List<LotteryConditionOrder> conditionOrders;
 
     public List<LotteryConditionOrder> getConditionOrders() {
         return conditionOrders;
@@ -24,7 +29,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setConditionOrders(List<LotteryConditionOrder> conditionOrders) {
         this.conditionOrders = conditionOrders;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -33,7 +37,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setName(String name) {
         this.name = name;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -42,7 +45,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -51,7 +53,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -60,7 +61,6 @@ public class AddLotteryActivityOrder extends ValidateOrderBase {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private String note;
 
     public String getNote() {
         return note;

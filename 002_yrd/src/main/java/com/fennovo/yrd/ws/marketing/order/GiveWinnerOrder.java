@@ -5,6 +5,8 @@ import com.fennovo.yrd.ws.marketing.enums.WinnerStatusEnum;
 
 public class GiveWinnerOrder extends ProcessOrder {
     private String expressNo;
+    private WinnerStatusEnum status;
+    private long winnerId;
 
     public String getExpressNo() {
         return expressNo;
@@ -13,7 +15,6 @@ public class GiveWinnerOrder extends ProcessOrder {
     public void setExpressNo(String expressNo) {
         this.expressNo = expressNo;
     }
-    private WinnerStatusEnum status;
 
     public WinnerStatusEnum getStatus() {
         return status;
@@ -22,7 +23,6 @@ public class GiveWinnerOrder extends ProcessOrder {
     public void setStatus(WinnerStatusEnum status) {
         this.status = status;
     }
-    private long winnerId;
 
     public long getWinnerId() {
         return winnerId;

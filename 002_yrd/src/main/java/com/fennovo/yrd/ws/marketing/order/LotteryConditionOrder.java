@@ -6,6 +6,9 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class LotteryConditionOrder extends ValidateOrderBase {
     private LotteryConditionTypeEnum lotteryConditionType;
+    private LotteryTimesTypeEnum lotteryTimesType;
+    private String conditionValue;
+    private long time;
 
     public LotteryConditionTypeEnum getLotteryConditionType() {
         return lotteryConditionType;
@@ -14,7 +17,6 @@ public class LotteryConditionOrder extends ValidateOrderBase {
     public void setLotteryConditionType(LotteryConditionTypeEnum lotteryConditionType) {
         this.lotteryConditionType = lotteryConditionType;
     }
-    private LotteryTimesTypeEnum lotteryTimesType;
 
     public LotteryTimesTypeEnum getLotteryTimesType() {
         return lotteryTimesType;
@@ -23,7 +25,6 @@ public class LotteryConditionOrder extends ValidateOrderBase {
     public void setLotteryTimesType(LotteryTimesTypeEnum lotteryTimesType) {
         this.lotteryTimesType = lotteryTimesType;
     }
-    private String conditionValue;
 
     public String getConditionValue() {
         return conditionValue;
@@ -32,7 +33,6 @@ public class LotteryConditionOrder extends ValidateOrderBase {
     public void setConditionValue(String conditionValue) {
         this.conditionValue = conditionValue;
     }
-    private long time;
 
     public long getTime() {
         return time;

@@ -5,6 +5,9 @@ import java.util.List;
 
 public class PrizeRuleBaseOrder extends ValidateOrderBase {
     private List<PrizeRuleDetailOrder> prizeRuleDetailOrders;
+    private String prizeRuleName;
+    private long prizeNum;
+    private double winningRate;
 
     public List<PrizeRuleDetailOrder> getPrizeRuleDetailOrders() {
         return prizeRuleDetailOrders;
@@ -13,7 +16,6 @@ public class PrizeRuleBaseOrder extends ValidateOrderBase {
     public void setPrizeRuleDetailOrders(List<PrizeRuleDetailOrder> prizeRuleDetailOrders) {
         this.prizeRuleDetailOrders = prizeRuleDetailOrders;
     }
-    private String prizeRuleName;
 
     public String getPrizeRuleName() {
         return prizeRuleName;
@@ -22,7 +24,6 @@ public class PrizeRuleBaseOrder extends ValidateOrderBase {
     public void setPrizeRuleName(String prizeRuleName) {
         this.prizeRuleName = prizeRuleName;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -31,7 +32,6 @@ public class PrizeRuleBaseOrder extends ValidateOrderBase {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double winningRate;
 
     public double getWinningRate() {
         return winningRate;

@@ -5,6 +5,11 @@ import com.fennovo.yrd.ws.order.ValidateOrderBase;
 
 public class PrizeRuleDetailOrder extends ValidateOrderBase {
     private PrizeTypeEnum prizeType;
+    private String prizeName;
+    private String prizeAmount;
+    private long prizeNum;
+    private double probability;
+    private String awards;
 
     public PrizeTypeEnum getPrizeType() {
         return prizeType;
@@ -13,7 +18,6 @@ public class PrizeRuleDetailOrder extends ValidateOrderBase {
     public void setPrizeType(PrizeTypeEnum prizeType) {
         this.prizeType = prizeType;
     }
-    private String prizeName;
 
     public String getPrizeName() {
         return prizeName;
@@ -22,7 +26,6 @@ public class PrizeRuleDetailOrder extends ValidateOrderBase {
     public void setPrizeName(String prizeName) {
         this.prizeName = prizeName;
     }
-    private String prizeAmount;
 
     public String getPrizeAmount() {
         return prizeAmount;
@@ -31,7 +34,6 @@ public class PrizeRuleDetailOrder extends ValidateOrderBase {
     public void setPrizeAmount(String prizeAmount) {
         this.prizeAmount = prizeAmount;
     }
-    private long prizeNum;
 
     public long getPrizeNum() {
         return prizeNum;
@@ -40,7 +42,6 @@ public class PrizeRuleDetailOrder extends ValidateOrderBase {
     public void setPrizeNum(long prizeNum) {
         this.prizeNum = prizeNum;
     }
-    private double probability;
 
     public double getProbability() {
         return probability;
@@ -49,7 +50,6 @@ public class PrizeRuleDetailOrder extends ValidateOrderBase {
     public void setProbability(double probability) {
         this.probability = probability;
     }
-    private String awards;
 
     public String getAwards() {
         return awards;

@@ -7,6 +7,13 @@ import java.util.List;
 
 public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     private long id;
+    private LotteryTypeEnum lotteryType;
+    private List<LotteryConditionOrder> conditionOrders;
+    private String name;
+    private long prizeRuleId;
+    private Date startTime;
+    private Date endTime;
+    private String note;
 
     public long getId() {
         return id;
@@ -15,7 +22,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setId(long id) {
         this.id = id;
     }
-    private LotteryTypeEnum lotteryType;
 
     public LotteryTypeEnum getLotteryType() {
         return lotteryType;
@@ -24,7 +30,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setLotteryType(LotteryTypeEnum lotteryType) {
         this.lotteryType = lotteryType;
     }
-    private List<LotteryConditionOrder> conditionOrders;
 
     public List<LotteryConditionOrder> getConditionOrders() {
         return conditionOrders;
@@ -33,7 +38,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setConditionOrders(List<LotteryConditionOrder> conditionOrders) {
         this.conditionOrders = conditionOrders;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -42,7 +46,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setName(String name) {
         this.name = name;
     }
-    private long prizeRuleId;
 
     public long getPrizeRuleId() {
         return prizeRuleId;
@@ -51,7 +54,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setPrizeRuleId(long prizeRuleId) {
         this.prizeRuleId = prizeRuleId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -60,7 +62,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -69,7 +70,6 @@ public class UpdateLotteryActivityOrder extends ValidateOrderBase {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private String note;
 
     public String getNote() {
         return note;

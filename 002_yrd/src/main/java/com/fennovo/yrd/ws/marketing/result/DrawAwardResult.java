@@ -5,6 +5,7 @@ import com.fennovo.yrd.ws.result.YrdBaseResult;
 
 public class DrawAwardResult extends YrdBaseResult {
     private BooleanEnum isWinner;
+    private String winnerDesc;
 
     public BooleanEnum getIsWinner() {
         return isWinner;
@@ -13,7 +14,6 @@ public class DrawAwardResult extends YrdBaseResult {
     public void setIsWinner(BooleanEnum isWinner) {
         this.isWinner = isWinner;
     }
-    private String winnerDesc;
 
     public String getWinnerDesc() {
         return winnerDesc;

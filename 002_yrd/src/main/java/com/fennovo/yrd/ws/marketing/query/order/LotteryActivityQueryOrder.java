@@ -10,6 +10,12 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
 
 
     private Date endStartDate;
+    private List<LotteryActivityStatusEnum> statusEnums;
+    private Date endEndDate;
+    private String name;
+    private LotteryTypeEnum lotteryType;
+    private Date beginStartDate;
+    private Date beginEndDate;
 
     public Date getEndStartDate() {
         return endStartDate;
@@ -18,7 +24,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setEndStartDate(Date endStartDate) {
         this.endStartDate = endStartDate;
     }
-    private List<LotteryActivityStatusEnum> statusEnums;
 
     public List<LotteryActivityStatusEnum> getStatusEnums() {
         return statusEnums;
@@ -27,7 +32,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setStatusEnums(List<LotteryActivityStatusEnum> statusEnums) {
         this.statusEnums = statusEnums;
     }
-    private Date endEndDate;
 
     public Date getEndEndDate() {
         return endEndDate;
@@ -36,7 +40,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setEndEndDate(Date endEndDate) {
         this.endEndDate = endEndDate;
     }
-    private String name;
 
     public String getName() {
         return name;
@@ -45,7 +48,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setName(String name) {
         this.name = name;
     }
-    private LotteryTypeEnum lotteryType;
 
     public LotteryTypeEnum getLotteryType() {
         return lotteryType;
@@ -54,7 +56,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setLotteryType(LotteryTypeEnum lotteryType) {
         this.lotteryType = lotteryType;
     }
-    private Date beginStartDate;
 
     public Date getBeginStartDate() {
         return beginStartDate;
@@ -63,7 +64,6 @@ public class LotteryActivityQueryOrder extends YrdQueryPageBase {
     public void setBeginStartDate(Date beginStartDate) {
         this.beginStartDate = beginStartDate;
     }
-    private Date beginEndDate;
 
     public Date getBeginEndDate() {
         return beginEndDate;

@@ -5,6 +5,9 @@ import java.util.Date;
 
 public class LotteryRecordQueryOrder extends YrdQueryPageBase {
     private Date beginCreateDate;
+    private Date endCreateDate;
+    private long userId;
+    private long instanceId;
 
     public Date getBeginCreateDate() {
         return beginCreateDate;
@@ -13,7 +16,6 @@ public class LotteryRecordQueryOrder extends YrdQueryPageBase {
     public void setBeginCreateDate(Date beginCreateDate) {
         this.beginCreateDate = beginCreateDate;
     }
-    private Date endCreateDate;
 
     public Date getEndCreateDate() {
         return endCreateDate;
@@ -22,7 +24,6 @@ public class LotteryRecordQueryOrder extends YrdQueryPageBase {
     public void setEndCreateDate(Date endCreateDate) {
         this.endCreateDate = endCreateDate;
     }
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -31,7 +32,6 @@ public class LotteryRecordQueryOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long instanceId;
 
     public long getInstanceId() {
         return instanceId;

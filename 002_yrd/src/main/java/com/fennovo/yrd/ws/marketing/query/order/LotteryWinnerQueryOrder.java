@@ -5,6 +5,7 @@ import java.util.List;
 
 public class LotteryWinnerQueryOrder extends YrdQueryPageBase {
     private List<Object> statusList;
+    private List<Object> activityIdList;
 
     public List<Object> getStatusList() {
         return statusList;
@@ -13,7 +14,6 @@ public class LotteryWinnerQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<Object> statusList) {
         this.statusList = statusList;
     }
-    private List<Object> activityIdList;
 
     public List<Object> getActivityIdList() {
         return activityIdList;

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class PrizeRuleResult extends YrdBaseResult {
     private List<PrizeRuleDetailInfo> prizeRuleDetailInfos;
+    private PrizeRuleInfo prizeRuleInfo;
 
     public List<PrizeRuleDetailInfo> getPrizeRuleDetailInfos() {
         return prizeRuleDetailInfos;
@@ -15,7 +16,6 @@ public class PrizeRuleResult extends YrdBaseResult {
     public void setPrizeRuleDetailInfos(List<PrizeRuleDetailInfo> prizeRuleDetailInfos) {
         this.prizeRuleDetailInfos = prizeRuleDetailInfos;
     }
-    private PrizeRuleInfo prizeRuleInfo;
 
     public PrizeRuleInfo getPrizeRuleInfo() {
         return prizeRuleInfo;

@@ -6,6 +6,8 @@ import java.util.Date;
 public class AmountFlowQueryOrder extends YrdQueryPageBase {
 
     private long tradeId;
+    private Date startDate;
+    private Date endDate;
 
     public long getTradeId() {
         return tradeId;
@@ -14,7 +16,6 @@ public class AmountFlowQueryOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -23,7 +24,6 @@ public class AmountFlowQueryOrder extends YrdQueryPageBase {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;

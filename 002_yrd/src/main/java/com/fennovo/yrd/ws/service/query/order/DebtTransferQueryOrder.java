@@ -8,6 +8,14 @@ import java.util.List;
 public class DebtTransferQueryOrder extends YrdQueryPageBase {
     private long tradeDetailId;
 
+
+    private Date endCreateDate;
+    private List<DebtTransferStatus> statusList;
+    private long tradeId;
+    private Date startTransferDate;
+    private Date endTransferDate;
+    private Date startCreateDate;
+
     public long getTradeDetailId() {
         return tradeDetailId;
     }
@@ -16,9 +24,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
         this.tradeDetailId = tradeDetailId;
     }
 
-
-    private Date endCreateDate;
-
     public Date getEndCreateDate() {
         return endCreateDate;
     }
@@ -26,7 +31,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setEndCreateDate(Date endCreateDate) {
         this.endCreateDate = endCreateDate;
     }
-    private List<DebtTransferStatus> statusList;
 
     public List<DebtTransferStatus> getStatusList() {
         return statusList;
@@ -35,7 +39,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<DebtTransferStatus> statusList) {
         this.statusList = statusList;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -44,7 +47,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private Date startTransferDate;
 
     public Date getStartTransferDate() {
         return startTransferDate;
@@ -53,7 +55,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setStartTransferDate(Date startTransferDate) {
         this.startTransferDate = startTransferDate;
     }
-    private Date endTransferDate;
 
     public Date getEndTransferDate() {
         return endTransferDate;
@@ -62,7 +63,6 @@ public class DebtTransferQueryOrder extends YrdQueryPageBase {
     public void setEndTransferDate(Date endTransferDate) {
         this.endTransferDate = endTransferDate;
     }
-    private Date startCreateDate;
 
     public Date getStartCreateDate() {
         return startCreateDate;

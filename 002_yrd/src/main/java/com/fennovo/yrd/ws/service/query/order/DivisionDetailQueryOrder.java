@@ -6,6 +6,9 @@ import java.util.Date;
 public class DivisionDetailQueryOrder extends YrdQueryPageBase {
 
     private long userId;
+    private long tradeId;
+    private Date startDate;
+    private Date endDate;
 
     public long getUserId() {
         return userId;
@@ -14,7 +17,6 @@ public class DivisionDetailQueryOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -23,7 +25,6 @@ public class DivisionDetailQueryOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -32,7 +33,6 @@ public class DivisionDetailQueryOrder extends YrdQueryPageBase {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;

@@ -9,6 +9,9 @@ import java.util.Date;
  */
 public class FileElecCertificateOrder extends YrdQueryPageBase {
     private String fileKey;
+    private String docHash;
+    private Date preservationTime;
+    private String preservationId;
 
     public String getFileKey() {
         return fileKey;
@@ -17,7 +20,6 @@ public class FileElecCertificateOrder extends YrdQueryPageBase {
     public void setFileKey(String fileKey) {
         this.fileKey = fileKey;
     }
-    private String docHash;
 
     public String getDocHash() {
         return docHash;
@@ -26,7 +28,6 @@ public class FileElecCertificateOrder extends YrdQueryPageBase {
     public void setDocHash(String docHash) {
         this.docHash = docHash;
     }
-    private Date preservationTime;
 
     public Date getPreservationTime() {
         return preservationTime;
@@ -35,7 +36,6 @@ public class FileElecCertificateOrder extends YrdQueryPageBase {
     public void setPreservationTime(Date preservationTime) {
         this.preservationTime = preservationTime;
     }
-    private String preservationId;
 
     public String getPreservationId() {
         return preservationId;

@@ -7,6 +7,11 @@ import java.util.Date;
 
 public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     private GiftMoneyGiveTypeEnum giveType;
+    private GiftMoneyTypeEnum type;
+    private Date currentDate;
+    private Date startDate;
+    private Date endDate;
+    private long giftId;
 
     public GiftMoneyGiveTypeEnum getGiveType() {
         return giveType;
@@ -15,7 +20,6 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setGiveType(GiftMoneyGiveTypeEnum giveType) {
         this.giveType = giveType;
     }
-    private GiftMoneyTypeEnum type;
 
     public GiftMoneyTypeEnum getType() {
         return type;
@@ -24,7 +28,6 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setType(GiftMoneyTypeEnum type) {
         this.type = type;
     }
-    private Date currentDate;
 
     public Date getCurrentDate() {
         return currentDate;
@@ -33,7 +36,6 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setCurrentDate(Date currentDate) {
         this.currentDate = currentDate;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -42,7 +44,6 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -51,7 +52,6 @@ public class GiftMoneyQueryOrder extends YrdQueryPageBase {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private long giftId;
 
     public long getGiftId() {
         return giftId;

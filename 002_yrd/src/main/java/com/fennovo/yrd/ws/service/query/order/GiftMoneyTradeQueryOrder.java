@@ -5,6 +5,12 @@ import java.util.Date;
 
 public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
     private long giftId;
+    private long userid;
+    private String type;
+
+
+    private String startDate;
+    private String endDate;
 
     public long getGiftId() {
         return giftId;
@@ -13,7 +19,6 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
     public void setGiftId(long giftId) {
         this.giftId = giftId;
     }
-    private long userid;
 
     public long getUserid() {
         return userid;
@@ -22,7 +27,6 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
     public void setUserid(long userid) {
         this.userid = userid;
     }
-    private String type;
 
     public String getType() {
         return type;
@@ -32,9 +36,6 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
         this.type = type;
     }
 
-
-    private String startDate;
-
     public String getStartDate() {
         return startDate;
     }
@@ -42,7 +43,6 @@ public class GiftMoneyTradeQueryOrder extends YrdQueryPageBase {
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private String endDate;
 
     public String getEndDate() {
         return endDate;

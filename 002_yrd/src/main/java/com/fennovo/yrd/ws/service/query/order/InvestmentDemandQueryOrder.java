@@ -7,6 +7,21 @@ import java.util.Date;
 public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     private String status;
 
+    private String accountId;
+
+    private String outBizNo;
+
+    private long userId;
+
+    private String userName;
+
+
+
+    private Money minInvestAmount;
+    private Money maxInvestAmount;
+    private Date minRawAddTime;
+    private Date maxRawAddTime;
+
     public String getStatus() {
         return status;
     }
@@ -14,8 +29,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setStatus(String status) {
         this.status = status;
     }
-
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -25,8 +38,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
         this.accountId = accountId;
     }
 
-    private String outBizNo;
-
     public String getOutBizNo() {
         return outBizNo;
     }
@@ -34,8 +45,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setOutBizNo(String outBizNo) {
         this.outBizNo = outBizNo;
     }
-
-    private long userId;
 
     public long getUserId() {
         return userId;
@@ -45,8 +54,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
         this.userId = userId;
     }
 
-    private String userName;
-
     public String getUserName() {
         return userName;
     }
@@ -55,10 +62,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
         this.userName = userName;
     }
 
-
-
-    private Money minInvestAmount;
-
     public Money getMinInvestAmount() {
         return minInvestAmount;
     }
@@ -66,7 +69,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setMinInvestAmount(Money minInvestAmount) {
         this.minInvestAmount = minInvestAmount;
     }
-    private Money maxInvestAmount;
 
     public Money getMaxInvestAmount() {
         return maxInvestAmount;
@@ -75,7 +77,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setMaxInvestAmount(Money maxInvestAmount) {
         this.maxInvestAmount = maxInvestAmount;
     }
-    private Date minRawAddTime;
 
     public Date getMinRawAddTime() {
         return minRawAddTime;
@@ -84,7 +85,6 @@ public class InvestmentDemandQueryOrder extends YrdQueryPageBase {
     public void setMinRawAddTime(Date minRawAddTime) {
         this.minRawAddTime = minRawAddTime;
     }
-    private Date maxRawAddTime;
 
     public Date getMaxRawAddTime() {
         return maxRawAddTime;

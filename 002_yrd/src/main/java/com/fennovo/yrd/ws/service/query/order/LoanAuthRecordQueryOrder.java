@@ -6,6 +6,11 @@ import java.util.Date;
 
 public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     private YrdAuthTypeEnum authType;
+    private long baseId;
+    private long authUserId;
+    private long loanDemandId;
+    private Date startTime;
+    private Date endTime;
 
     public YrdAuthTypeEnum getAuthType() {
         return authType;
@@ -14,7 +19,6 @@ public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     public void setAuthType(YrdAuthTypeEnum authType) {
         this.authType = authType;
     }
-    private long baseId;
 
     public long getBaseId() {
         return baseId;
@@ -23,7 +27,6 @@ public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     public void setBaseId(long baseId) {
         this.baseId = baseId;
     }
-    private long authUserId;
 
     public long getAuthUserId() {
         return authUserId;
@@ -32,7 +35,6 @@ public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     public void setAuthUserId(long authUserId) {
         this.authUserId = authUserId;
     }
-    private long loanDemandId;
 
     public long getLoanDemandId() {
         return loanDemandId;
@@ -41,7 +43,6 @@ public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     public void setLoanDemandId(long loanDemandId) {
         this.loanDemandId = loanDemandId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -50,7 +51,6 @@ public class LoanAuthRecordQueryOrder extends YrdQueryPageBase {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;

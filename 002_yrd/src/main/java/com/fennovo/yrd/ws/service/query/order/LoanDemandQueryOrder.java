@@ -9,6 +9,15 @@ import java.util.List;
 
 public class LoanDemandQueryOrder extends YrdQueryPageBase {
     private Date publishDate;
+    private List<LoanDemandStatusEnum> statusList;
+    private String guaranteeLicenceNo;
+
+
+    private Money minLoanAmount;
+    private Money maxLoanAmount;
+    private Date minDemandDate;
+    private Date maxDemandDate;
+    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public Date getPublishDate() {
         return publishDate;
@@ -17,7 +26,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setPublishDate(Date publishDate) {
         this.publishDate = publishDate;
     }
-    private List<LoanDemandStatusEnum> statusList;
 
     public List<LoanDemandStatusEnum> getStatusList() {
         return statusList;
@@ -26,7 +34,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<LoanDemandStatusEnum> statusList) {
         this.statusList = statusList;
     }
-    private String guaranteeLicenceNo;
 
     public String getGuaranteeLicenceNo() {
         return guaranteeLicenceNo;
@@ -36,9 +43,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
         this.guaranteeLicenceNo = guaranteeLicenceNo;
     }
 
-
-    private Money minLoanAmount;
-
     public Money getMinLoanAmount() {
         return minLoanAmount;
     }
@@ -46,7 +50,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setMinLoanAmount(Money minLoanAmount) {
         this.minLoanAmount = minLoanAmount;
     }
-    private Money maxLoanAmount;
 
     public Money getMaxLoanAmount() {
         return maxLoanAmount;
@@ -55,7 +58,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setMaxLoanAmount(Money maxLoanAmount) {
         this.maxLoanAmount = maxLoanAmount;
     }
-    private Date minDemandDate;
 
     public Date getMinDemandDate() {
         return minDemandDate;
@@ -64,7 +66,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setMinDemandDate(Date minDemandDate) {
         this.minDemandDate = minDemandDate;
     }
-    private Date maxDemandDate;
 
     public Date getMaxDemandDate() {
         return maxDemandDate;
@@ -73,7 +74,6 @@ public class LoanDemandQueryOrder extends YrdQueryPageBase {
     public void setMaxDemandDate(Date maxDemandDate) {
         this.maxDemandDate = maxDemandDate;
     }
-    private InternetBankingBizTypeEnum bankingBizTypeEnum;
 
     public InternetBankingBizTypeEnum getBankingBizTypeEnum() {
         return bankingBizTypeEnum;

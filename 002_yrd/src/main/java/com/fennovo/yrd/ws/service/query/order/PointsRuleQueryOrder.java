@@ -6,6 +6,11 @@ import java.util.Date;
 public class PointsRuleQueryOrder extends YrdQueryPageBase {
     private String ruleType;
 
+
+    private String ruleName;
+    private String startDate;
+    private String endDate;
+
     public String getRuleType() {
         return ruleType;
     }
@@ -14,9 +19,6 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
         this.ruleType = ruleType;
     }
 
-
-    private String ruleName;
-
     public String getRuleName() {
         return ruleName;
     }
@@ -24,7 +26,6 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
     }
-    private String startDate;
 
     public String getStartDate() {
         return startDate;
@@ -33,7 +34,6 @@ public class PointsRuleQueryOrder extends YrdQueryPageBase {
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private String endDate;
 
     public String getEndDate() {
         return endDate;

@@ -5,6 +5,10 @@ import java.util.Date;
 
 public class QueryLoanTradeOrder extends YrdQueryPageBase {
     private long userId;
+    private long loanerId;
+    private String startDate;
+    private String endDate;
+    private String singleState;
 
     public long getUserId() {
         return userId;
@@ -13,7 +17,6 @@ public class QueryLoanTradeOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private long loanerId;
 
     public long getLoanerId() {
         return loanerId;
@@ -22,7 +25,6 @@ public class QueryLoanTradeOrder extends YrdQueryPageBase {
     public void setLoanerId(long loanerId) {
         this.loanerId = loanerId;
     }
-    private String startDate;
 
     public String getStartDate() {
         return startDate;
@@ -31,7 +33,6 @@ public class QueryLoanTradeOrder extends YrdQueryPageBase {
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
-    private String endDate;
 
     public String getEndDate() {
         return endDate;
@@ -40,7 +41,6 @@ public class QueryLoanTradeOrder extends YrdQueryPageBase {
     public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
-    private String singleState;
 
     public String getSingleState() {
         return singleState;

@@ -8,6 +8,27 @@ import java.util.Date;
 
 public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     private long userId;
+    private DivisionPhaseEnum transferPhase;
+    private SysUserRoleEnum roleEnum;
+    private long tradeId;
+    private Date startDate;
+    private Date endDate;
+    private String tradeDetailId;
+    private String detailStatus;
+
+
+    private int periodNo;
+    private String profitType;
+    private Date startRepayDate;
+    private Date endRepayDate;
+    private Date startActualRepayDate;
+    private Date endActualRepayDate;
+    private Money startAmount;
+    private Money endAmount;
+    private String userName;
+    private String realName;
+    private String notHasTradeFail;
+    private boolean isCollection;
 
     public long getUserId() {
         return userId;
@@ -16,7 +37,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-    private DivisionPhaseEnum transferPhase;
 
     public DivisionPhaseEnum getTransferPhase() {
         return transferPhase;
@@ -25,7 +45,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setTransferPhase(DivisionPhaseEnum transferPhase) {
         this.transferPhase = transferPhase;
     }
-    private SysUserRoleEnum roleEnum;
 
     public SysUserRoleEnum getRoleEnum() {
         return roleEnum;
@@ -34,7 +53,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setRoleEnum(SysUserRoleEnum roleEnum) {
         this.roleEnum = roleEnum;
     }
-    private long tradeId;
 
     public long getTradeId() {
         return tradeId;
@@ -43,7 +61,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private Date startDate;
 
     public Date getStartDate() {
         return startDate;
@@ -52,7 +69,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
-    private Date endDate;
 
     public Date getEndDate() {
         return endDate;
@@ -61,7 +77,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
-    private String tradeDetailId;
 
     public String getTradeDetailId() {
         return tradeDetailId;
@@ -70,7 +85,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setTradeDetailId(String tradeDetailId) {
         this.tradeDetailId = tradeDetailId;
     }
-    private String detailStatus;
 
     public String getDetailStatus() {
         return detailStatus;
@@ -80,9 +94,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
         this.detailStatus = detailStatus;
     }
 
-
-    private int periodNo;
-
     public int getPeriodNo() {
         return periodNo;
     }
@@ -90,7 +101,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setPeriodNo(int periodNo) {
         this.periodNo = periodNo;
     }
-    private String profitType;
 
     public String getProfitType() {
         return profitType;
@@ -99,7 +109,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setProfitType(String profitType) {
         this.profitType = profitType;
     }
-    private Date startRepayDate;
 
     public Date getStartRepayDate() {
         return startRepayDate;
@@ -108,7 +117,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setStartRepayDate(Date startRepayDate) {
         this.startRepayDate = startRepayDate;
     }
-    private Date endRepayDate;
 
     public Date getEndRepayDate() {
         return endRepayDate;
@@ -117,7 +125,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setEndRepayDate(Date endRepayDate) {
         this.endRepayDate = endRepayDate;
     }
-    private Date startActualRepayDate;
 
     public Date getStartActualRepayDate() {
         return startActualRepayDate;
@@ -126,7 +133,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setStartActualRepayDate(Date startActualRepayDate) {
         this.startActualRepayDate = startActualRepayDate;
     }
-    private Date endActualRepayDate;
 
     public Date getEndActualRepayDate() {
         return endActualRepayDate;
@@ -135,7 +141,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setEndActualRepayDate(Date endActualRepayDate) {
         this.endActualRepayDate = endActualRepayDate;
     }
-    private Money startAmount;
 
     public Money getStartAmount() {
         return startAmount;
@@ -144,7 +149,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setStartAmount(Money startAmount) {
         this.startAmount = startAmount;
     }
-    private Money endAmount;
 
     public Money getEndAmount() {
         return endAmount;
@@ -153,7 +157,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setEndAmount(Money endAmount) {
         this.endAmount = endAmount;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -162,7 +165,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setUserName(String userName) {
         this.userName = userName;
     }
-    private String realName;
 
     public String getRealName() {
         return realName;
@@ -171,7 +173,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setRealName(String realName) {
         this.realName = realName;
     }
-    private String notHasTradeFail;
 
     public String getNotHasTradeFail() {
         return notHasTradeFail;
@@ -180,7 +181,6 @@ public class QueryTradeDetailUserOrder extends YrdQueryPageBase {
     public void setNotHasTradeFail(String notHasTradeFail) {
         this.notHasTradeFail = notHasTradeFail;
     }
-    private boolean isCollection;
 
     public boolean getIsCollection() {
         return isCollection;

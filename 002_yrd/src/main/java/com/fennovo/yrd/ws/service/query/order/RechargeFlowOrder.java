@@ -7,6 +7,12 @@ import java.util.Date;
 
 public class RechargeFlowOrder extends YrdQueryPageBase {
     private String status;
+    private String accountId;
+    private Date startTime;
+    private Date endTime;
+    private BooleanEnum isTradeRedundancy;
+    private ExtPayTypeEnum payType;
+    private String userName;
 
     public String getStatus() {
         return status;
@@ -15,7 +21,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setStatus(String status) {
         this.status = status;
     }
-    private String accountId;
 
     public String getAccountId() {
         return accountId;
@@ -24,7 +29,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }
-    private Date startTime;
 
     public Date getStartTime() {
         return startTime;
@@ -33,7 +37,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
     }
-    private Date endTime;
 
     public Date getEndTime() {
         return endTime;
@@ -42,7 +45,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
     }
-    private BooleanEnum isTradeRedundancy;
 
     public BooleanEnum getIsTradeRedundancy() {
         return isTradeRedundancy;
@@ -51,7 +53,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setIsTradeRedundancy(BooleanEnum isTradeRedundancy) {
         this.isTradeRedundancy = isTradeRedundancy;
     }
-    private ExtPayTypeEnum payType;
 
     public ExtPayTypeEnum getPayType() {
         return payType;
@@ -60,7 +61,6 @@ public class RechargeFlowOrder extends YrdQueryPageBase {
     public void setPayType(ExtPayTypeEnum payType) {
         this.payType = payType;
     }
-    private String userName;
 
     public String getUserName() {
         return userName;

@@ -6,6 +6,15 @@ public class RecommendFriendQueryOrder extends YrdQueryPageBase {
     /** 推荐人用户ID */
     private long userId;
 
+    /** 推荐人用户名 */
+    private String userName;
+
+    /** 被推荐人用户名 */
+    private String childName;
+
+    /** 奖励状态(RecommendFriendStatusEnum) */
+    private String giftStatus;
+
     public long getUserId() {
         return userId;
     }
@@ -13,9 +22,6 @@ public class RecommendFriendQueryOrder extends YrdQueryPageBase {
     public void setUserId(long userId) {
         this.userId = userId;
     }
-
-    /** 推荐人用户名 */
-    private String userName;
 
     public String getUserName() {
         return userName;
@@ -25,9 +31,6 @@ public class RecommendFriendQueryOrder extends YrdQueryPageBase {
         this.userName = userName;
     }
 
-    /** 被推荐人用户名 */
-    private String childName;
-
     public String getChildName() {
         return childName;
     }
@@ -35,9 +38,6 @@ public class RecommendFriendQueryOrder extends YrdQueryPageBase {
     public void setChildName(String childName) {
         this.childName = childName;
     }
-
-    /** 奖励状态(RecommendFriendStatusEnum) */
-    private String giftStatus;
 
     public String getGiftStatus() {
         return giftStatus;

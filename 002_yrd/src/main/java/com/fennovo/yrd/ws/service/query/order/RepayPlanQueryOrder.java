@@ -7,6 +7,20 @@ import java.util.List;
 
 public class RepayPlanQueryOrder extends YrdQueryPageBase {
     private long tradeId;
+    private int periodNo;
+
+
+
+
+    private List<RepayPlanStatusEnum> statusList;
+    private Date endRepayDate;
+    private Date startRepayDate;
+    private Date actualStartRepayDate;
+    private Date actualEndRepayDate;
+    private String repayUserName;
+    private String actualRepayUserName;
+    private String tradeName;
+    private String orderBy;
 
     public long getTradeId() {
         return tradeId;
@@ -15,7 +29,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
-    private int periodNo;
 
     public int getPeriodNo() {
         return periodNo;
@@ -25,11 +38,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
         this.periodNo = periodNo;
     }
 
-
-
-
-    private List<RepayPlanStatusEnum> statusList;
-
     public List<RepayPlanStatusEnum> getStatusList() {
         return statusList;
     }
@@ -37,7 +45,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setStatusList(List<RepayPlanStatusEnum> statusList) {
         this.statusList = statusList;
     }
-    private Date endRepayDate;
 
     public Date getEndRepayDate() {
         return endRepayDate;
@@ -46,7 +53,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setEndRepayDate(Date endRepayDate) {
         this.endRepayDate = endRepayDate;
     }
-    private Date startRepayDate;
 
     public Date getStartRepayDate() {
         return startRepayDate;
@@ -55,7 +61,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setStartRepayDate(Date startRepayDate) {
         this.startRepayDate = startRepayDate;
     }
-    private Date actualStartRepayDate;
 
     public Date getActualStartRepayDate() {
         return actualStartRepayDate;
@@ -64,7 +69,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setActualStartRepayDate(Date actualStartRepayDate) {
         this.actualStartRepayDate = actualStartRepayDate;
     }
-    private Date actualEndRepayDate;
 
     public Date getActualEndRepayDate() {
         return actualEndRepayDate;
@@ -73,7 +77,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setActualEndRepayDate(Date actualEndRepayDate) {
         this.actualEndRepayDate = actualEndRepayDate;
     }
-    private String repayUserName;
 
     public String getRepayUserName() {
         return repayUserName;
@@ -82,7 +85,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setRepayUserName(String repayUserName) {
         this.repayUserName = repayUserName;
     }
-    private String actualRepayUserName;
 
     public String getActualRepayUserName() {
         return actualRepayUserName;
@@ -91,7 +93,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setActualRepayUserName(String actualRepayUserName) {
         this.actualRepayUserName = actualRepayUserName;
     }
-    private String tradeName;
 
     public String getTradeName() {
         return tradeName;
@@ -100,7 +101,6 @@ public class RepayPlanQueryOrder extends YrdQueryPageBase {
     public void setTradeName(String tradeName) {
         this.tradeName = tradeName;
     }
-    private String orderBy;
 
     public String getOrderBy() {
         return orderBy;

@@ -10,6 +10,18 @@ import java.util.List;
 public class TradeQueryOrder extends YrdQueryPageBase {
     private List<TradeStatusEnum> statusList;
 
+
+    private BooleanEnum tradeIsNotifiedLoaner;
+    private Date tradeExpireDate;
+    private BooleanEnum hadIntradayNotify;
+    private Money minLoanAmount;
+
+    private Money maxLoanAmount;
+    private Date minCreateDate;
+    private Date maxCreateDate;
+    private Date tradeEndExpireDate;
+    private Date tradeBeginExpireDate;
+
     public List<TradeStatusEnum> getStatusList() {
         return statusList;
     }
@@ -18,9 +30,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
         this.statusList = statusList;
     }
 
-
-    private BooleanEnum tradeIsNotifiedLoaner;
-
     public BooleanEnum getTradeIsNotifiedLoaner() {
         return tradeIsNotifiedLoaner;
     }
@@ -28,7 +37,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setTradeIsNotifiedLoaner(BooleanEnum tradeIsNotifiedLoaner) {
         this.tradeIsNotifiedLoaner = tradeIsNotifiedLoaner;
     }
-    private Date tradeExpireDate;
 
     public Date getTradeExpireDate() {
         return tradeExpireDate;
@@ -37,7 +45,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setTradeExpireDate(Date tradeExpireDate) {
         this.tradeExpireDate = tradeExpireDate;
     }
-    private BooleanEnum hadIntradayNotify;
 
     public BooleanEnum getHadIntradayNotify() {
         return hadIntradayNotify;
@@ -46,7 +53,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setHadIntradayNotify(BooleanEnum hadIntradayNotify) {
         this.hadIntradayNotify = hadIntradayNotify;
     }
-    private Money minLoanAmount;
 
     public Money getMinLoanAmount() {
         return minLoanAmount;
@@ -56,8 +62,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
         this.minLoanAmount = minLoanAmount;
     }
 
-    private Money maxLoanAmount;
-
     public Money getMaxLoanAmount() {
         return maxLoanAmount;
     }
@@ -65,7 +69,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setMaxLoanAmount(Money maxLoanAmount) {
         this.maxLoanAmount = maxLoanAmount;
     }
-    private Date minCreateDate;
 
     public Date getMinCreateDate() {
         return minCreateDate;
@@ -74,7 +77,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setMinCreateDate(Date minCreateDate) {
         this.minCreateDate = minCreateDate;
     }
-    private Date maxCreateDate;
 
     public Date getMaxCreateDate() {
         return maxCreateDate;
@@ -83,7 +85,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setMaxCreateDate(Date maxCreateDate) {
         this.maxCreateDate = maxCreateDate;
     }
-    private Date tradeEndExpireDate;
 
     public Date getTradeEndExpireDate() {
         return tradeEndExpireDate;
@@ -92,7 +93,6 @@ public class TradeQueryOrder extends YrdQueryPageBase {
     public void setTradeEndExpireDate(Date tradeEndExpireDate) {
         this.tradeEndExpireDate = tradeEndExpireDate;
     }
-    private Date tradeBeginExpireDate;
 
     public Date getTradeBeginExpireDate() {
         return tradeBeginExpireDate;
