@@ -17,7 +17,7 @@ public class RechargeFlowDO {
     private long userId;
     private long outUserId;
     private int status;
-    private Money amount;
+    private Money amount = new Money(0L, 0);
     private String inOutType;
     private Date payTime;
     private String outBizNo;
