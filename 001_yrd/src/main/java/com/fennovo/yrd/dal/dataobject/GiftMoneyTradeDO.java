@@ -13,7 +13,7 @@ public class GiftMoneyTradeDO {
     private String status;
     private Money amount = new Money(0L, 0);
     private Money usedAmount = new Money(0L, 0);
-    private Money useAmount;
+    private Money useAmount = new Money(0L, 0);
     private Date startDate;
     private Date endDate;
     private String outBizNo;
