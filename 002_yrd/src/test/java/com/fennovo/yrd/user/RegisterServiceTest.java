@@ -117,7 +117,8 @@ public class RegisterServiceTest extends UserJobTestBase {
         linkOrder.setUserBaseId(link.group(2));
         linkOrder.setDate(link.group(3));
         assertEquals(name, registerService.getActivateUserInfo(linkOrder).getQueryUserInfo().getUserName());
-        linkOrder.setMd5Url("0" + link.group(1).substring(1));
+        // a link with a changed first character is refused
+        linkOrder.setMd5Url((link.group(1).startsWith("0") ? "1" : "0") + link.group(1).substring(1));
         assertNull(registerService.getActivateUserInfo(linkOrder).getQueryUserInfo());
 
         UserActivateOrder activate = new UserActivateOrder();
