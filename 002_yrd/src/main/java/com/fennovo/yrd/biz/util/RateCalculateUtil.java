@@ -26,6 +26,9 @@ public class RateCalculateUtil {
 
         // Six decimals, half-up: a yearly 0.12 gives a monthly 0.010000.
         BigDecimal monthRate = new BigDecimal(rateOfYear).divide(new BigDecimal(12), 6, BigDecimal.ROUND_HALF_UP);
+        if (monthRate.signum() == 0) {
+            return loanedMoney.divide(new BigDecimal(month));
+        }
 
         BigDecimal rate  = new BigDecimal(1);
 
@@ -37,8 +40,8 @@ public class RateCalculateUtil {
         BigDecimal coefficientNumerator = new BigDecimal(power);
 
         BigDecimal coefficientDenominator = new BigDecimal(power);
-        // A zero rate gives a power of 1, so this denominator is zero and the division below
-        // throws ArithmeticException.
+        // A zero rate would give a power of 1 and a zero denominator; that case returns
+        // principal divided by months above.
         coefficientDenominator = coefficientDenominator.subtract(new BigDecimal(1));
 
         // [月利率 乘 以 (1+月利率)^还款月数 / (1+月利率)^还款月数-1]
