@@ -160,7 +160,7 @@ public class LoadUserByNotifyTypeServiceImpl extends OpenApiBaseContextServiceBa
             // Both long arguments are narrowed to int; for example, 2147483648 becomes
             // -2147483648. Reflection failures are only logged, and the empty result created above
             // is returned. Exceptions thrown inside the target method arrive wrapped in
-            // InvocationTargetException.
+            // InvocationTargetException and are passed on to the caller unwrapped.
             batchResult = (QueryBaseBatchResult<UserInfo>) method.invoke(this, (int) pageSize, (int) pageNumber);
 
         } catch (IllegalAccessException e) {
@@ -169,6 +169,14 @@ public class LoadUserByNotifyTypeServiceImpl extends OpenApiBaseContextServiceBa
             logger.error(e.getMessage(), e);
         } catch (InvocationTargetException e) {
             logger.error(e.getMessage(), e);
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         }
 
         return batchResult;
