@@ -637,9 +637,17 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
         if (CommonUtil.validationImage(personalInfo.getCertFrontPath())
                 && CommonUtil.validationImage(personalInfo.getCertBackPath())) {
             YrdBaseResult result = new YrdBaseResult();
-            // saveRealNameCert throws on remote failure, so the status update below runs only when
-            // the call succeeded.
-            saveRealNameCert(userBaseInfo, personalInfo);
+            // saveRealNameCert throws on remote failure after setting the status, so the status is
+            // persisted in both cases and a failure is returned in the result.
+            try {
+                saveRealNameCert(userBaseInfo, personalInfo);
+            } catch (YrdBizException e) {
+                userBaseInfoDAO.update(userBaseInfo);
+                baseResult.setSuccess(false);
+                baseResult.setYrdResultEnum(e.getResultCode());
+                baseResult.setMessage(e.getErrorMsg());
+                return baseResult;
+            }
             userBaseInfoDAO.update(userBaseInfo);
             baseResult.setSuccess(true);
             baseResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
