@@ -61,8 +61,11 @@ public class SmsManagerServiceImpl implements SmsManagerService {
             result.setMessage("短信验证码错误");
             return result;
         }
-        if (consume) {
-            codes.remove(key, smsCode);
+        if (consume && !codes.remove(key, smsCode)) {
+            result.setSuccess(false);
+            result.setYrdResultEnum(YrdResultEnum.EXECUTE_FAILURE);
+            result.setMessage("短信验证码错误");
+            return result;
         }
         result.setSuccess(true);
         result.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
