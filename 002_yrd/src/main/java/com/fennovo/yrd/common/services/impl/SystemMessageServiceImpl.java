@@ -59,12 +59,12 @@ public class SystemMessageServiceImpl implements SystemMessageService {
             if (systemSendMessageOrder.getUserId() != 0l) {
                 userInfo = userQueryService.queryByUserId(systemSendMessageOrder.getUserId()).getQueryUserInfo();
             }
-            // A lookup that finds no user also falls back to the session, so the message can go to
-            // the logged-in user rather than the requested id.
+            // A nonzero id whose lookup finds no user leaves userId null, so the call reports
+            // failure.
             if (userInfo != null) {
                 userName = userInfo.getUserName();
                 userId = userInfo.getUserId();
-            } else {
+            } else if (systemSendMessageOrder.getUserId() == 0l) {
                 userName = SessionLocalManager.getSessionLocal().getUserName();//非登陆状态不会调用会方法
                 userId = SessionLocalManager.getSessionLocal().getUserId();//非登陆状态不会调用会方法
             }
@@ -96,7 +96,7 @@ public class SystemMessageServiceImpl implements SystemMessageService {
             } else if (type.equals(SysSendMessageTypeEnum.WITHDRAW.code())) {//提现
                 msg = "尊敬的" + userName + "用户，您在“" + platformName + "“所“提现“金额" + amount + "元已提交成功，"
                         + "到帐时间以银行实际时间为准。查看更多提现记录，"
-                        + "<a href='/userManage/withdrawRecord'>请点击此处！（跳转至充值明细）</a>";
+                        + "<a href='/userManage/withdrawRecord'>请点击此处！（跳转至提现明细）</a>";
             } else if (type.equals(SysSendMessageTypeEnum.GIVE_MONEY.code())) {//红包
                 if (systemSendMessageOrder.getSubType() == (SysSendMessageSubTypeEnum.SUB_TYPE_A)) {
                     msg = "尊敬的" + userName + "用户，恭喜您获得到" + amount
@@ -227,6 +227,7 @@ public class SystemMessageServiceImpl implements SystemMessageService {
             yrdBaseResult.setSuccess(true);
             yrdBaseResult.setYrdResultEnum(YrdResultEnum.EXECUTE_SUCCESS);
         } catch (Exception e) {
+            logger.error("系统发送站内信异常", e);
             yrdBaseResult.setSuccess(false);
             yrdBaseResult.setYrdResultEnum(YrdResultEnum.EXECUTE_FAILURE);
         }
