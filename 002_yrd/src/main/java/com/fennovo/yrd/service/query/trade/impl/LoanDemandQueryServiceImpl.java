@@ -117,8 +117,8 @@ public class LoanDemandQueryServiceImpl extends BaseAutowiredDAOService implemen
     }
 
     /**
-     * This method does not call check(), unlike queryLoandDemand. It returns 0 on any exception,
-     * so 0 means either no matches or a failure.
+     * This method does not call check(), unlike queryLoandDemand. A failure is logged and passed on
+     * to the caller.
      */
     @Override
     public long queryLoandDemandCount(LoanDemandQueryOrder demandQueryOrder) {
@@ -133,7 +133,7 @@ public class LoanDemandQueryServiceImpl extends BaseAutowiredDAOService implemen
 
         } catch (Exception e) {
             logger.error(e.getLocalizedMessage(), e);
-            return 0;
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
     }
 
