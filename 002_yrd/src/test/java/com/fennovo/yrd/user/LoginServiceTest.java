@@ -77,6 +77,8 @@ public class LoginServiceTest extends UserJobTestBase {
         result = loginService.login(order(name, "lck123"));
         assertFalse(result.isSuccess());
         assertEquals(YrdResultEnum.USER_DISABLE, result.getYrdResultEnum());
+        // the log-in without a password is refused too
+        assertEquals(YrdResultEnum.USER_DISABLE, loginService.loginOtherToLogin(order(name, null)).getYrdResultEnum());
 
         userBaseInfoManager.executeUnlockUserJob();
         assertEquals("NORMAL", userRow(name).get("state"));

@@ -144,6 +144,12 @@ public class LoginServiceImpl extends BaseAutowiredDomainService implements Logi
 					loginResult.setYrdResultEnum(YrdResultEnum.HAVE_NOT_DATA);
 					return null;
 				}
+				if(UserStateEnum.DISABLE.code().equals(userBaseInfoDO.getState())){
+					throw ExceptionFactory.createBizException(YrdResultEnum.USER_DISABLE, "该用户不可用");
+				}
+				if(UserStateEnum.LOCKED.code().equals(userBaseInfoDO.getState())){
+					throw ExceptionFactory.createBizException(YrdResultEnum.USER_DISABLE, "此账户已被锁定，请等待解锁");
+				}
 				completeLogin(order, userBaseInfoDO, loginResult);
 				return null;
 			}
