@@ -28,7 +28,7 @@ public class PopModuleServiceImpl implements IPopModuleService {
    * Static, so every instance shares one list; null until first loaded, and each reloadModuleList
    * call assigns a new list.
    */
-  private static List<PopModuleVOInfo> moduleCache;
+  private static volatile List<PopModuleVOInfo> moduleCache;
 
   @Autowired
   PopModuleDAO                      popModuleDAO;
@@ -76,7 +76,7 @@ public class PopModuleServiceImpl implements IPopModuleService {
   @Override
   public void reloadModuleList(){
     // 将数据放入缓存list
-    moduleCache = new ArrayList<PopModuleVOInfo>();
+    List<PopModuleVOInfo> newCache = new ArrayList<PopModuleVOInfo>();
     // 添加类型到List
     List<Integer> statusList = new ArrayList<Integer>();
     // Status 1 is online; with offset 0 and a 9999999-row limit, the query below fetches every
@@ -95,9 +95,10 @@ public class PopModuleServiceImpl implements IPopModuleService {
       // 将对象赋值到另一个对象
       copyToVOInfo(info, item);
       // 添加到集合中
-      moduleCache.add(info);
+      newCache.add(info);
       
     }      
+    moduleCache = newCache;
   }
   
   /**
@@ -245,6 +246,7 @@ public class PopModuleServiceImpl implements IPopModuleService {
     // The whole loaded record is written back with only the status changed.
     popModuleDO.setStatus(2);// 1 在线 2：下线
     long rs = popModuleDAO.update(popModuleDO);
+    reloadModuleList();
     return rs;
   }
 
@@ -258,6 +260,7 @@ public class PopModuleServiceImpl implements IPopModuleService {
     // The whole loaded record is written back with only the status changed.
     popModuleDO.setStatus(1);// 1 在线 2：下线
     long rs = popModuleDAO.update(popModuleDO);
+    reloadModuleList();
     return rs;
   }
 
@@ -266,7 +269,9 @@ public class PopModuleServiceImpl implements IPopModuleService {
    */
   @Override
   public int deletePopModule(long moduleId) {
-    return popModuleDAO.deleteById(moduleId);
+    int rs = popModuleDAO.deleteById(moduleId);
+    reloadModuleList();
+    return rs;
   }
 
   /**
