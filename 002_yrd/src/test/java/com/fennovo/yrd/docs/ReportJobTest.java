@@ -67,6 +67,11 @@ public class ReportJobTest extends YrdTestBase {
             "SELECT report_name, role FROM report_rule WHERE report_name LIKE CONCAT('报表" + u
                     + "'' OR ''1''=''1', '%') AND role LIKE CONCAT('%', '', '%') ORDER BY report_id",
             reportService.getQueryParam(param, rule));
+        // a value that holds another parameter's placeholder stays a value
+        param.getParams().put("prefix", "${role}");
+        param.getParams().put("role", "ADMIN");
+        assertEquals("SELECT report_name, role FROM report_rule WHERE report_name LIKE CONCAT('${role}', '%')"
+                     + " AND role LIKE CONCAT('%', 'ADMIN', '%') ORDER BY report_id", reportService.getQueryParam(param, rule));
 
         rule.setNote("按名称查规则");
         rule.setRole("ADMIN");

@@ -17,8 +17,11 @@ import com.fennovo.yrd.ws.service.YrdResultEnum;
 import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -90,13 +93,21 @@ public class ReportServiceImpl implements ReportService {
         if (StringUtil.isBlank(report.getQueryParam())) {
             return sql;
         }
+        Map<String, String> literals = new HashMap<String, String>();
         for (String name : report.getQueryParam().split(",")) {
             name = name.trim();
             String value = reportQueryParam == null ? null : reportQueryParam.getParams().get(name);
             String literal = "'" + (value == null ? "" : value.replace("\\", "\\\\").replace("'", "''")) + "'";
-            sql = sql.replace("${" + name + "}", literal);
+            literals.put(name, literal);
         }
-        return sql;
+        Matcher m = Pattern.compile("\\$\\{([^}]*)\\}").matcher(sql);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String literal = literals.get(m.group(1));
+            m.appendReplacement(sb, Matcher.quoteReplacement(literal == null ? m.group() : literal));
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 
     @Override
