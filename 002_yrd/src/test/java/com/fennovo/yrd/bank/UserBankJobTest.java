@@ -168,5 +168,10 @@ public class UserBankJobTest extends UserJobTestBase {
         assertEquals(card.getId(), userBankService.loadUserBankInfo(card.getId()).getId());
         remove.setIsEnforce(null);
         assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM, userBankService.removeUserBankInfo(remove).getYrdResultEnum());
+        // a forced removal still keeps to the card's owner
+        remove.setIsEnforce(BooleanEnum.YES);
+        remove.setUserBaseId(register("bn", SysUserRoleEnum.INVESTOR, SysUserRoleEnum.PUBLIC).getUserBaseId());
+        assertEquals(YrdResultEnum.NO_ACCESS, userBankService.removeUserBankInfo(remove).getYrdResultEnum());
+        assertEquals(card.getId(), userBankService.loadUserBankInfo(card.getId()).getId());
     }
 }

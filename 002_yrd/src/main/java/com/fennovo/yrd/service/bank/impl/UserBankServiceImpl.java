@@ -151,11 +151,11 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
         		order.setPactNo(bankInfo.getPactNo());
         		addUserBankInfo(order);
         		haveData = true;
-        	}else if(userBank!=null&&!StringUtil.equals(userBank.getPactNo(), bankInfo.getPactNo())&&userBank.getIsDel()==BooleanEnum.YES){
+        	}else if(userBank!=null&&!StringUtil.equals(userBank.getPactNo(), bankInfo.getPactNo())&&userBank.getIsDel()!=BooleanEnum.YES){
         		//签约重置	  
         		UserBankOrder order = new UserBankOrder();
         		BeanCopier.staticCopy(userBank, order);
-        		order.setIsDel(BooleanEnum.YES);
+        		order.setIsDel(BooleanEnum.NO);
         		order.setPactNo(bankInfo.getPactNo());
         		updateUserBankInfo(order);
         		
@@ -243,7 +243,7 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
             	cardOrder.setAccountNo(bankOrder.getBankCardNo());
             	cardOrder.setBankCode(bankOrder.getBankType());
             	cardOrder.setCertNo(personalInfo.getCertNo());
-            	String cardOne=personalInfo.getCertNo().substring(0, 6)+personalInfo.getCertNo().substring(8, 17);
+            	String cardOne=personalInfo.getCertNo().length()>=17?personalInfo.getCertNo().substring(0, 6)+personalInfo.getCertNo().substring(8, 17):personalInfo.getCertNo();
             	logger.info("绑卡业务{}",cardOrder);
             	if(YrdConstants.BankCodes.filteredBankCodes.indexOf(bankOrder.getBankType())<0){
 	            	YrdBaseResult yrdBaseResult = signService.verifyBankCardFacade(cardOrder, getOpenApiContext());
@@ -399,9 +399,6 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
 	            }
             }
             
-            if(deleteUserBankOrder.getIsEnforce()==BooleanEnum.YES){
-            	userBankInfoDAO.deleteById(id);
-            }
             UserBankInfoDO userBankInfoDO = userBankInfoDAO.findById(id);
             if (userBankInfoDO != null) {
                 if (StringUtil.equals(userBankInfoDO.getUserBaseId(), userBaseId)) {
@@ -417,7 +414,7 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
 	            			return rsult;
 	            		}
                 	}
-            		if(deleteUserBankOrder.getIsEnforce()==BooleanEnum.NO){
+            		if(deleteUserBankOrder.getIsEnforce()==BooleanEnum.NO||deleteUserBankOrder.getIsEnforce()==BooleanEnum.YES){
             			userBankInfoDAO.deleteById(id);	
             		}
                     rsult.setSuccess(true);
