@@ -1309,10 +1309,14 @@ public class TradeBizCommonProcessService extends TradeBizProcessServiceBase {
 
             UserInfo userInfo = getGuaranteeAccountInfo(demandDomain);
 
+            if (userInfo == null && !guaranteeRepayAmount.greaterThan(Money.zero())) {
+                return;
+            }
+
             QueryAccountResult accountResult = customerService.queryUserAccount(userInfo.getAccountId(), getOpenApiContext());
 
             // The balance is checked before the zero test, so the guarantee account is queried
-            // whenever the flag is on, even for a zero amount.
+            // whenever the flag is on and the account exists, even for a zero amount.
             if (guaranteeRepayAmount.greaterThan(accountResult.getYjfAccountInfo().getAvailableBalance())) {
                 throw ExceptionFactory.createBizException(
                         YrdResultEnum.NO_BALANCE, "担保金账户余额不足");
