@@ -606,6 +606,7 @@ public class TradeBizProcessServiceBase extends TradeBizServiceBase {
                 UserQueryResult baseResult = userQueryService.queryByUserId(detailInfo.getUserId());
                 if (baseResult.getQueryUserInfo() == null) {
                     logger.error("查询投资人信息异常，userId，{}", detailInfo.getUserId());
+                    continue;
                 }
                 yrdMessageService.notifyUser(baseResult.getQueryUserInfo(),
                     toInvestorMessage.toString());

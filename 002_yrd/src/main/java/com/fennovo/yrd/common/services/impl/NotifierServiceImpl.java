@@ -57,9 +57,10 @@ public class NotifierServiceImpl extends BaseAutowiredService implements INotifi
             // 查询投资人用户信息
             UserInfo investor = null;
             investor = userQueryService.queryByUserId(investDetailDO.getUserId()).getQueryUserInfo();
-            // A missing investor is only logged; notifyUser is still called with the null user.
+            // A missing investor is logged and skipped.
             if (investor == null) {
                 logger.error("查询投资人信息异常，userId，{}", investDetailDO.getUserId());
+                continue;
             }
 
             // 发送信息给投资人
