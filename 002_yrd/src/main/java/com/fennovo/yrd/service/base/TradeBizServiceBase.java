@@ -25,7 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class TradeBizServiceBase extends BaseAutowiredDomainService {
 	
-    static boolean isInitAccountInfo = false;
+    static volatile boolean isInitAccountInfo = false;
     
     private static long             yrdExchangeUserId;
 
