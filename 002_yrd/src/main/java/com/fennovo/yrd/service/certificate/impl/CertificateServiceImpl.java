@@ -361,6 +361,9 @@ public class CertificateServiceImpl extends TradeBizProcessServiceBase implement
 			person.setMail(userLoanner.getMail());
 		}catch (Exception e){
 			logger.error("getCertNoByUserId is error",e);
+			certificateResult.setSuccess(false);
+			certificateResult.setMessage(e.getMessage());
+			return certificateResult;
 		}
 
 
