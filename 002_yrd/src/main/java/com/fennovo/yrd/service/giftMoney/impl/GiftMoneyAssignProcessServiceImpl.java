@@ -426,10 +426,10 @@ public class GiftMoneyAssignProcessServiceImpl extends BaseAutowiredDomainServic
 
 						// 判断 规定期间内发放的红包数 是否小于 总红包数
 						if (giftMoney.getTotalAmount().compareTo(giftMoney.getUsedAmount()) == -1) {
-							// An insufficient balance stops the whole batch, and users not yet
-							// reached get nothing.
+							// An insufficient balance stops this gift, and its users not yet
+							// reached get nothing. Later gifts in the list still run.
 							logger.error("红包的余额，不够发放本次红包!");
-							return;
+							break;
 						}
 						CreateGiftMoneyOrder moneyOrder = new CreateGiftMoneyOrder();
 						BeanCopier.staticCopy(giftMoney, moneyOrder);
