@@ -78,7 +78,7 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
                 String [] giveRuleAmount=createGiftMoneyOrder.getGiveRuleAmount();
                 String [] giveAmount=createGiftMoneyOrder.getGiveAmount();
                 String giveRuleType=createGiftMoneyOrder.getGiveRuleType();
-                if((StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.REGISTER.code())||StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.AUTHENTICATION.code()))&&!(giveRuleAmount.length==giveAmount.length)){
+                if((StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.REGISTER.code())&&StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.AUTHENTICATION.code()))&&!(giveRuleAmount.length==giveAmount.length)){
                     throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM, "红包满足发放的金额和红包发放金额的SIZE必须一致!");
                 }
                 //如果递增，只能原有基础上新增一条规则
@@ -102,19 +102,18 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
 
     /**
      * Pairs the i-th rule amount with the i-th give amount. Rule ["100","500"] with give
-     * ["5","20"] yields two rules, 100 to 5 and 500 to 20. The list length follows the rule
-     * amounts, so a shorter give array throws ArrayIndexOutOfBoundsException. An empty rule array
-     * yields an empty list.
+     * ["5","20"] yields two rules, 100 to 5 and 500 to 20. The list length follows the give
+     * amounts; a missing rule amount is stored as null. An empty give array yields an empty list.
      */
     public List<GiftMoneyRuleDomain> buildGiftMoneyRuleDomain(final CreateGiftMoneyOrder createGiftMoneyOrder){
         List<GiftMoneyRuleDomain> ruleDomains=new ArrayList<GiftMoneyRuleDomain>();
         String [] specifiedAmounts=createGiftMoneyOrder.getGiveRuleAmount();
         String [] amounts=createGiftMoneyOrder.getGiveAmount();
-        for (int i=0;i<specifiedAmounts.length;i++){
+        for (int i=0;i<amounts.length;i++){
             GiftMoneyRuleDomain giftMoneyRuleDomain=new GiftMoneyRuleDomain();
             giftMoneyRuleDomain.setGiftId(createGiftMoneyOrder.getGiftId());
             giftMoneyRuleDomain.setRuleType(GiftMoneyGiveTypeEnum.getByCode(createGiftMoneyOrder.getGiveRuleType()));
-            giftMoneyRuleDomain.setRuleAmount(specifiedAmounts[i]);
+            giftMoneyRuleDomain.setRuleAmount(specifiedAmounts == null || i >= specifiedAmounts.length ? null : specifiedAmounts[i]);
             giftMoneyRuleDomain.setAmount(amounts[i]);
             ruleDomains.add(giftMoneyRuleDomain);
         }
@@ -139,7 +138,7 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
                 String [] giveRuleAmount=createGiftMoneyOrder.getGiveRuleAmount();
                 String [] giveAmount=createGiftMoneyOrder.getGiveAmount();
                 String giveRuleType=createGiftMoneyOrder.getGiveRuleType();
-                if((StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.REGISTER.code())||StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.AUTHENTICATION.code()))&&!(giveRuleAmount.length==giveAmount.length)){
+                if((StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.REGISTER.code())&&StringUtil.notEquals(giveRuleType, GiftMoneyGiveTypeEnum.AUTHENTICATION.code()))&&!(giveRuleAmount.length==giveAmount.length)){
                     throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM, "红包满足发放的金额和红包发放金额的SIZE必须一致!");
                 }
                 //如果递增，只能原有基础上新增一条规则
@@ -357,11 +356,11 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
                         GiftMoneyInfo giftMoneyInfo =giftMoneyQueryService.findById(giftMoneyTradeInfo.getGiftId());
                         if(StringUtil.isNotBlank(giftMoneyInfo.getOutBizNo())){
                             // The gift trade id is the tag here, so each trade of the same gift
-                            // gets its own unfreeze number. The fallback pads the gift id, not the
-                            // trade id.
+                            // gets its own unfreeze number. The fallback pads the gift id and tags
+                            // it with the trade id as well.
                             outBizNo = BusinessNumberUtil.getLessThen20Number(giftMoneyInfo.getOutBizNo(),""+giftMoneyTradeInfo.getGiftTradeId());
                         }else{
-                            outBizNo = String.format("%020d", giftMoneyTradeInfo.getGiftId());
+                            outBizNo = BusinessNumberUtil.getLessThen20Number(String.format("%020d", giftMoneyTradeInfo.getGiftId()),""+giftMoneyTradeInfo.getGiftTradeId());
                             if(outBizNo.length()>20){
                                 outBizNo=BusinessNumberUtil.getLessThen20Number(outBizNo, "");
                             }
