@@ -267,6 +267,15 @@ public class GiftMoneyUseProcessServiceImpl extends BaseAutowiredDomainService i
             
             UseGiftMoneyResult useGiftMoneyResult = allocateGiftMoney(giftMoneyTrades,
                 giftMoneyUseOrder);
+            Money allocatedAmount = new Money(0L, 0);
+            for (GiftMoneyTradeInfo createTrade : useGiftMoneyResult.getCreateTrades()) {
+                allocatedAmount.addTo(createTrade.getUsedAmount());
+            }
+            if (giftMoneyUseOrder.getAmount().greaterThan(allocatedAmount)) {
+                throw ExceptionFactory.createBizException(YrdResultEnum.NO_ACCESS, "\u4f7f\u7528"
+                    + giftMoneyUseOrder.getType().getMessage() + "\u7684\u91d1\u989d\u8d85\u8fc7"
+                    + giftMoneyUseOrder.getType().getMessage() + "\u7684\u603b\u989d!");
+            }
             
             // The user comes from the first trade's userid, not the order's userId. It is looked
             // up before any write, so a missing user throws with nothing updated.
