@@ -276,6 +276,13 @@ public class LotteryTest extends MarketingTestBase {
         long userId = register("lc").getUserinfo().getUserId();
         assertEquals("亲,恭喜中奖,奖品:一等奖(手机)", draw(dailyId, userId).getWinnerDesc());
         assertEquals("抽奖次数已满", draw(dailyId, userId).getMessage());
+        // the draws are counted on the instance of the order's bizNo, whatever instance it names
+        DrawAwardOrder other = new DrawAwardOrder();
+        other.setBizNo(lotteryActivityService.getStartedLotteryActivity(dailyId).getLotteryActivityInfo()
+            .getLotteryActivityInstanceId());
+        other.setLotteryActivityInstanceId(other.getBizNo() + 1000000);
+        other.setProcessorId(userId);
+        assertEquals("抽奖次数已满", lotteryActivityService.drawAward(other).getMessage());
         assertEquals("投资总额没有满足抽奖条件", draw(investorsId, userId).getMessage());
 
         LotteryWinnerInfo winner = winners(dailyId, WinnerStatusEnum.WINNER.code()).get(0);

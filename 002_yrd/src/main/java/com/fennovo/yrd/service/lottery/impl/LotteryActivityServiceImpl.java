@@ -272,7 +272,8 @@ public class LotteryActivityServiceImpl extends BaseAutowiredServiceBase impleme
                 if (activityDomain == null) {
                     throw ExceptionFactory.createBizException(YrdResultEnum.HAVE_NOT_DATA, "活动数据不存在");
                 }
-                if (activityDomain.getStatus() != LotteryActivityStatusEnum.NOT_STARTED) {
+                if (activityDomain.getStatus() != LotteryActivityStatusEnum.NOT_STARTED
+                    && activityDomain.getStatus() != LotteryActivityStatusEnum.STARTING_ERROR) {
                     throw ExceptionFactory.createBizException(
                         YrdResultEnum.DO_ACTION_STATUS_ERROR, "活动数据状态不正确，不能开始");
                 }
@@ -561,11 +562,10 @@ public class LotteryActivityServiceImpl extends BaseAutowiredServiceBase impleme
                     int drawAwardIndex = random.nextInt((int) activityInstanceDomain
                         .getSurplusNum());
                     activityInstanceDomain.setSurplusNum(activityInstanceDomain.getSurplusNum() - 1L);
-                    // The slot is found by the order's instance id and the drawn index, while the
-                    // counts belong to the instance loaded by bizNo. Both must name the same
-                    // instance for the odds to follow the stored slots.
+                    // The slot is found by the instance loaded by bizNo and the drawn index, the
+                    // same instance the counts belong to, so the odds follow the stored slots.
                     LotteryToBeWinnerDO beWinnerDO = lotteryToBeWinnerDAO.findByInstanceId(
-                        drawAwardOrder.getLotteryActivityInstanceId(), drawAwardIndex);
+                        activityInstanceDomain.getInstanceId(), drawAwardIndex);
                     if (beWinnerDO == null) {
                         activityInstanceDomain.setLotteryNum(activityInstanceDomain.getLotteryNum() + 1L);
                     } else {
@@ -738,7 +738,7 @@ public class LotteryActivityServiceImpl extends BaseAutowiredServiceBase impleme
             recordQueryOrder.setBeginCreateDate(DateUtil.getStartTimeOfTheDate(new Date()));
             recordQueryOrder.setEndCreateDate(DateUtil.getEndTimeOfTheDate(new Date()));
             recordQueryOrder.setUserId(drawAwardOrder.getProcessorId());
-            recordQueryOrder.setInstanceId(drawAwardOrder.getLotteryActivityInstanceId());
+            recordQueryOrder.setInstanceId(drawAwardOrder.getBizNo());
             long times = lotteryActivityQueryService.queryLotteryRecordCount(recordQueryOrder);
             // time is the allowed number of draws: with 3 allowed and 3 already recorded, the draw
             // is refused.
@@ -757,7 +757,7 @@ public class LotteryActivityServiceImpl extends BaseAutowiredServiceBase impleme
         } else if (conditionInfo.getLotteryTimesType() == LotteryTimesTypeEnum.TOTAL_TIMES) {
             LotteryRecordQueryOrder recordQueryOrder = new LotteryRecordQueryOrder();
             recordQueryOrder.setUserId(drawAwardOrder.getProcessorId());
-            recordQueryOrder.setInstanceId(drawAwardOrder.getLotteryActivityInstanceId());
+            recordQueryOrder.setInstanceId(drawAwardOrder.getBizNo());
             long times = lotteryActivityQueryService.queryLotteryRecordCount(recordQueryOrder);
             if (conditionInfo.getTime() <= times) {
                 baseResult.setSuccess(false);
