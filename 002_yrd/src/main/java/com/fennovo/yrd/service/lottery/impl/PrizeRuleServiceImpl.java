@@ -131,7 +131,7 @@ public class PrizeRuleServiceImpl extends BaseAutowiredServiceBase implements Pr
 
         BigDecimal totalPrizeNum = new BigDecimal(prizeRuleDomain.getPrizeNum());  //奖品总数
         //按中奖概率计算奖品数
-        BigDecimal prizeNum = totalPrizeNum.multiply(new BigDecimal(prizeRuleDetailDomain.getProbability()));
+        BigDecimal prizeNum = totalPrizeNum.multiply(BigDecimal.valueOf(prizeRuleDetailDomain.getProbability()));
         return prizeNum.longValue();
     }
 
