@@ -156,7 +156,7 @@ public class PointsRuleServiceImpl extends BaseAutowiredDomainService
 				pointsRule.setEndTime(DateUtil.string2DateTime(pointsRuleQueryOrder.getEndDate()));
 			}
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e.getMessage(), e);
 		}
 		return pointsRule;
 	}
