@@ -133,6 +133,7 @@ public class ProfitPrcocessServiceImpl extends BaseAutowiredToolsService impleme
             } else {
                 asignInfoBrokerDO.setDistributionId(profitOrder.getDistributionId());
                 asignInfoBrokerDO.setDistributionQuota(profitOrder.getDistributionQuota());
+                asignInfoBrokerDO.setNote(profitOrder.getNote());
                 profitAsignInfoBrokerDAO.update(asignInfoBrokerDO);
             }
             baseResult.setSuccess(true);
