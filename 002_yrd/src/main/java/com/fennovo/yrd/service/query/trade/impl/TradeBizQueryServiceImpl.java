@@ -370,7 +370,10 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
      * race past the first check.
      */
     private String getTradeName(long tradeId) {
-        String tradeName = tradeNameMap.get(tradeId);
+        String tradeName;
+        synchronized (tradeNameMap) {
+            tradeName = tradeNameMap.get(tradeId);
+        }
         if (StringUtil.isEmpty(tradeName)) {
             synchronized (tradeNameMap) {
                 tradeName = tradeNameMap.get(tradeId);
