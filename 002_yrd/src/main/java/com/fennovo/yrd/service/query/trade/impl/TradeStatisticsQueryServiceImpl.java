@@ -26,7 +26,7 @@ public class TradeStatisticsQueryServiceImpl extends BaseAutowiredDAOService
                                                                             implements
                                                                             TradeStatisticsQueryService {
     // 担保总金额缓存
-    static GuaranteeAmountInfo              guaranteeAmountInfo = null;
+    static volatile GuaranteeAmountInfo     guaranteeAmountInfo = null;
 
     @Autowired
     UserExtendDAO                           userExtendDAO;
@@ -70,8 +70,8 @@ public class TradeStatisticsQueryServiceImpl extends BaseAutowiredDAOService
      * stored as a user extend property. It is synchronized on this instance.
      */
     protected synchronized void refreshGuaranteeAmountInfo() {
-        // The static field is replaced by a new object before summing starts.
-        guaranteeAmountInfo = new GuaranteeAmountInfo();
+        // The total is summed into a new object that replaces the static field once summing ends.
+        GuaranteeAmountInfo newAmountInfo = new GuaranteeAmountInfo();
         Map<String/*accountId*/, Boolean> accountIdMap = new HashMap<String/*accountId*/, Boolean>();
         List<UserExtendDO> extendDOs = userExtendDAO.findByPropertyName(UserExtendEnum.GUARANTEE_ACCOUNT_ID.code());
         for (UserExtendDO extendDO : extendDOs) {
@@ -81,7 +81,7 @@ public class TradeStatisticsQueryServiceImpl extends BaseAutowiredDAOService
             if (StringUtil.isNotBlank(accountId) && !accountIdMap.containsKey(accountId)) {
                 QueryAccountResult queryAccountResult = userAccountQueryService.getAccountYjfInfo(accountId);
                 if (queryAccountResult.isSuccess() && queryAccountResult.getYjfAccountInfo() != null) {
-                    guaranteeAmountInfo.getGuaranteeAmount()
+                    newAmountInfo.getGuaranteeAmount()
                         .addTo(queryAccountResult.getYjfAccountInfo().getAvailableBalance());
                     // The id is marked only after a successful query. A failed id is not
                     // remembered, so a later row with the same id is queried again.
@@ -89,5 +89,6 @@ public class TradeStatisticsQueryServiceImpl extends BaseAutowiredDAOService
                 }
             }
         }
+        guaranteeAmountInfo = newAmountInfo;
     }
 }
