@@ -55,8 +55,10 @@ public class DepositFlowServiceImpl extends FundsFlowServiceBase implements Depo
                     }
                     return (int) rechargeFlowService.addRechargeFlow(rechargeFlow);
                 } catch (Exception e) {
-                    // On any exception the error is logged and the callback returns 0 as the id.
+                    // On any exception the error is logged and the transaction is marked for
+                    // rollback, so the save ends in an exception instead of an id.
                     logger.error(e.getMessage(), e);
+                    status.setRollbackOnly();
                 }
                 return 0;
             }
@@ -105,8 +107,10 @@ public class DepositFlowServiceImpl extends FundsFlowServiceBase implements Depo
                     }
                     return (int) rechargeFlowService.update(rechargeFlow);
                 } catch (Exception e) {
-                    // On any exception the error is logged and the callback returns 0.
-                    logger.info(e.getMessage(), e);
+                    // On any exception the error is logged, the transaction is marked for rollback
+                    // and the callback returns 0.
+                    logger.error(e.getMessage(), e);
+                    status.setRollbackOnly();
                 }
                 return 0;
             }
