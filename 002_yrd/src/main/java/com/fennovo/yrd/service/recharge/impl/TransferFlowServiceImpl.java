@@ -62,6 +62,7 @@ public class TransferFlowServiceImpl implements TransferFlowService {
 					return (int) rechargeFlowService.addRechargeFlow(rechargeFlow);
 				} catch (Exception e) {
 					logger.error("保存转账流水失败,数据库异常", e);
+					status.setRollbackOnly();
 					return 0;
 				}
 			}
