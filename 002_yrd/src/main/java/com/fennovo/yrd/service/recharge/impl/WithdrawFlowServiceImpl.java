@@ -34,7 +34,8 @@ public class WithdrawFlowServiceImpl extends FundsFlowServiceBase implements Wit
 	/**
 	 * The main flow is an outgoing WITHDRAW flow booked to the order's outUserId. A CHARGEFEE flow
 	 * is inserted first, in the same transaction, when the status is 1 and the fee is above zero;
-	 * a zero fee writes no fee row. Returns the main flow's id, or 0 when an insert throws.
+	 * a zero fee writes no fee row. Returns the main flow's id; when an insert throws, both rows
+	 * are rolled back and the save ends in an exception.
 	 */
 	@Override
 	@Transactional
@@ -68,6 +69,7 @@ public class WithdrawFlowServiceImpl extends FundsFlowServiceBase implements Wit
 						return (int) rechargeFlowService.addRechargeFlow(rechargeFlow);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
+						status.setRollbackOnly();
 						return 0;
 					}
 
@@ -122,6 +124,7 @@ public class WithdrawFlowServiceImpl extends FundsFlowServiceBase implements Wit
                         return rechargeFlowService.update(rechargeFlow);
                     } catch (Exception e) {
                         logger.error(e.getMessage(), e);
+                        status.setRollbackOnly();
                         return -1;
                     }
                 }
