@@ -204,8 +204,8 @@ public class RecommendFriendServiceImpl extends BaseAutowiredDomainService imple
      */
     private void giftRewardMoney(UserInfo userInfo, RecommendRuleInfo ruleInfo,RecommendFriendInfo friendInfo) {
         // The referrer always receives a grant. When the reward object is "two" (any case), the
-        // child receives a second one. Each grant gets its own business number. Only the last
-        // grant's result decides whether the status is updated.
+        // child receives a second one. Each grant gets its own business number. The referrer's
+        // grant result decides whether the status is updated.
         HandGiftMoneyOrder handGiftMoneyOrder = new HandGiftMoneyOrder();
         handGiftMoneyOrder.setOutBizNo(BusinessNumberUtil.gainOutBizNoNumber());
         handGiftMoneyOrder.setUserId(userInfo.getUserId());
@@ -216,6 +216,9 @@ public class RecommendFriendServiceImpl extends BaseAutowiredDomainService imple
         handGiftMoneyOrder.setAmount(new Money(ruleInfo.getGiveAmount()));
         //推荐人
         YrdBaseResult yrdBaseResult = giftMoneyAssignProcessService.handGiftMoney(handGiftMoneyOrder);
+        if (!yrdBaseResult.isSuccess()) {
+            return;
+        }
         UpdateRecommendFriendOrder updateOrder=new UpdateRecommendFriendOrder();
         //双方奖励
         if (StringUtil.equalsIgnoreCase("two", ruleInfo.getRewardObj())) {
@@ -230,12 +233,14 @@ public class RecommendFriendServiceImpl extends BaseAutowiredDomainService imple
             handGiftMoneyOrder.setType(GiftMoneyTypeEnum.getByCode(ruleInfo.getGiveType().code()));
             handGiftMoneyOrder.setGiveTpe(GiftMoneyGiveTypeEnum.REWARD);
             handGiftMoneyOrder.setAmount(new Money(ruleInfo.getGiveAmount()));
-            yrdBaseResult = giftMoneyAssignProcessService.handGiftMoney(handGiftMoneyOrder);
+            YrdBaseResult childResult = giftMoneyAssignProcessService.handGiftMoney(handGiftMoneyOrder);
             // Puts the child's part first in the description. The success branch adds the
             // referrer's part after " |".
-            updateOrder.setGiftDescription(ruleInfo.getGiveType().getMessage() +" "+ handGiftMoneyOrder.getAmount().toStandardString());
+            if (childResult.isSuccess()) {
+                updateOrder.setGiftDescription(ruleInfo.getGiveType().getMessage() +" "+ handGiftMoneyOrder.getAmount().toStandardString());
+            }
         }
-        // If the deciding grant fails, the referral keeps its current gift status and description.
+        // If the referrer's grant fails, the referral keeps its current gift status and description.
         if(yrdBaseResult.isSuccess()){
             //修改奖励状态
             updateOrder.setRecommendId(friendInfo.getRecommendId());
