@@ -128,6 +128,7 @@ public class PDFParse {
 				}
 			} catch (IOException e) {
 				logger.error("读取PDF文件异常：" + filePath, e);
+				return;
 			} finally {
 				if (fis != null) {
 					fis.close();
