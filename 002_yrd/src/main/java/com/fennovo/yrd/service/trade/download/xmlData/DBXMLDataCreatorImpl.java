@@ -106,7 +106,7 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
         map.put("moneyTal", moneyTal);
         map.put("limit", limit);
         map.put("timeLimit", String.valueOf(timeLimit));
-        map.put("loanPurpose", loanPurpose);
+        map.put("loanPurpose", escapeXml(loanPurpose));
         map.put("repayWay",loanDemandInfo.getRepayDivisionWay().getMessage());
         if("sit".equals(loanDemandInfo.getRepayDivisionWay().code())){
             map.put("repayWayCheak","D");
@@ -118,7 +118,7 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
         map.put("expireDate", expireDate);
         map.put("countDays", countDays);
 
-        map.put("loanName", loanDemandInfo.getLoanName());
+        map.put("loanName", escapeXml(loanDemandInfo.getLoanName()));
         Money interest = new Money(0L);
         map.put("investUserName", "");
         map.put("investName", "");
@@ -363,6 +363,14 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
 		xml.append(" \t</PageList>                       \r\n");
 		
 		return xml;
+	}
+
+	private static String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+			.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 	private StringBuffer buildPageList3Xml(Map<String, String> dataMap) {
