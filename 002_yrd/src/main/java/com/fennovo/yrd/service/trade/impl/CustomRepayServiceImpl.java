@@ -376,7 +376,7 @@ public class CustomRepayServiceImpl extends TradeBizProcessServiceBase implement
 
         //还款计划实际还款日
         repayPlanDomain.setActualRepayDate(nowDate);
-        repayPlanDomain.setActualRepayUserName(repayUser.getRealName());
+        repayPlanDomain.setActualRepayUserName(repayUser.getUserName());
         repayPlanDomain.setActualRepayUserRealName(repayUser.getRealName());
 
         repayPlanDomain.setStatus(RepayPlanStatusEnum.PAYID);
