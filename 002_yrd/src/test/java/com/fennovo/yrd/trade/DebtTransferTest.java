@@ -4,6 +4,8 @@ import com.fennovo.common.lang.util.money.Money;
 import com.fennovo.yrd.service.query.debtTransfer.DebtTransferRuleQueryService;
 import com.fennovo.yrd.service.query.trade.DebtTransferBizQueryService;
 import com.fennovo.yrd.service.query.trade.DivisionDetailQueryService;
+import com.fennovo.yrd.integration.sms.standin.SmsGatewayStandIn;
+import com.fennovo.yrd.integration.sms.standin.SmsGatewayStandIn.SentSms;
 import com.fennovo.yrd.service.query.trade.TradeBizQueryService;
 import com.fennovo.yrd.task.job.AutoOfflineDebtTransferJob;
 import com.fennovo.yrd.task.job.DivisionTransferJob;
@@ -68,6 +70,8 @@ public class DebtTransferTest extends LoanLife {
     AutoOfflineDebtTransferJob    autoOfflineDebtTransferJob;
     @Autowired
     DivisionTransferJob           divisionTransferJob;
+    @Autowired
+    SmsGatewayStandIn             smsGateway;
 
     /** The rule in force from now: the charge, the price band either way and the days on offer. */
     private long rule(String handCancel, String charge, double band, long validDays) {
@@ -102,6 +106,16 @@ public class DebtTransferTest extends LoanLife {
     }
 
     /** The transfer offered for the detail (the latest). */
+    private String lastSms(UserInfo user) {
+        String last = null;
+        for (SentSms sms : smsGateway.getSent()) {
+            if (sms.mobileNumber.equals(user.getMobile())) {
+                last = sms.content;
+            }
+        }
+        return last;
+    }
+
     private TradeDetailTransferInfo transferOf(long detailId) {
         DebtTransferQueryOrder query = new DebtTransferQueryOrder();
         query.setTradeDetailId(detailId);
@@ -176,6 +190,9 @@ public class DebtTransferTest extends LoanLife {
         long platform = balance(AppConstantsUtil.getProfitSharingAccount());
         YrdBaseResult bought = buy(offer, buyer);
         assertTrue(String.valueOf(bought), bought.isSuccess());
+        // the seller hears that his claim was sold, the buyer that he bought it
+        assertTrue(lastSms(loan.investor1).contains("已成功转让给"));
+        assertTrue(lastSms(buyer).contains("已成功受让"));
         // the buyer pays 1210 to the seller, who pays the platform 1% of it
         assertEquals(300000 - 121000, balance(buyer));
         assertEquals(180000 + 121000 - 1210, balance(loan.investor1));

@@ -351,7 +351,7 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
                 TradeDetailTransferDomain detailTransferDomain = (TradeDetailTransferDomain) YrdDomainHolder.get().getAttribute("detailTransferDomain");
                 UserInfo notifiedBuyerUser = null;
                 try {
-                    notifiedBuyerUser = userQueryService.queryByUserId(debtTransferOrder.getRecipientId()).getQueryUserInfo();
+                    notifiedBuyerUser = userQueryService.queryByUserId(detailTransferDomain.getApplyUserId()).getQueryUserInfo();
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
                 }
@@ -603,6 +603,8 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
                 return canDebtTransferResult;
             }
         }
+        canDebtTransferResult.setYrdResultEnum(baseResult.getYrdResultEnum());
+        canDebtTransferResult.setMessage(baseResult.getMessage());
         return canDebtTransferResult;
     }
 
