@@ -51,16 +51,17 @@ public class DivisionTemplateManagerImpl extends BaseAutowiredDAOService impleme
     @Override
     public List<DivisionTemplateInfo> getDivisionTemplatesByPhase(DivisionPhaseEnum phaseEnum,
                                                                   DivisionTemplateStatusEnum statusEnum) {
-        // Cached lists are keyed by phase code alone and kept until clearCache() empties the
+        // Cached lists are keyed by phase code and status code and kept until clearCache() empties the
         // static map, so every instance shares them.
-        if (divisionTemplateCache.containsKey(phaseEnum.code())) {
-            return divisionTemplateCache.get(phaseEnum.code());
+        String cacheKey = phaseEnum.code() + "_" + statusEnum.code();
+        if (divisionTemplateCache.containsKey(cacheKey)) {
+            return divisionTemplateCache.get(cacheKey);
         }
-        // Only a cache miss reaches the DAO. The result is then stored under the phase code.
+        // Only a cache miss reaches the DAO. The result is then stored under the phase and status key.
         List<DivisionTemplateDO> divisionTemplates = divisionTemplateDAO
                 .findByPhase(phaseEnum.code(), statusEnum.code());
         List<DivisionTemplateInfo> templateInfos = toTemplateInfos(divisionTemplates);
-        divisionTemplateCache.put(phaseEnum.code(), templateInfos);
+        divisionTemplateCache.put(cacheKey, templateInfos);
         return templateInfos;
     }
 
