@@ -552,12 +552,12 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
         // 直接经纪人
         UserInfo curParentJjr = getBrokerUserInfo(srcDetailDomain.getUserId(), srcDetailDomain.getUserName());
         // 直接经纪人的机构
-        LevelUserInfo curParentJG = getOrgUserBaseInfo(curParentJjr.getUserId());
+        LevelUserInfo curParentJG = curParentJjr != null ? getOrgUserBaseInfo(curParentJjr.getUserId()) : null;
         // Working copies. jjrDouble, jjr2Double and jjJGDouble are adjusted below, while jjrRate,
         // jjr2Rate and jjJGRate keep the template values used in later sums.
         double jjr2Double = jjr2Rate;
         List<Long> receiveId = new ArrayList<Long>();
-        receiveId.add(topBrokerInfo.getUserId());
+        receiveId.add(topBrokerInfo != null ? topBrokerInfo.getUserId() : 0L);
         QueryBaseBatchResult<ProfitAsignInfo> queryResult = profitPrcocessService.queryBrokerInfoByReceiveIds(receiveId);
         double jjrDouble = jjrRate;
         boolean isJjrSplittingCustom = false;
@@ -580,7 +580,7 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
         // 二级经纪人
         boolean isTwoLevelBroker = false;
         if (AppConstantsUtil.isTwoLevelBroker()) {
-            if (curParentJG.getLevel() >= 2) {
+            if (curParentJG != null && curParentJG.getLevel() >= 2) {
                 isTwoLevelBroker = true;
                 if (jjr2Double < 0) {
                     // 经纪人最小值
@@ -618,7 +618,7 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
         // lapsed top-broker relation zeroes the second-level share. A disabled direct-broker
         // relation zeroes the direct share.
         if (AppConstantsUtil.getBrokerValidity() > 0) {
-            if (topBrokerInfo != null && curParentJG.getLevel() >= 2) {
+            if (topBrokerInfo != null && curParentJG != null && curParentJG.getLevel() >= 2) {
                 UserRelationInfo relationInfo = userRelationQueryService.findUserRelationByChildId(topBrokerInfo.getUserId()).getQueryUserRelationInfo();
                 // 如果经纪人已经失效
                 if (relationInfo.getRelationStatus() == UserRelationStatusEnum.DISABLE
@@ -626,10 +626,12 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
                     jjr2Double = 0;
                 }
             }
-            UserRelationInfo relationInfo = userRelationQueryService.findUserRelationByChildId(curParentJjr.getUserId()).getQueryUserRelationInfo();
-            // 如果经纪人已经失效
-            if (relationInfo.getRelationStatus() == UserRelationStatusEnum.DISABLE) {
-                jjrDouble = 0;
+            if (curParentJjr != null) {
+                UserRelationInfo relationInfo = userRelationQueryService.findUserRelationByChildId(curParentJjr.getUserId()).getQueryUserRelationInfo();
+                // 如果经纪人已经失效
+                if (relationInfo.getRelationStatus() == UserRelationStatusEnum.DISABLE) {
+                    jjrDouble = 0;
+                }
             }
         }
 
@@ -876,9 +878,9 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
         int addDay = (int) AppConstantsUtil.getBrokerValidity() * -1;
         cal.add(Calendar.DAY_OF_YEAR, addDay);
         if (cal.getTime().after(lastDate)) {
-            return false;
-        } else {
             return true;
+        } else {
+            return false;
         }
     }
 
