@@ -27,7 +27,7 @@ public class LoanDemandExtendServiceImpl extends BaseBizService implements LoanD
      */
     @Override
     public void addLoanDemandExtend(CreateLoanDemandExtendOrder loanDemandExtend) {
-        // Failures are logged and swallowed, so callers never see an insert error.
+        // Failures are logged and rethrown, so callers see an insert error.
         try {
             // An empty property key means there is nothing to store, so the call returns without
             // writing.
@@ -39,6 +39,7 @@ public class LoanDemandExtendServiceImpl extends BaseBizService implements LoanD
             loanDemandExtendDAO.insert(loanDemandExtendD);
         } catch (Exception e) {
             logger.error(e.getLocalizedMessage(), e);
+            throw new RuntimeException(e.getLocalizedMessage(), e);
         }
     }
     
@@ -47,7 +48,7 @@ public class LoanDemandExtendServiceImpl extends BaseBizService implements LoanD
      */
     @Override
     public void updateByDemandIdAndProperty(CreateLoanDemandExtendOrder loanDemandExtend) {
-        // Like add, this logs and swallows any exception, and an empty property key is a silent
+        // Like add, this logs and rethrows any exception, and an empty property key is a silent
         // no-op.
         try {
             if(StringUtil.isEmpty(loanDemandExtend.getPropertyKey())){
@@ -59,6 +60,7 @@ public class LoanDemandExtendServiceImpl extends BaseBizService implements LoanD
             
         } catch (Exception e) {
             logger.error(e.getLocalizedMessage(), e);
+            throw new RuntimeException(e.getLocalizedMessage(), e);
             
         }
     }
