@@ -88,10 +88,10 @@ public class LoanDemandDomain extends LoanDemandData implements Domain {
     }
 
     /**
-     * 驳回时的状态检查: 已审核通过时为真, 此时驳回被拒绝("审核通过不能驳回")
+     * 已审核通过的需求不能驳回("审核通过不能驳回")
      */
     public boolean canDismiss() {
-        return getStatus() == LoanDemandStatusEnum.PASS;
+        return getStatus() != LoanDemandStatusEnum.PASS;
     }
 
     /**

@@ -408,7 +408,7 @@ public class LoanDemandServiceImpl extends LoanDemandServiceBase implements Loan
 				if (StringUtil.isEmpty(processOrder.getProcessAdvice())) {
 					throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM, "驳回原因不能为空");
 				}
-				if (demandDomain.canDismiss()) {
+				if (!demandDomain.canDismiss()) {
 					throw ExceptionFactory.createBizException(YrdResultEnum.DO_ACTION_STATUS_ERROR, "审核通过不能驳回");
 				}
 				demandDomain.setStatus(LoanDemandStatusEnum.DISMISS);
@@ -845,6 +845,9 @@ public class LoanDemandServiceImpl extends LoanDemandServiceBase implements Loan
 				}
 			} catch (ParseException e) {
 				e.printStackTrace();
+				baseResult.setSuccess(false);
+				baseResult.setMessage("标满条件计算方式:日期，满标日期格式不正确");
+				return baseResult;
 			}
 		} else if (loanDemandOrder.getSaturationConditionMethod() == TradeFullConditionEnum.PERCENTAGE) {
 			// A PERCENTAGE condition must parse as a double in the range (0, 100]. For example, 0
