@@ -108,16 +108,16 @@ public class AutoInvestJob extends YrdJobBase implements YrdProcessJobService {
 				demandDOs.addAll(demandDOs1);
 				//这里是一个投资人对一个标
 				for (InvestmentDemandDO demandDO : demandDOs) {
-					//投标失败的需求
-					if(InvestmentDemandStatusEnum.INVEST_FAILD.code().equals(demandDO.getStatus())) {
-						//先冻结
-						freezeFailedInvest(demandDO);
-					}
 					//匹配条件：标的期限，标的年利率，投资时间
 					boolean isConditionSetup = false;
 					isConditionSetup = matchDemand(tradeInfo,demandDO, isConditionSetup);
 					//自动投标
 					if (isConditionSetup) {
+						//投标失败的需求
+						if(InvestmentDemandStatusEnum.INVEST_FAILD.code().equals(demandDO.getStatus())) {
+							//先冻结
+							freezeFailedInvest(demandDO);
+						}
 						investToTrade(tradeInfo, demandDO);
 					}
 				}
@@ -144,6 +144,11 @@ public class AutoInvestJob extends YrdJobBase implements YrdProcessJobService {
 		log.info("投资冻结金额，入参：{}",freezeOrder);
 		YrdBaseResult baseResult = accountFreezeService.freeze(freezeOrder,getOpenApiContext());
 		log.info("投资冻结金额，结果：{}",baseResult);
+		if (baseResult.isSuccess()) {
+			// The amount is frozen again, so the demand is treated as accepted from now on.
+			demandDO.setStatus(InvestmentDemandStatusEnum.ACCEPTED.code());
+			investmentDemandDAO.update(demandDO);
+		}
 	}
 
 	/**
