@@ -116,6 +116,8 @@ public class WithdrawYrdServiceImpl extends BaseAutowiredService implements With
             depositResult.setMessage(e.getMessage());
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            depositResult.setSuccess(false);
+            depositResult.setMessage(e.getMessage());
         }
         return depositResult;
     }
@@ -156,6 +158,8 @@ public class WithdrawYrdServiceImpl extends BaseAutowiredService implements With
             depositResult.setMessage(e.getMessage());
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            depositResult.setSuccess(false);
+            depositResult.setMessage(e.getMessage());
         }
         return depositResult;
     }
