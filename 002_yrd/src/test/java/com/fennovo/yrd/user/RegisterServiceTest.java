@@ -317,7 +317,7 @@ public class RegisterServiceTest extends UserJobTestBase {
         assertEquals(1, check.get("code"));
         assertEquals(brokerId, check.get("parentId"));
         assertEquals(0, registerService.validationBroker("NOSUCH01").get("code"));
-        assertNull(registerService.validationBroker(identity + "K00003").get("code"));
+        assertEquals(0, registerService.validationBroker(identity + "K00003").get("code"));
 
         third.setBrokerUserId(99999999L);
         assertEquals("上级用户不存在", registerService.marketingOpenBroker(third).getMessage());

@@ -144,6 +144,9 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
             @Override
             public Domain before() {
                 UserBaseInfoDO userBaseInfoDO = userBaseInfoDAO.findByUserBaseId(activateOrder.getUserBaseId());
+                if (userBaseInfoDO == null) {
+                    throw ExceptionFactory.createBizException(YrdResultEnum.HAVE_NOT_DATA, "用户信息不存在");
+                }
                 if (UserStateEnum.INACTIVE.code().equals(userBaseInfoDO.getState())) {
                     userBaseInfoDO.setState(UserStateEnum.NORMAL.code());
                     userBaseInfoDO.setLogPassword(MD5Util.getMD5_32(activateOrder.getLogPassword()));
@@ -872,12 +875,13 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
         // 用户名是否已经存在
         String userName = userBaseInfo.getAccountName();
         UserInfo tempUserInfo = userQueryService.queryByUserName(userName).getQueryUserInfo();
+        String baseUserName = userName;
         int i = 0;
         while (tempUserInfo != null) {
             if (i == 0) {
-                userName = AppConstantsUtil.getYrdPrefixion() + userName;
+                userName = AppConstantsUtil.getYrdPrefixion() + baseUserName;
             } else {
-                userName = AppConstantsUtil.getYrdPrefixion() + userName + i;
+                userName = AppConstantsUtil.getYrdPrefixion() + baseUserName + i;
             }
             tempUserInfo = userQueryService.queryByUserName(userName).getQueryUserInfo();
             i++;
@@ -1075,7 +1079,8 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                     if (parentInfo.getType() == UserTypeEnum.GR) {
                         UserRelationQueryResult queryResult = userRelationQueryService
                             .findUserRelationByChildId(parentInfo.getUserId());
-                        if (queryResult.getQueryUserRelationInfo().getLevel() > 1) {
+                        if (queryResult.getQueryUserRelationInfo() == null
+                            || queryResult.getQueryUserRelationInfo().getLevel() > 1) {
                             throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM, "用户权限不能够");
                         }
                     }
@@ -1362,6 +1367,9 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                 parentId = relationInfo.getChildId();
                 json.put("code", 1);
                 json.put("parentId", parentId);
+            } else {
+                json.put("code", 0);
+                json.put("message", "推荐人不是经纪人");
             }
 
         } else {
