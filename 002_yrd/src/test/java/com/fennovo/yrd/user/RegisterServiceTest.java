@@ -319,6 +319,11 @@ public class RegisterServiceTest extends UserJobTestBase {
         assertEquals(0, registerService.validationBroker("NOSUCH01").get("code"));
         assertEquals(0, registerService.validationBroker(identity + "K00003").get("code"));
 
+        // an organisation whose numbers are used up opens no more brokers
+        db().update("update user_base_info set identity_end_no = '1' where user_id = ?", orgId);
+        third.setBrokerUserId(orgId);
+        assertEquals("编号已满-----" + orgId, registerService.marketingOpenBroker(third).getMessage());
+
         third.setBrokerUserId(99999999L);
         assertEquals("上级用户不存在", registerService.marketingOpenBroker(third).getMessage());
     }

@@ -179,6 +179,8 @@ public abstract class UserBaseInfoBaseService extends BaseAutowiredDomainService
             }
             if (currentNo > endNo) {
                 logger.error("编号已满-----" + parentId);
+                throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM,
+                    "编号已满-----" + parentId);
             }
             // 会员编号
             int memberScale = 0;
