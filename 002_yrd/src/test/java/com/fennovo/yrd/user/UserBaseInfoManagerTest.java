@@ -84,6 +84,7 @@ public class UserBaseInfoManagerTest extends UserJobTestBase {
         // the pay password starts as 888888
         assertEquals(YrdResultEnum.PASSWORD_ERROR, manager.updateCheckPassword(id, "123456", "pay123")
             .getYrdResultEnum());
+        assertEquals(YrdResultEnum.PASSWORD_ERROR, manager.updateCheckPassword(id, "", "pay123").getYrdResultEnum());
         assertTrue(manager.updateCheckPassword(id, "888888", "pay123").isSuccess());
         assertTrue(manager.resetCheckPassword(id, "pay456").isSuccess());
         assertEquals(YrdResultEnum.PASSWORD_ERROR, manager.updateCheckPassword(id, "pay123", "pay789")

@@ -622,7 +622,7 @@ public class UserBaseInfoManagerImpl extends UserBaseInfoBaseService implements 
                     relationDO.setMemberNo(memberNoInfo.getUserMember());
 
                     relationDO.setLevel(jgUserInfo.getLevel() + 1);
-                    relationDO.setParentId(queryResult.getQueryUserRelationInfo().getChildId());
+                    relationDO.setParentId(userRelationResult.getQueryUserRelationInfo().getChildId());
 
                     relationDO.setRelationStatus(UserRelationStatusEnum.NORMAL.code());
 
@@ -814,6 +814,11 @@ public class UserBaseInfoManagerImpl extends UserBaseInfoBaseService implements 
     public YrdBaseResult sendForgetPassword(String userName) {
         YrdBaseResult baseResult = new YrdBaseResult();
         UserInfo userBaseInfo = this.userQueryService.queryByUserName(userName).getQueryUserInfo();
+        if (userBaseInfo == null) {
+            baseResult.setSuccess(false);
+            baseResult.setYrdResultEnum(YrdResultEnum.HAVE_NOT_DATA);
+            return baseResult;
+        }
         String mail = userBaseInfo.getMail();
         long sendTime = System.currentTimeMillis();
         String encriptData = String.valueOf(sendTime);
@@ -973,9 +978,10 @@ public class UserBaseInfoManagerImpl extends UserBaseInfoBaseService implements 
             baseResult.setYrdResultEnum(YrdResultEnum.HAVE_NOT_DATA);
             return baseResult;
         }
-        if (!StringUtil.isEmpty(oldCheckPassword)
+        if ((StringUtil.isEmpty(oldCheckPassword) && StringUtil.isNotEmpty(baseInfoDO.getPayPassword()))
+            || (!StringUtil.isEmpty(oldCheckPassword)
             && !StringUtil.equalsIgnoreCase(baseInfoDO.getPayPassword(),
-                MD5Util.getMD5_32(oldCheckPassword))) {
+                MD5Util.getMD5_32(oldCheckPassword)))) {
             baseResult.setSuccess(false);
             baseResult.setYrdResultEnum(YrdResultEnum.PASSWORD_ERROR);
             return baseResult;
