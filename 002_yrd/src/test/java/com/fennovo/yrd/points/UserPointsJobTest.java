@@ -122,7 +122,7 @@ public class UserPointsJobTest extends UserJobTestBase {
     }
 
     @Test
-    public void aRefereeGetsPointsForTheFirstReferral() {
+    public void aRefereeGetsPointsOnceForEachReferral() {
         UserInfo referee = register("pr", SysUserRoleEnum.INVESTOR, SysUserRoleEnum.PUBLIC);
         String memberNo = userRelationQueryService.findUserRelationByChildId(referee.getUserId())
             .getQueryUserRelationInfo().getMemberNo();
@@ -135,15 +135,16 @@ public class UserPointsJobTest extends UserJobTestBase {
 
         assertTrue(userPointsService.addRefereePoints(firstChild.getUserId()).isSuccess());
         assertTrue(userPointsService.addRefereePoints(secondChild.getUserId()).isSuccess());
+        assertTrue(userPointsService.addRefereePoints(firstChild.getUserId()).isSuccess());
         PointsQueryConditions byName = new PointsQueryConditions();
         byName.setUserName(referee.getUserName());
         UserPointInfo account = userPointsService.page(byName, new PageParam(1, 10)).getResult().get(0);
-        assertEquals(30, account.getPointsTotal());
+        assertEquals(60, account.getPointsTotal());
         PointsQueryConditions byAccount = new PointsQueryConditions();
         byAccount.setUserPointsId(account.getUserPointsId());
         UserPointsDetailInfo detail = userPointsService.detailUserPoints(byAccount, new PageParam(1, 10)).getResult().get(0);
         assertEquals(PointsTypeEnum.REFEREE, detail.getPointsType());
-        assertEquals(String.valueOf(firstChild.getUserId()), detail.getSource());
+        assertEquals(String.valueOf(secondChild.getUserId()), detail.getSource());
     }
 
     @Test

@@ -417,13 +417,14 @@ public class UserPointsServiceImpl extends BaseAutowiredDomainService implements
                     UserPointsDetailDO userPointsDetail = new UserPointsDetailDO();
                     userPointsDetail.setUserPointsId(userPointsId);
                     userPointsDetail.setPointsType(PointsTypeEnum.REFEREE.getCode());
+                    userPointsDetail.setSource(String.valueOf(userId));
                     long limitStart = 0;
                     long pageSize = 1;
                     Date startAddTime = null;
                     Date endAddTime = null;
-                    // A page size of 1 only tests whether any REFEREE detail exists for the
-                    // referee's account. Because the filter does not include source, a referee
-                    // earns points only for the first referral found.
+                    // A page size of 1 only tests whether a REFEREE detail with this source exists
+                    // for the referee's account. Because the filter includes source, a referee
+                    // earns points once for each referred user.
                     List list = userPointsDetailDAO.queryList(userPointsDetail, limitStart, pageSize,
                             startAddTime, endAddTime);
                     if (list == null || list.size() == 0) {
