@@ -21,7 +21,7 @@ public class AddBrokerToOrgOrder  extends ValidateOrderBase{
 	 */
 	@Override
 	public void check() {
-		validateHasText("memberUserName","成员用户名");
+		validateHasText(memberUserName,"成员用户名");
 		// parentId is a primitive long, so an order that never calls setParentId reaches this
 		// check as 0.
 		validateHasZore(parentId, "机构id");
