@@ -10,6 +10,8 @@ import com.fennovo.yrd.user.info.UserInfo;
 import com.fennovo.yrd.user.query.UserAccountQueryService;
 import com.fennovo.yrd.user.query.UserQueryService;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -34,11 +36,12 @@ public class UserAccountQueryServiceImpl extends OpenApiBaseContextServiceBase i
             RealNameLevelResult realNameResult = customerService.queryRealNameAuthenticationLevel(
                 userInfo.getAccountId(), getOpenApiContext());
             // The refreshed level is written to the session held by SessionLocalManager, not to
-            // the userInfo argument.
+            // the userInfo argument, and only when that session belongs to the same account.
             SessionLocal sessionLocal = SessionLocalManager.getSessionLocal();
             // When the API returns no level, the session keeps its old value but is still stored
             // back.
-            if(realNameResult.getCertifyLevel() != null){
+            if(realNameResult.getCertifyLevel() != null
+                && Objects.equals(userInfo.getAccountId(), sessionLocal.getAccountId())){
             	sessionLocal.setCertifyLevel(realNameResult.getCertifyLevel().getCertifyLevel()); 
             }           
             SessionLocalManager.setSessionLocal(sessionLocal);        
