@@ -63,10 +63,11 @@ public class UserRelationQueryServiceImpl extends OpenApiBaseContextServiceBase 
 
         List<UserRelationInfo> relationInfos = new ArrayList<UserRelationInfo>();
         for (UserRelationDO tempRelationDO : relationDOs) {
-            // These are only bean-copied, and relationStatus is not mapped to its enum here,
-            // unlike in fillRelationResult.
+            // These are bean-copied, and relationStatus is mapped to its enum here,
+            // as in fillRelationResult.
             UserRelationInfo relationInfo = new UserRelationInfo();
             BeanCopier.staticCopy(tempRelationDO, relationInfo);
+            relationInfo.setRelationStatus(UserRelationStatusEnum.getByCode(tempRelationDO.getRelationStatus()));
             relationInfos.add(relationInfo);
         }
         queryResult.setQueryUserRelationList(relationInfos);
@@ -122,9 +123,9 @@ public class UserRelationQueryServiceImpl extends OpenApiBaseContextServiceBase 
         if(memberNoMax == null){
             return 0;
         }
-        // replaceAll reads orgCode+tempKey as a regular expression and strips every match. With
+        // The leading orgCode+tempKey prefix is cut off once, as plain text. With
         // the example above, "A1B0042" becomes "0042", and only that numeric tail is parsed.
-        memberNoMax = memberNoMax.replaceAll(orgCode+tempKey,"");
+        memberNoMax = memberNoMax.substring((orgCode+tempKey).length());
         return NumberUtil.parseLong(memberNoMax);
 
     }
