@@ -58,7 +58,7 @@ public class DivisionRuleDomain implements Domain {
     public void examSelf() throws Exception {
         // Template id must be above zero, so an unset default of 0 is rejected.
         Assert.isTrue(ruleTemplateId > 0);
-        Assert.isNull(roleId);
+        Assert.notNull(roleId);
         Assert.isTrue(divisionRule > 0);
     }
     
