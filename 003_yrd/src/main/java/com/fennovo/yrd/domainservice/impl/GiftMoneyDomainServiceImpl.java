@@ -172,6 +172,7 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
         logger.info("创建领域模型[domainOrder={}]", domainOrder);
         YrdBaseResult baseResult = new YrdBaseResult();
         Date sysDate = YrdDomainHolder.get().getSysDate();
+        boolean exhausted = false;
         try {
             Assert.isTrue(domainOrder.getGiftId() > 0);
             GiftMoneyDomain demandDomain = giftMoneyDomainRepository
@@ -181,6 +182,7 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
             if (demandDomain.getUsedAmount().compareTo(demandDomain.getTotalAmount()) == 0
                     || demandDomain.getUsedAmount().compareTo(
                             demandDomain.getTotalAmount()) > 0) {
+                exhausted = true;
                 throw ExceptionDomainFactory.createException(
                         YrdDomainResultEnum.DO_ACTION_STATUS_ERROR, "红包已经发放完");
             }
@@ -195,6 +197,10 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
             throw ExceptionDomainFactory.createException(
                     YrdDomainResultEnum.INCOMPLETE_REQ_PARAM, e.getMessage());
         } catch (Exception e) {
+            if (exhausted) {
+                throw ExceptionDomainFactory.createException(
+                        YrdDomainResultEnum.DO_ACTION_STATUS_ERROR, "红包已经发放完");
+            }
             throw ExceptionDomainFactory.createException(
                     YrdDomainResultEnum.UN_KNOWN_EXCEPTION, e.getMessage());
         }
