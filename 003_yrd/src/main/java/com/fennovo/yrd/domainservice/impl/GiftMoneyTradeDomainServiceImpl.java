@@ -31,6 +31,7 @@ public class GiftMoneyTradeDomainServiceImpl extends DomainServiceBase implement
             giftMoneyTradeDomain.setRawUpdateTime(null);
             // 2.存储对象
             giftMoneyTradeDomainRepository.store(giftMoneyTradeDomain);
+            baseResult.setSuccess(true);
         } catch (IllegalArgumentException e) {
             throw ExceptionDomainFactory.createException(
                     YrdDomainResultEnum.INCOMPLETE_REQ_PARAM, e.getMessage());
