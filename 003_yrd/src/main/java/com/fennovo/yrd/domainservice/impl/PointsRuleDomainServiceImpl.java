@@ -146,15 +146,15 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
         String errMsg = null;
 
         long pointsRuleId = createOrder.getPointsRuleId();
-        // For a new rule, any rule of the same type that is not in STOP state blocks creation.
+        // Any other rule of the same type that is not in STOP state blocks creation or update.
         // This keeps at most one non-stopped rule per type.
-        if (pointsRuleId <= 0) {
+        {
             PointsRuleDomain domain = new PointsRuleDomain();
             domain.setRuleType(PointsRuleTypeEnum.getByCode(createOrder.getRuleType()));
             List<PointsRuleDomain> recordList = pointsRuleDomainRepository.loadByDomain(domain);
             for (PointsRuleDomain record : recordList) {
                 // 不是已结束状态的积分规则为有效规则
-                if (PointsRuleStateEnum.STOP != record.getState()) {
+                if (PointsRuleStateEnum.STOP != record.getState() && record.getPointsRuleId() != pointsRuleId) {
                     errMsg = "已存在有效的同一类型积分规则！";
                     return "已存在有效的同一类型积分规则！";
                 }
@@ -203,7 +203,8 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
                 String[] periodTypes = createOrder.getInvestPeriodType();
                 String[] investAmounts = createOrder.getInvestAmount();
 
-                if (pointsValues == null || investPeriods == null || periodTypes == null || investAmounts == null) {
+                if (pointsValues == null || investPeriods == null || periodTypes == null || investAmounts == null
+                        || pointsValues.length == 0) {
                     errMsg = "投资项目周期，至少设置一条发放规则！";
                     return "投资项目周期，至少设置一条发放规则！";
                 }
