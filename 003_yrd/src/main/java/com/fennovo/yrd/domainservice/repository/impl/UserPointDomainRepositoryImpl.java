@@ -19,6 +19,9 @@ public class UserPointDomainRepositoryImpl extends DomainRepositoryBase implemen
     public UserPointDomain loadById(long userPointsId) {
         UserPointDomain domain = new UserPointDomain();
         UserPointDO userPointDO = userPointDAO.findById(userPointsId);
+        if (userPointDO == null) {
+            return null;
+        }
         BeanCopier.staticCopy(userPointDO, domain);
         return domain;
     }
