@@ -37,11 +37,14 @@ public class UserPointsDetailDomainRepositoryImpl extends DomainRepositoryBase
 
     @Override
     public UserPointsDetailDomain findById(long pointsRuleId) {
-        // The returned object is always newly created here and holds whatever the DAO row
-        // supplies.
+        // The returned object is newly created here and holds whatever the DAO row
+        // supplies; null is returned when no row is found.
         UserPointsDetailDomain domain = new UserPointsDetailDomain();
         UserPointsDetailDO userPointsDetailDO = userPointsDetailDAO
             .findById(pointsRuleId);
+        if (userPointsDetailDO == null) {
+            return null;
+        }
         BeanCopier.staticCopy(userPointsDetailDO, domain);
         return domain;
     }
