@@ -349,34 +349,34 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
             public Domain after(Domain domain) {//发送转让成功的消息
                 TradeDomain tradeDomain = (TradeDomain) domain;
                 TradeDetailTransferDomain detailTransferDomain = (TradeDetailTransferDomain) YrdDomainHolder.get().getAttribute("detailTransferDomain");
-                UserInfo notifiedBuyerUser = null;
+                UserInfo notifiedSellerUser = null;
                 try {
-                    notifiedBuyerUser = userQueryService.queryByUserId(detailTransferDomain.getApplyUserId()).getQueryUserInfo();
+                    notifiedSellerUser = userQueryService.queryByUserId(detailTransferDomain.getApplyUserId()).getQueryUserInfo();
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
                 }
-                if (notifiedBuyerUser != null) {
+                if (notifiedSellerUser != null) {
                     StringBuilder content = new StringBuilder();
                     String messageStr = YrdConstants.MessageNotifyConstants.SUCCESS_DEBT_TRANSFER_SELLER;
                     messageStr = messageStr.replace("var1", tradeDomain.getTradeName());
                     messageStr = messageStr.replace("var2", detailTransferDomain.getAmount().toStandardString());
                     messageStr = messageStr.replace("var3", detailTransferDomain.getRecipientRealName());
                     content.append(messageStr);
-                    yrdMessageService.notifyUserByType(notifiedBuyerUser, content.toString(), YrdConstants.MessageNotifyConstants.INVEST_NOTIFY_TYPE);
+                    yrdMessageService.notifyUserByType(notifiedSellerUser, content.toString(), YrdConstants.MessageNotifyConstants.INVEST_NOTIFY_TYPE);
                 }
-                UserInfo notifiedSellerUser = null;
+                UserInfo notifiedBuyerUser = null;
                 try {
-                    notifiedSellerUser = userQueryService.queryByUserId(debtTransferOrder.getRecipientId()).getQueryUserInfo();
+                    notifiedBuyerUser = userQueryService.queryByUserId(debtTransferOrder.getRecipientId()).getQueryUserInfo();
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
                 }
-                if (notifiedSellerUser != null) {
+                if (notifiedBuyerUser != null) {
                     StringBuilder content = new StringBuilder();
                     String messageStr = YrdConstants.MessageNotifyConstants.SUCCESS_DEBT_TRANSFER_BUYER;
                     messageStr = messageStr.replace("var1", tradeDomain.getTradeName());
                     messageStr = messageStr.replace("var2", detailTransferDomain.getAmount().toStandardString());
                     content.append(messageStr);
-                    yrdMessageService.notifyUserByType(notifiedSellerUser, content.toString(), YrdConstants.MessageNotifyConstants.INVEST_NOTIFY_TYPE);
+                    yrdMessageService.notifyUserByType(notifiedBuyerUser, content.toString(), YrdConstants.MessageNotifyConstants.INVEST_NOTIFY_TYPE);
                 }
                 return tradeDomain;
             }
