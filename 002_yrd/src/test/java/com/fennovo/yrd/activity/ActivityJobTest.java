@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 /**
- * Job 17: the promotions (ActivityEnum) with their coupons kept by GiftManager; sign-up, activation
+ * The promotions (ActivityEnum) with their coupons kept by GiftManager; sign-up, activation
  * and withdrawal are handed to each promotion's handler.
  */
 public class ActivityJobTest extends YrdTestBase {

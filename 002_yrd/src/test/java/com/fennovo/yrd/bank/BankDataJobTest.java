@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 13: the bank configuration (bank_base_info) kept by the back office and the bank data the
+ * The bank configuration (bank_base_info) kept by the back office and the bank data the
  * site reads from it.
  */
 public class BankDataJobTest extends YrdTestBase {

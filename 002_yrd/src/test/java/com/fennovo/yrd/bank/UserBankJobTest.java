@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12: bank cards - a card is bound by a deduction pact (apply, then sign with the texted code),
+ * Bank cards - a card is bound by a deduction pact (apply, then sign with the texted code),
  * queried, and removed again, at the site and at the payment platform.
  */
 public class UserBankJobTest extends UserJobTestBase {

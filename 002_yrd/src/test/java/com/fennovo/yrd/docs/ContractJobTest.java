@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 38: the contract of a loan and the receipts of its investments made as PDFs through FOP from
+ * The contract of a loan and the receipts of its investments made as PDFs through FOP from
  * the loan's templates (or the receipt stylesheet of the server path), filed with the
  * electronic-preservation stand-in, and handed to a page. The loans come from the program's own
  * services (LoanLife), their users carry Chinese real names as the filing requires.

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39: mail templates (EmailTemplateService) and mail sent to the SMTP server of the settings
+ * Mail templates (EmailTemplateService) and mail sent to the SMTP server of the settings
  * (IMailSendService), here a GreenMail on localhost:3025.
  */
 public class MailJobTest extends YrdTestBase {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: system messages (SystemMessageService, YrdMessageService) tied to the users they go to,
+ * System messages (SystemMessageService, YrdMessageService) tied to the users they go to,
  * users loaded by notification type (LoadUserByNotifyTypeService), text messages and SMS codes
  * (SmsManagerService) through the SMS gateway stand-in.
  */

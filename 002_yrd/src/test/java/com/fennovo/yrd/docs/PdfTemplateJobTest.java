@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 37: PDF templates (PdfTemplateService) and the templates a loan demand uses
+ * PDF templates (PdfTemplateService) and the templates a loan demand uses
  * (DemandPdfTemplateService).
  */
 public class PdfTemplateJobTest extends YrdTestBase {

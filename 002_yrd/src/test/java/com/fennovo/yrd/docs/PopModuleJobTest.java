@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 41: pop-up modules of the site (IPopModuleService) and notices of the app (IAppPopService).
+ * Pop-up modules of the site (IPopModuleService) and notices of the app (IAppPopService).
  */
 public class PopModuleJobTest extends YrdTestBase {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 42: the project details of a loan demand (ProjectDetailService), keyed by the demand id.
+ * The project details of a loan demand (ProjectDetailService), keyed by the demand id.
  */
 public class ProjectDetailJobTest extends YrdTestBase {
 

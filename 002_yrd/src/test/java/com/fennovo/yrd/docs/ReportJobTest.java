@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 /**
- * Job 43: reports run from stored query rules (ReportService); the rules here report on the rules
+ * Reports run from stored query rules (ReportService); the rules here report on the rules
  * themselves.
  */
 public class ReportJobTest extends YrdTestBase {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: direct send of points and gift money to a user or a user group. */
+/** Direct send of points and gift money to a user or a user group. */
 public class DirectSendTest extends FundsTestBase {
 
     @Autowired

@@ -26,7 +26,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: an investment demand of the platform for a loan on offer, invested at once. */
+/** An investment demand of the platform for a loan on offer, invested at once. */
 public class RealTimeDemandTest extends LoanLife {
 
     @Autowired

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 33: the payment platform's callbacks (log-in, sign-up, investment demands; the deposit and
+ * The payment platform's callbacks (log-in, sign-up, investment demands; the deposit and
  * withdrawal callbacks are run with their jobs in RechargeFlowTest and WithdrawTest).
  */
 public class ReceiveOpenApiTest extends FundsTestBase {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Job 30: recharge and deposit. */
+/** Recharge and deposit. */
 public class RechargeFlowTest extends FundsTestBase {
 
     @Autowired

@@ -14,7 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 32: transfers, recorded as a flow of each side. */
+/** Transfers, recorded as a flow of each side. */
 public class TransferFlowTest extends FundsTestBase {
 
     @Autowired

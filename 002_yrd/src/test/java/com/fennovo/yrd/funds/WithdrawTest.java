@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: withdrawal, by the platform's withdrawal page and by the second withdrawal API. */
+/** Withdrawal, by the platform's withdrawal page and by the second withdrawal API. */
 public class WithdrawTest extends FundsTestBase {
 
     @Autowired

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Gift money (job 35): gifts set up, enabled and ended, handed out on registration, on investing and
+ * Gift money: gifts set up, enabled and ended, handed out on registration, on investing and
  * by the give task, used and given back when investing, and expired by the expiry task.
  */
 public class GiftMoneyTest extends MarketingTestBase {

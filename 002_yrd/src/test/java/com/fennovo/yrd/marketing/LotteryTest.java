@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Lottery activities and prize rules (job 36): rules set up and changed until used, activities
+ * Lottery activities and prize rules: rules set up and changed until used, activities
  * started and ended by the regular task, draws paying their prizes, and the draw conditions.
  */
 public class LotteryTest extends MarketingTestBase {

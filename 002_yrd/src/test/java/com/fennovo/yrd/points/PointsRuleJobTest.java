@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 15: points rules - one rule in force per rule type, edited while it waits, then started and
+ * Points rules - one rule in force per rule type, edited while it waits, then started and
  * stopped; a waiting rule may be deleted.
  */
 public class PointsRuleJobTest extends YrdTestBase {

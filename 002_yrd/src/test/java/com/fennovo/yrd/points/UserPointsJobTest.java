@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14: user points - details, goods exchange, referee points, and points given by the rules of
+ * User points - details, goods exchange, referee points, and points given by the rules of
  * each rule type.
  */
 public class UserPointsJobTest extends UserJobTestBase {

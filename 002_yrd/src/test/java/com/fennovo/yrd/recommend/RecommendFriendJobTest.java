@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: an investor recommends a friend by member number at the friend's sign-up; the rule in
+ * An investor recommends a friend by member number at the friend's sign-up; the rule in
  * force decides when and with what both are rewarded.
  */
 public class RecommendFriendJobTest extends UserJobTestBase {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Debt transfer (job 27): an investor of a repaying loan offers his claim under the rule in force,
+ * Debt transfer: an investor of a repaying loan offers his claim under the rule in force,
  * another investor buys it, the applicant cancels and offers it again, and the offline task and
  * the repayment take unsold offers off.
  */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Division of income (job 26): the templates that share a loan's income out, and the scheduled
+ * Division of income: the templates that share a loan's income out, and the scheduled
  * transfer task that moves released money and pays the divisions, with the queries of both.
  */
 public class DivisionTest extends LoanLife {

@@ -41,8 +41,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Investing (job 22): the checks of an investment; automatic investment of the investment demands
- * placed at the payment platform (job 23).
+ * Investing: the checks of an investment; automatic investment of the investment demands
+ * placed at the payment platform.
  */
 public class InvestTest extends LoanLife {
 

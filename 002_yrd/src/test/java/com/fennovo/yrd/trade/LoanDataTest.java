@@ -33,8 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The data around a loan: loan applications (job 18), loan information items (job 20) and
- * guarantors (job 21).
+ * The data around a loan: loan applications, loan information items and guarantors.
  */
 public class LoanDataTest extends LoanLife {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Loan demands (job 19): added and checked, updated, dismissed, passed at once or on time, put
+ * Loan demands: added and checked, updated, dismissed, passed at once or on time, put
  * online, their extend data and queries.
  */
 public class LoanDemandTest extends LoanLife {

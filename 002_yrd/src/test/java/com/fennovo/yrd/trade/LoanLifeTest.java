@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * A loan's whole life (jobs 19, 22, 24, 25): added, passed, invested in until full, audited by its
+ * A loan's whole life: added, passed, invested in until full, audited by its
  * guarantor, released to the loaner and repaid, with the amounts at the payment platform.
  */
 public class LoanLifeTest extends LoanLife {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Profit settings (job 29): the shares the brokers' and the marketing department keep for those
+ * Profit settings: the shares the brokers' and the marketing department keep for those
  * under them, and a broker's share handed on to his investor when the investor invests.
  */
 public class ProfitSettingTest extends LoanLife {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Trades beyond the plain life (jobs 24, 25): unfull and expired loans, offline trades, the trade
+ * Trades beyond the plain life: unfull and expired loans, offline trades, the trade
  * charge at release, a repayment that failed and was made good, custom repayment, the notices and
  * the automatic repayment task.
  */

@@ -46,8 +46,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Trade queries and statistics, repayment plans, trade flow codes and loan authorisation records
- * (job 28), read on a released loan.
+ * Trade queries and statistics, repayment plans, trade flow codes and loan authorisation records,
+ * read on a released loan.
  */
 public class TradeQueryTest extends LoanLife {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: log in, the lock after five wrong passwords and the unlock task of job 7. */
+/** Log in, the lock after five wrong passwords and the unlock task. */
 public class LoginServiceTest extends UserJobTestBase {
 
     @Autowired

@@ -31,7 +31,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: real-name authentication, personal, enterprise, non-mainland and quick, and its notices. */
+/** Real-name authentication, personal, enterprise, non-mainland and quick, and its notices. */
 public class RealNameAuthenticationTest extends UserJobTestBase {
 
     @Autowired

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 to 4: sign-up and activation, back-office registration, brokers, payment-platform accounts. */
+/** Sign-up and activation, back-office registration, brokers, payment-platform accounts. */
 public class RegisterServiceTest extends UserJobTestBase {
 
     private static GreenMail smtp;

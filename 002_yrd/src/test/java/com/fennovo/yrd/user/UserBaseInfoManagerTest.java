@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6 and 7: passwords and bindings; user state, roles, levels and broker relations. */
+/** Passwords and bindings; user state, roles, levels and broker relations. */
 public class UserBaseInfoManagerTest extends UserJobTestBase {
 
     private static GreenMail    smtp;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10 (loaner information) and job 11 (user addresses).
+ * Loaner information and user addresses.
  */
 public class LoanerAndAddressJobTest extends UserJobTestBase {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 9: user queries (users, personal info, relations, accounts, levels) on registered users.
+ * User queries (users, personal info, relations, accounts, levels) on registered users.
  */
 public class UserQueryJobTest extends UserJobTestBase {
 
