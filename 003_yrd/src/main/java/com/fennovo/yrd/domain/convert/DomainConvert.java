@@ -500,17 +500,13 @@ public class DomainConvert {
         tradeInfo.setBankingBizTypeEnum(InternetBankingBizTypeEnum.getByCode(tradeDO.getBankingBizTypeEnum()));
     }
 
-    public static void a(TradeInfo tradeInfo, TradeDO tradeDO) {
-        convertToTradeInfo(tradeInfo, tradeDO);
-    }
-
     /**
      * 交易明细DO转为info, 角色按value转换
      * 
      * @param detailInfo
      * @param detailItemDO
      */
-    public static void a(TradeDetailInfo detailInfo, TradeDetailItemDO detailItemDO) {
+    public static void convertToTradeDetailInfo(TradeDetailInfo detailInfo, TradeDetailItemDO detailItemDO) {
         BeanCopier.staticCopy(detailItemDO, detailInfo);
         detailInfo.setRoleId(SysUserRoleEnum.getByValue(detailItemDO.getRoleId()));
         detailInfo.setStatus(TradeDetailStatusEnum.getByCode(detailItemDO.getStatus()));
@@ -534,10 +530,6 @@ public class DomainConvert {
         if (giftMoneyTradeDO.getUseAmount() != null) {
             tradeInfo.setUseAmount(giftMoneyTradeDO.getUseAmount().toStandardString());
         }
-    }
-
-    public static void a(GiftMoneyTradeInfo tradeInfo, GiftMoneyTradeDO giftMoneyTradeDO) {
-        convert(tradeInfo, giftMoneyTradeDO);
     }
 
     /**

@@ -73,7 +73,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
                     component.getFirstRecord(), component.getPageSize(), startDate, endDate);
             for (GiftMoneyTradeDO item : recordList) {
                 GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-                DomainConvert.a(info, item);
+                DomainConvert.convert(info, item);
                 pageList.add(info);
             }
             batchResult.initPageParam(component);
@@ -104,7 +104,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
                     this.getSysdate());
             for (GiftMoneyTradeDO item : recordList) {
                 GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-                DomainConvert.a(info, item);
+                DomainConvert.convert(info, item);
                 list.add(info);
             }
         } catch (IllegalArgumentException e) {
@@ -148,7 +148,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
                     this.getSysdate());
             for (GiftMoneyTradeDO item : recordList) {
                 GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-                DomainConvert.a(info, item);
+                DomainConvert.convert(info, item);
                 list.add(info);
             }
         } catch (IllegalArgumentException e) {
@@ -167,7 +167,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
         if (item == null) {
             return null;
         }
-        DomainConvert.a(info, item);
+        DomainConvert.convert(info, item);
         return info;
     }
 
@@ -183,7 +183,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
         }
         for (GiftMoneyTradeDO item : recordList) {
             GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-            DomainConvert.a(info, item);
+            DomainConvert.convert(info, item);
             list.add(info);
         }
         return list;
@@ -200,7 +200,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
         }
         for (GiftMoneyTradeDO item : recordList) {
             GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-            DomainConvert.a(info, item);
+            DomainConvert.convert(info, item);
             list.add(info);
         }
         return list;
@@ -220,7 +220,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
         if (item == null) {
             return null;
         }
-        DomainConvert.a(info, item);
+        DomainConvert.convert(info, item);
         return info;
     }
 
@@ -373,7 +373,7 @@ public class GiftMoneyTradeQueryServiceImpl extends BaseAutowiredDAOService impl
         }
         for (GiftMoneyTradeDO item : recordList) {
             GiftMoneyTradeInfo info = new GiftMoneyTradeInfo();
-            DomainConvert.a(info, item);
+            DomainConvert.convert(info, item);
             list.add(info);
         }
         return list;

@@ -124,7 +124,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
                 statusList);
             for (TradeDO item : recordList) {
                 TradeInfo info = new TradeInfo();
-                DomainConvert.a(info, item);
+                DomainConvert.convertToTradeInfo(info, item);
                 pageList.add(info);
             }
             batchResult.initPageParam(component);
@@ -193,7 +193,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         List<TradeDetailInfo> pageList = new ArrayList<>(list.size());
         for (TradeDetailItemDO detailItemDO : list) {
             TradeDetailInfo info = new TradeDetailInfo();
-            DomainConvert.a(info, detailItemDO);
+            DomainConvert.convertToTradeDetailInfo(info, detailItemDO);
             pageList.add(info);
         }
         batchResult.setPageSize(list.size());
@@ -262,7 +262,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         List<TradeDetailInfo> pageList = new ArrayList<>(list.size());
         for (TradeDetailItemDO detailItemDO : list) {
             TradeDetailInfo info = new TradeDetailInfo();
-            DomainConvert.a(info, detailItemDO);
+            DomainConvert.convertToTradeDetailInfo(info, detailItemDO);
             // The total money is summed only from the rows returned here.
             batchResult.setTotalMoney(batchResult.getTotalMoney().add(info.getAmount()));
             pageList.add(info);
@@ -339,7 +339,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         List<TradeDetailInfo> pageList = new ArrayList<>(list.size());
         for (TradeDetailItemDO detailItemDO : list) {
             TradeDetailInfo info = new TradeDetailInfo();
-            DomainConvert.a(info, detailItemDO);
+            DomainConvert.convertToTradeDetailInfo(info, detailItemDO);
             info.setTradeName(getTradeName(info.getTradeId()));
 
             // Collection lists also look up the trade and then its loan demand for each row, to
@@ -394,7 +394,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         TradeDO tradeDO = tradeDAO.findById(tradeId);
         if (tradeDO != null) {
             TradeInfo info = new TradeInfo();
-            DomainConvert.a(info, tradeDO);
+            DomainConvert.convertToTradeInfo(info, tradeDO);
             return info;
         }
         return null;
@@ -405,7 +405,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         TradeDO tradeDO = tradeDAO.findByDemandId(demandId);
         if (tradeDO != null) {
             TradeInfo info = new TradeInfo();
-            DomainConvert.a(info, tradeDO);
+            DomainConvert.convertToTradeInfo(info, tradeDO);
             return info;
         }
         return null;
@@ -425,7 +425,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
         TradeDetailItemDO tradeDetailItemDO = tradeDetailItemDAO.findById(tradeDetailId);
         if (tradeDetailItemDO != null) {
             TradeDetailInfo info = new TradeDetailInfo();
-            DomainConvert.a(info, tradeDetailItemDO);
+            DomainConvert.convertToTradeDetailInfo(info, tradeDetailItemDO);
             // A null role means no role check. A role mismatch returns null, the same as when the
             // row is not found.
             if (roleEnum == null) {
