@@ -39,34 +39,34 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
         // The add and update times both come from the holder's system date, so they are equal on a
         // new record.
         Date sysDate = YrdDomainHolder.get().getSysDate();
-        GiftMoneyDomain demandDomain = new GiftMoneyDomain();
+        GiftMoneyDomain giftMoneyDomain = new GiftMoneyDomain();
         try {
             // 1.入参校验
             domainOrder.check();
             // 2.封装数据
-            MiscUtil.copyPoObject(demandDomain, domainOrder);
+            MiscUtil.copyPoObject(giftMoneyDomain, domainOrder);
             //准备创建数据
-            demandDomain.setGiveType(GiftMoneyGiveTypeEnum
+            giftMoneyDomain.setGiveType(GiftMoneyGiveTypeEnum
                     .getByCode(domainOrder.getGiveRuleType()));
-            demandDomain.setUseType(GiftMoneyUseTypeEnum.getByCode(domainOrder
+            giftMoneyDomain.setUseType(GiftMoneyUseTypeEnum.getByCode(domainOrder
                     .getUseType()));
-            demandDomain.setType(GiftMoneyTypeEnum.getByCode(domainOrder.getType()));
-            demandDomain.setRawAddTime(sysDate);
-            demandDomain.setRawUpdateTime(sysDate);
+            giftMoneyDomain.setType(GiftMoneyTypeEnum.getByCode(domainOrder.getType()));
+            giftMoneyDomain.setRawAddTime(sysDate);
+            giftMoneyDomain.setRawUpdateTime(sysDate);
             // The holder receives this same instance, so the status and id set below are visible
             // through it.
-            YrdDomainHolder.get().setDomain(demandDomain);
+            YrdDomainHolder.get().setDomain(giftMoneyDomain);
             // This is set after the copy, so any status carried by the order is overwritten and a
             // new record always starts as STOP.
-            demandDomain.setStatus(GiftMoneyStatusEnum.STOP.code());
+            giftMoneyDomain.setStatus(GiftMoneyStatusEnum.STOP.code());
             // 3.存储对象
-            giftMoneyDomainRepository.store(demandDomain);
+            giftMoneyDomainRepository.store(giftMoneyDomain);
             // The id assigned by the store is written back into the order, so the caller can read
             // it there.
-            domainOrder.setGiftId(demandDomain.getGiftId());
+            domainOrder.setGiftId(giftMoneyDomain.getGiftId());
             // A giftId of zero or less means the insert failed. That is reported in the result
             // rather than thrown.
-            if (demandDomain.getGiftId() > 0) {
+            if (giftMoneyDomain.getGiftId() > 0) {
                 baseResult.setSuccess(true);
             } else {
                 baseResult.setSuccess(false);
@@ -98,11 +98,11 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
             domainOrder.check();
             // 2.封装数据
 
-            GiftMoneyDomain demandDomain = giftMoneyDomainRepository
+            GiftMoneyDomain giftMoneyDomain = giftMoneyDomainRepository
                     .active(domainOrder.getGiftId(), true);
             // Any status other than STOP is rejected with DO_ACTION_STATUS_ERROR in the result,
             // not with an exception.
-            if (StringUtil.notEquals(demandDomain.getStatus(),
+            if (StringUtil.notEquals(giftMoneyDomain.getStatus(),
                 GiftMoneyStatusEnum.STOP.code())) {
                 baseResult.setSuccess(false);
                 baseResult.setMessage("已经启用不能修改");
@@ -111,22 +111,22 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
             }
 
             // Status and add time are saved before the copy so they can be restored after it.
-            String status = demandDomain.getStatus();
-            Date rawAddTime = demandDomain.getRawAddTime();
-            BeanCopier.staticCopy(domainOrder, demandDomain);
+            String status = giftMoneyDomain.getStatus();
+            Date rawAddTime = giftMoneyDomain.getRawAddTime();
+            BeanCopier.staticCopy(domainOrder, giftMoneyDomain);
             //准备创建数据
-            demandDomain.setGiveType(GiftMoneyGiveTypeEnum
+            giftMoneyDomain.setGiveType(GiftMoneyGiveTypeEnum
                 .getByCode(domainOrder.getGiveRuleType()));
-            demandDomain.setUseType(GiftMoneyUseTypeEnum.getByCode(domainOrder
+            giftMoneyDomain.setUseType(GiftMoneyUseTypeEnum.getByCode(domainOrder
                 .getUseType()));
-            demandDomain.setType(GiftMoneyTypeEnum.getByCode(domainOrder.getType()));
+            giftMoneyDomain.setType(GiftMoneyTypeEnum.getByCode(domainOrder.getType()));
             // The add time of the stored record is kept, and only the update time moves to the
             // system date.
-            demandDomain.setRawAddTime(rawAddTime);
-            demandDomain.setRawUpdateTime(sysDate);
-            demandDomain.setStatus(status);
+            giftMoneyDomain.setRawAddTime(rawAddTime);
+            giftMoneyDomain.setRawUpdateTime(sysDate);
+            giftMoneyDomain.setStatus(status);
             // 3.存储对象
-            giftMoneyDomainRepository.reStore(demandDomain);
+            giftMoneyDomainRepository.reStore(giftMoneyDomain);
             baseResult.setSuccess(true);
         } catch (IllegalArgumentException e) {
             throw ExceptionDomainFactory.createException(
@@ -148,16 +148,16 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
         YrdBaseResult baseResult = new YrdBaseResult();
         try {
             // 1.获取对象
-            GiftMoneyDomain demandDomain = giftMoneyDomainRepository
+            GiftMoneyDomain giftMoneyDomain = giftMoneyDomainRepository
                     .active(statusOrder.getGiftId(), true);
             //准备创建数据
-            demandDomain.setRawUpdateTime(statusOrder.getUpdateRowDate());
+            giftMoneyDomain.setRawUpdateTime(statusOrder.getUpdateRowDate());
             // The create user fields are overwritten with the values from the order.
-            demandDomain.setCreateUserid(statusOrder.getCreateUserid());
-            demandDomain.setCreateUsername(statusOrder.getCreateUsername());
-            demandDomain.setStatus(statusOrder.getStatus());
+            giftMoneyDomain.setCreateUserid(statusOrder.getCreateUserid());
+            giftMoneyDomain.setCreateUsername(statusOrder.getCreateUsername());
+            giftMoneyDomain.setStatus(statusOrder.getStatus());
             // 3.存储对象
-            giftMoneyDomainRepository.reStore(demandDomain);
+            giftMoneyDomainRepository.reStore(giftMoneyDomain);
             baseResult.setSuccess(true);
         } catch (Exception e) {
             throw ExceptionDomainFactory.createException(
@@ -175,23 +175,23 @@ public class GiftMoneyDomainServiceImpl extends DomainServiceBase implements Gif
         boolean exhausted = false;
         try {
             Assert.isTrue(domainOrder.getGiftId() > 0);
-            GiftMoneyDomain demandDomain = giftMoneyDomainRepository
+            GiftMoneyDomain giftMoneyDomain = giftMoneyDomainRepository
                     .active(domainOrder.getGiftId(), true);
             // This rejects usedAmount >= totalAmount. For example, with total 100, a used amount
             // of 100 or 120 is refused and 99.99 passes.
-            if (demandDomain.getUsedAmount().compareTo(demandDomain.getTotalAmount()) == 0
-                    || demandDomain.getUsedAmount().compareTo(
-                            demandDomain.getTotalAmount()) > 0) {
+            if (giftMoneyDomain.getUsedAmount().compareTo(giftMoneyDomain.getTotalAmount()) == 0
+                    || giftMoneyDomain.getUsedAmount().compareTo(
+                            giftMoneyDomain.getTotalAmount()) > 0) {
                 exhausted = true;
                 throw ExceptionDomainFactory.createException(
                         YrdDomainResultEnum.DO_ACTION_STATUS_ERROR, "红包已经发放完");
             }
             // The copy runs after the check, so the check uses the stored amounts rather than the
             // order's.
-            BeanCopier.staticCopy(domainOrder, demandDomain);
-            demandDomain.setRawUpdateTime(sysDate);
+            BeanCopier.staticCopy(domainOrder, giftMoneyDomain);
+            giftMoneyDomain.setRawUpdateTime(sysDate);
             // 3.存储对象
-            giftMoneyDomainRepository.reStore(demandDomain);
+            giftMoneyDomainRepository.reStore(giftMoneyDomain);
             baseResult.setSuccess(true);
         } catch (IllegalArgumentException e) {
             throw ExceptionDomainFactory.createException(

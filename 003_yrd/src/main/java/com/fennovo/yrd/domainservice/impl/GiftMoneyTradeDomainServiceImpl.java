@@ -51,15 +51,15 @@ public class GiftMoneyTradeDomainServiceImpl extends DomainServiceBase implement
         logger.info("更新领域模型[giftMoneyTradeDomain={}]", giftMoneyTradeInfo);
         YrdBaseResult baseResult = new YrdBaseResult();
         try {
-            GiftMoneyTradeDomain demandDomain = giftMoneyTradeDomainRepository
+            GiftMoneyTradeDomain giftMoneyTradeDomain = giftMoneyTradeDomainRepository
                     .loadByGiftTradeId(giftMoneyTradeInfo.getGiftTradeId());
-            BeanCopier.staticCopy(giftMoneyTradeInfo, demandDomain);
+            BeanCopier.staticCopy(giftMoneyTradeInfo, giftMoneyTradeDomain);
             // These three fields are set after the bulk copy, so they always take the info's
             // values whatever the copy did.
-            demandDomain.setUseType(giftMoneyTradeInfo.getUseType());
-            demandDomain.setTradeType(giftMoneyTradeInfo.getTradeType());
-            demandDomain.setType(giftMoneyTradeInfo.getType());
-            giftMoneyTradeDomainRepository.reStore(demandDomain);
+            giftMoneyTradeDomain.setUseType(giftMoneyTradeInfo.getUseType());
+            giftMoneyTradeDomain.setTradeType(giftMoneyTradeInfo.getTradeType());
+            giftMoneyTradeDomain.setType(giftMoneyTradeInfo.getType());
+            giftMoneyTradeDomainRepository.reStore(giftMoneyTradeDomain);
             baseResult.setSuccess(true);
         } catch (IllegalArgumentException e) {
             throw ExceptionDomainFactory.createException(

@@ -21,10 +21,10 @@ public class DebtTransferRuleDomainRepositoryImpl extends DomainRepositoryBase
      */
     @Override
     public void store(DebtTransferRuleDomain domain) {
-        DebtTransferRuleDO demandDO = new DebtTransferRuleDO();
-        DomainConvert.saveDebtTransferRuleToDO(domain, demandDO);
+        DebtTransferRuleDO ruleDO = new DebtTransferRuleDO();
+        DomainConvert.saveDebtTransferRuleToDO(domain, ruleDO);
         // The id returned by the insert is set on the domain so callers can refer to the new rule.
-        long ruleId = debtTransferRuleDAO.insert(demandDO);
+        long ruleId = debtTransferRuleDAO.insert(ruleDO);
         domain.setRuleId(ruleId);
     }
     

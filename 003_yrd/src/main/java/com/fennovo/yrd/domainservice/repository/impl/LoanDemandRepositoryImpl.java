@@ -50,8 +50,8 @@ public class LoanDemandRepositoryImpl extends DomainRepositoryBase implements  L
             // Each is loaded in full with its rules.
             DivisionTemplateDomain templateDomain = (DivisionTemplateDomain)divisionTemplateRepository.load(templateTradeDomain.getInvestTemplateId());
             loanDemandDomain.setDivisionTemplateDomain(templateDomain);
-            DivisionTemplateDomain templateDomain1 = (DivisionTemplateDomain)divisionTemplateRepository.load(templateTradeDomain.getRepayTemplateId());
-            loanDemandDomain.setRepayTemplateDomain(templateDomain1);
+            DivisionTemplateDomain repayTemplateDomain = (DivisionTemplateDomain)divisionTemplateRepository.load(templateTradeDomain.getRepayTemplateId());
+            loanDemandDomain.setRepayTemplateDomain(repayTemplateDomain);
         }
         return loanDemandDomain;
     }

@@ -13,13 +13,13 @@ public class RecommendFriendDomainRepositoryImpl extends DomainRepositoryBase im
 	
 	@Override
     public void store(RecommendFriendDomain recommendDomain) {
-        RecommendFriendDO demandDO = new RecommendFriendDO();
-        BeanCopier.staticCopy(recommendDomain, demandDO);
+        RecommendFriendDO friendDO = new RecommendFriendDO();
+        BeanCopier.staticCopy(recommendDomain, friendDO);
         // giftStatus must be set, since its code is what gets stored.
-        demandDO.setGiftStatus(recommendDomain.getGiftStatus().code());
+        friendDO.setGiftStatus(recommendDomain.getGiftStatus().code());
         // The id returned by insert becomes recommendId.
-        long ruleId = recommendFriendDAO.insert(demandDO);
-        recommendDomain.setRecommendId(ruleId);
+        long recommendId = recommendFriendDAO.insert(friendDO);
+        recommendDomain.setRecommendId(recommendId);
     }
 
 	@Override

@@ -15,10 +15,10 @@ public class RecommendRuleDomainRepositoryImpl extends DomainRepositoryBase impl
 
 	@Override
 	public void store(RecommendRuleDomain domain) {
-		RecommendRuleDO demandDO = new RecommendRuleDO();
-		DomainConvert.saveRecommendRuleToDO(domain, demandDO);
+		RecommendRuleDO ruleDO = new RecommendRuleDO();
+		DomainConvert.saveRecommendRuleToDO(domain, ruleDO);
 		// The id returned by insert is written back as the rule id.
-		long ruleId = recommendRuleDAO.insert(demandDO);
+		long ruleId = recommendRuleDAO.insert(ruleDO);
 		domain.setRuleId(ruleId);
 	}
 

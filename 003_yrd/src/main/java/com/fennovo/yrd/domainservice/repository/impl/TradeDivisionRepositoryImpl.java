@@ -19,21 +19,21 @@ public class TradeDivisionRepositoryImpl extends DomainRepositoryBase implements
 	@Override
 	public void store(Domain domain) {
 		TradeDivisionDomain  tradeDivisionDomain = (TradeDivisionDomain)domain;
-		TradeDivisionDO templateTradeDO = new TradeDivisionDO();
+		TradeDivisionDO tradeDivisionDO = new TradeDivisionDO();
     	// BeanCopier copies properties by matching name; anything without a match is left unset on
     	// the DO.
-    	BeanCopier.staticCopy(domain, templateTradeDO);
-		long baseId = tradeDivisionDAO.insert(templateTradeDO);
+    	BeanCopier.staticCopy(domain, tradeDivisionDO);
+		long tradeDivisionId = tradeDivisionDAO.insert(tradeDivisionDO);
 	    // The id returned by insert is written back as tradeDivisionId.
-	    tradeDivisionDomain.setTradeDivisionId(baseId);
+	    tradeDivisionDomain.setTradeDivisionId(tradeDivisionId);
 	}
 
 	@Override
 	public void reStore(Domain domain) {
 		TradeDivisionDomain tradeDivisionDomain = (TradeDivisionDomain)domain;
-		TradeDivisionDO templateTradeDO = new TradeDivisionDO();
-		BeanCopier.staticCopy(tradeDivisionDomain, templateTradeDO);
-		tradeDivisionDAO.update(templateTradeDO);
+		TradeDivisionDO tradeDivisionDO = new TradeDivisionDO();
+		BeanCopier.staticCopy(tradeDivisionDomain, tradeDivisionDO);
+		tradeDivisionDAO.update(tradeDivisionDO);
 		
 	}
 
@@ -48,11 +48,11 @@ public class TradeDivisionRepositoryImpl extends DomainRepositoryBase implements
 	@Override
 	public <T extends Domain> T load(Object domainId) {
 		TradeDivisionDomain tradeDivisionDomain = null;
-		TradeDivisionDO templateTradeDO = tradeDivisionDAO.findById((Long)domainId);
+		TradeDivisionDO tradeDivisionDO = tradeDivisionDAO.findById((Long)domainId);
 		// domainId must be a Long; an unknown id gives null.
-		if(templateTradeDO != null){
+		if(tradeDivisionDO != null){
 			tradeDivisionDomain = new TradeDivisionDomain();
-	    	BeanCopier.staticCopy(templateTradeDO, tradeDivisionDomain);
+	    	BeanCopier.staticCopy(tradeDivisionDO, tradeDivisionDomain);
 		}
 		return (T) tradeDivisionDomain;
 	}

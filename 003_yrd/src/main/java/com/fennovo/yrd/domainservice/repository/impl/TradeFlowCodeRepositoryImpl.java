@@ -18,18 +18,18 @@ public class TradeFlowCodeRepositoryImpl extends DomainRepositoryBase implements
 
 	@Override
 	public void store(Domain domain) {
-		TradeFlowCodeDomain  tradeDivisionDomain = (TradeFlowCodeDomain)domain;
+		TradeFlowCodeDomain  tradeFlowCodeDomain = (TradeFlowCodeDomain)domain;
 		TradeFlowCodeDO tradeFlowCodeDO = new TradeFlowCodeDO();
-    	BeanCopier.staticCopy(tradeDivisionDomain, tradeFlowCodeDO);
+    	BeanCopier.staticCopy(tradeFlowCodeDomain, tradeFlowCodeDO);
 		// Nothing is written back to the domain after insert.
 		tradeFlowCodeDAO.insert(tradeFlowCodeDO);
 	}
 
 	@Override
 	public void reStore(Domain domain) {
-		TradeFlowCodeDomain tradeDivisionDomain = (TradeFlowCodeDomain)domain;
+		TradeFlowCodeDomain tradeFlowCodeDomain = (TradeFlowCodeDomain)domain;
 		TradeFlowCodeDO tradeFlowCodeDO = new TradeFlowCodeDO();
-    	BeanCopier.staticCopy(tradeDivisionDomain, tradeFlowCodeDO);
+    	BeanCopier.staticCopy(tradeFlowCodeDomain, tradeFlowCodeDO);
 		tradeFlowCodeDAO.update(tradeFlowCodeDO);
 		
 	}
@@ -48,13 +48,13 @@ public class TradeFlowCodeRepositoryImpl extends DomainRepositoryBase implements
 	@SuppressWarnings("unchecked")
 	@Override
 	public Domain load(Object domainId) {
-		TradeFlowCodeDomain tradeDivisionDomain = null;
+		TradeFlowCodeDomain tradeFlowCodeDomain = null;
 		TradeFlowCodeDO tradeFlowCodeDO = tradeFlowCodeDAO.findById((String)domainId);
 		if(tradeFlowCodeDO != null){
-			tradeDivisionDomain = new TradeFlowCodeDomain();
-	    	BeanCopier.staticCopy(tradeFlowCodeDO, tradeDivisionDomain);
+			tradeFlowCodeDomain = new TradeFlowCodeDomain();
+	    	BeanCopier.staticCopy(tradeFlowCodeDO, tradeFlowCodeDomain);
 		}
-		return tradeDivisionDomain;
+		return tradeFlowCodeDomain;
 	}
 
 }

@@ -36,12 +36,12 @@ public class UserPointsDetailDomainRepositoryImpl extends DomainRepositoryBase
     }
 
     @Override
-    public UserPointsDetailDomain findById(long pointsRuleId) {
+    public UserPointsDetailDomain findById(long pointsDetailId) {
         // The returned object is newly created here and holds whatever the DAO row
         // supplies; null is returned when no row is found.
         UserPointsDetailDomain domain = new UserPointsDetailDomain();
         UserPointsDetailDO userPointsDetailDO = userPointsDetailDAO
-            .findById(pointsRuleId);
+            .findById(pointsDetailId);
         if (userPointsDetailDO == null) {
             return null;
         }
