@@ -57,7 +57,6 @@ public class DebtTransferRuleDomainServiceImpl extends DomainServiceBase impleme
     @Override
     public void updateDomain(String version) {
         logger.info("更新领域模型[version={}]", version);
-        new DebtTransferRuleDomain();
         try {
 
             // Same mapping as createDomain: IllegalArgumentException becomes INCOMPLETE_REQ_PARAM,

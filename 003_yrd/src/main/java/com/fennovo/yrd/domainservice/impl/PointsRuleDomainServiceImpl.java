@@ -155,7 +155,6 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
             for (PointsRuleDomain record : recordList) {
                 // 不是已结束状态的积分规则为有效规则
                 if (PointsRuleStateEnum.STOP != record.getState() && record.getPointsRuleId() != pointsRuleId) {
-                    errMsg = "已存在有效的同一类型积分规则！";
                     return "已存在有效的同一类型积分规则！";
                 }
             }
@@ -170,12 +169,10 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
         List<PointsRuleDomain> recordList = pointsRuleDomainRepository.loadByDomain(domain);
         if (pointsRuleId <= 0) {
             if (recordList != null && !recordList.isEmpty()) {
-                errMsg = "该规则名称已存在！";
                 return "该规则名称已存在！";
             }
         } else {
             if (recordList != null && !recordList.isEmpty() && recordList.get(0).getPointsRuleId() != pointsRuleId) {
-                errMsg = "该规则名称已存在！";
                 return "该规则名称已存在！";
             }
         }
@@ -193,7 +190,6 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
                 String investAmount = createOrder.getI_investAmount();
                 String pointsValue = createOrder.getI_pointsValue();
                 if (StringUtil.isEmpty(investAmount) || StringUtil.isEmpty(pointsValue)) {
-                    errMsg = "投资所有项目的投资额和积分不能为空！";
                     return "投资所有项目的投资额和积分不能为空！";
                 }
             } else {
@@ -205,7 +201,6 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
 
                 if (pointsValues == null || investPeriods == null || periodTypes == null || investAmounts == null
                         || pointsValues.length == 0) {
-                    errMsg = "投资项目周期，至少设置一条发放规则！";
                     return "投资项目周期，至少设置一条发放规则！";
                 }
 
@@ -214,7 +209,6 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
                 for (int i = 0; i < pointsValues.length; i++) {
                     if (StringUtil.isEmpty(investPeriods[i]) || StringUtil.isEmpty(investAmounts[i])
                             || StringUtil.isEmpty(pointsValues[i]) || StringUtil.isEmpty(periodTypes[i])) {
-                        errMsg = "投资项目周期的周期，投资额和积分值不能为空！";
                         return "投资项目周期的周期，投资额和积分值不能为空！";
                     }
                 }
@@ -224,7 +218,6 @@ public class PointsRuleDomainServiceImpl extends DomainServiceBase implements Po
             // 消费所有商品 TODO 消费指定商品
             String pointsValue = createOrder.getS_pointsValue();
             if (StringUtil.isEmpty(pointsValue)) {
-                errMsg = "请输入积分值！";
                 return "请输入积分值！";
             }
         }

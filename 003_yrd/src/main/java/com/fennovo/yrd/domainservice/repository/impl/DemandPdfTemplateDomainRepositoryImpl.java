@@ -28,10 +28,8 @@ public class DemandPdfTemplateDomainRepositoryImpl implements DemandPdfTemplateD
     @Override
     public DemandPdfTemplateDomain loadById(long id) {
         DemandPdfTemplateDomain demandPdfTemplateInfo = new DemandPdfTemplateDomain();
-        DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
-        // The DAO result replaces the object built above; a missing row makes the method return
-        // null.
-        demandPdfTemplateDO = demandPdfTemplateDAO.findById(id);
+        // A missing row makes the method return null.
+        DemandPdfTemplateDO demandPdfTemplateDO = demandPdfTemplateDAO.findById(id);
         if(demandPdfTemplateDO != null){
             DomainConvert.loadDemandPdfTemplateDomain(demandPdfTemplateInfo, demandPdfTemplateDO);
         }else{
@@ -44,9 +42,8 @@ public class DemandPdfTemplateDomainRepositoryImpl implements DemandPdfTemplateD
     @Override
     public DemandPdfTemplateDomain loadByDemandIdAndCode(long demandId, String typeCode) {
         DemandPdfTemplateDomain demandPdfTemplate = new DemandPdfTemplateDomain();
-        DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
         // Looks up by demand id and type code; returns null when no template matches.
-        demandPdfTemplateDO = demandPdfTemplateDAO.findByIdAndCode(demandId, typeCode);
+        DemandPdfTemplateDO demandPdfTemplateDO = demandPdfTemplateDAO.findByIdAndCode(demandId, typeCode);
         if(demandPdfTemplateDO != null){
             DomainConvert.loadDemandPdfTemplateDomain(demandPdfTemplate, demandPdfTemplateDO);
         }else{
@@ -63,8 +60,7 @@ public class DemandPdfTemplateDomainRepositoryImpl implements DemandPdfTemplateD
         DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
         DomainConvert.saveDemandPdfTemplateToDO(pdfTemplate, demandPdfTemplateDO);
         // The insert result is returned to the caller rather than set on the domain.
-        long rs = demandPdfTemplateDAO.insert(demandPdfTemplateDO);
-        return rs;
+        return demandPdfTemplateDAO.insert(demandPdfTemplateDO);
     }
 
     @Override
@@ -92,10 +88,9 @@ public class DemandPdfTemplateDomainRepositoryImpl implements DemandPdfTemplateD
     
     @Override
     public void reStore(DemandPdfTemplateDomain pdfTemplateDomain) {
-    	DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
     	// The current row is read first, so fields other than template id and type code keep their
     	// stored values in the update.
-    	demandPdfTemplateDO = demandPdfTemplateDAO.findById(pdfTemplateDomain.getId());
+    	DemandPdfTemplateDO demandPdfTemplateDO = demandPdfTemplateDAO.findById(pdfTemplateDomain.getId());
     	demandPdfTemplateDO.setPdfTemplateId(pdfTemplateDomain.getPdfTemplateId());
     	demandPdfTemplateDO.setTypeCode(pdfTemplateDomain.getTypeCode().getTypeCode());
     	demandPdfTemplateDAO.update(demandPdfTemplateDO);

@@ -68,8 +68,7 @@ public class TradeDetailTransferRepositoryImpl extends DomainRepositoryBase impl
    
         // The result is a double, so it holds the nearest binary value, not exactly the rounded
         // decimal.
-        double d = bd.doubleValue();
-        return d;
+        return bd.doubleValue();
     }
     
 

@@ -71,8 +71,7 @@ public class TradeDomainRepositoryImpl extends DomainRepositoryBase implements T
      */
     @Override
     public TradeDomain loadByDemainId(long demainId) {
-        TradeDO tradeDO = null;
-            tradeDO = tradeDAO.findByDemandId(demainId);
+        TradeDO tradeDO = tradeDAO.findByDemandId(demainId);
 
         if(tradeDO == null) {
             return null;
