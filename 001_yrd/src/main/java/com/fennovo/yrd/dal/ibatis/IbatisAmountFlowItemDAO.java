@@ -111,7 +111,7 @@ public class IbatisAmountFlowItemDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 
     /**

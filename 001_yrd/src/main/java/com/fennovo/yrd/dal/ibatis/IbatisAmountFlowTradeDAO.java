@@ -83,7 +83,7 @@ public class IbatisAmountFlowTradeDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 
     /**

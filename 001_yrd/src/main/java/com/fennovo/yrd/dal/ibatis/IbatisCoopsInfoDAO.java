@@ -111,6 +111,6 @@ public class IbatisCoopsInfoDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 }

@@ -114,7 +114,7 @@ public class IbatisDebtTransferRuleDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 
     // -----------------------------------------------autotest---------

@@ -119,7 +119,7 @@ public class IbatisDemandPdfTemplateDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 
     /**
@@ -153,7 +153,7 @@ public class IbatisDemandPdfTemplateDAO extends SqlMapClientDaoSupport
         if (null == retObj) {
             return 0;
         }
-        return ((Long) retObj).longValue();
+        return retObj.longValue();
     }
 
 }

@@ -109,7 +109,7 @@ public class IbatisGiftMoneyTradeDAO extends SqlMapClientDaoSupport implements G
         else {
             // Unboxing happens only after the null check above, so it cannot throw a
             // NullPointerException.
-            return (long) retObj;
+            return retObj;
         }
     }
 
@@ -184,7 +184,7 @@ public class IbatisGiftMoneyTradeDAO extends SqlMapClientDaoSupport implements G
             return 0;
         }
         else {
-            return (long) retObj;
+            return retObj;
         }
     }
 

@@ -93,7 +93,7 @@ public class IbatisGuarantorInfoDAO extends SqlMapClientDaoSupport implements Gu
         if (null == retObj) {
             return 0;
         } else {
-            return (long) retObj;
+            return retObj;
         }
     }
 
@@ -106,7 +106,7 @@ public class IbatisGuarantorInfoDAO extends SqlMapClientDaoSupport implements Gu
         if (null == retObj) {
             return 0;
         } else {
-            return (long) retObj;
+            return retObj;
         }
     }
 }

@@ -130,7 +130,7 @@ public class IbatisInvestmentDemandDAO extends SqlMapClientDaoSupport implements
             return 0;
         } else {
             // Reached only when the result is not null; a missing result has already become 0.
-            return (long) retObj;
+            return retObj;
         }
     }
 

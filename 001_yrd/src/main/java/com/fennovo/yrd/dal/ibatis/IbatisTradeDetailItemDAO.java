@@ -49,7 +49,7 @@ public class IbatisTradeDetailItemDAO extends SqlMapClientDaoSupport implements 
         }
 
         // Returns the number of rows the update affected; 0 means no row matched.
-        return (Integer) getSqlMapClientTemplate().update("MS-TRADE-DETAIL-ITEM-UPDATE", tradeDetailItem);
+        return getSqlMapClientTemplate().update("MS-TRADE-DETAIL-ITEM-UPDATE", tradeDetailItem);
     }
 
 

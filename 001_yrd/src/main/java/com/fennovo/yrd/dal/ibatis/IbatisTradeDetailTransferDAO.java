@@ -45,7 +45,7 @@ public class IbatisTradeDetailTransferDAO extends SqlMapClientDaoSupport impleme
             throw new IllegalArgumentException("Can't update by a null data object.");
         }
 
-        return (Integer) getSqlMapClientTemplate().update("MS-TRADE-DETAIL-TRANSFER-UPDATE", tradeDetailTransfer);
+        return getSqlMapClientTemplate().update("MS-TRADE-DETAIL-TRANSFER-UPDATE", tradeDetailTransfer);
     }
 
 

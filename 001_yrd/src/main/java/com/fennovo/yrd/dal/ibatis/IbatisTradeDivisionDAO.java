@@ -41,7 +41,7 @@ public class IbatisTradeDivisionDAO extends SqlMapClientDaoSupport implements Tr
             throw new IllegalArgumentException("Can't update by a null data object.");
         }
 
-        return (Integer) getSqlMapClientTemplate().update("MS-TRADE-DIVISION-UPDATE", tradeDivision);
+        return getSqlMapClientTemplate().update("MS-TRADE-DIVISION-UPDATE", tradeDivision);
     }
 
 

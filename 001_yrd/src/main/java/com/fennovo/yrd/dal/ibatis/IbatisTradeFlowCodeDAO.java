@@ -41,7 +41,7 @@ public class IbatisTradeFlowCodeDAO extends SqlMapClientDaoSupport implements Tr
             throw new IllegalArgumentException("Can't update by a null data object.");
         }
 
-        return (Integer) getSqlMapClientTemplate().update("MS-TRADE-FLOW-CODE-UPDATE", tradeFlowCode);
+        return getSqlMapClientTemplate().update("MS-TRADE-FLOW-CODE-UPDATE", tradeFlowCode);
     }
 
 

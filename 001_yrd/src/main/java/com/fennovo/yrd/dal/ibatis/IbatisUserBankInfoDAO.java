@@ -41,7 +41,7 @@ public class IbatisUserBankInfoDAO extends SqlMapClientDaoSupport implements Use
             throw new IllegalArgumentException("Can't update by a null data object.");
         }
 
-        return (Integer) getSqlMapClientTemplate().update("MS-USER-BANK-INFO-UPDATE", userBankInfo);
+        return getSqlMapClientTemplate().update("MS-USER-BANK-INFO-UPDATE", userBankInfo);
     }
 
 

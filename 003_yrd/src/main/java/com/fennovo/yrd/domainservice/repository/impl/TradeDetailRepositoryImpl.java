@@ -26,8 +26,7 @@ public class TradeDetailRepositoryImpl extends DomainRepositoryBase implements T
         }
 
         TradeDetailDomain detailDomain = new TradeDetailDomain();
-        // The converter takes TradeDetailData, so the domain is passed as that type.
-        DomainConvert.loadTradeDetailData((TradeDetailData) detailDomain, tradeDetail);
+        DomainConvert.loadTradeDetailData(detailDomain, tradeDetail);
         return (T) detailDomain;
         
     }

@@ -61,7 +61,7 @@ public class TradeDomainRepositoryImpl extends DomainRepositoryBase implements T
 
     @Override
     public void remove(TradeDomain domain) {
-        tradeDAO.deleteById(((TradeDomain) domain).getTradeId());
+        tradeDAO.deleteById(domain.getTradeId());
 
     }
 
