@@ -77,9 +77,9 @@ public class TradeDetailTransferDomain extends TradeDetailTransferData implement
 			realTime = 1;
 		}
 		
-		// Rounding mode 4 is HALF_UP; the year fraction keeps 5 places and the result keeps 4.
-		BigDecimal year = new BigDecimal(realTime).divide(new BigDecimal(360), 5,4);
-		return differenceAmount.getAmount().divide(year, 4, 4).divide(amount.getAmount(), 4, 4).doubleValue();
+		// Rounded half up, the year fraction keeps 5 places and the result keeps 4.
+		BigDecimal year = new BigDecimal(realTime).divide(new BigDecimal(daysOfAYear), 5,BigDecimal.ROUND_HALF_UP);
+		return differenceAmount.getAmount().divide(year, 4, BigDecimal.ROUND_HALF_UP).divide(amount.getAmount(), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 	
 	public static void main(String[] args) {
@@ -119,7 +119,7 @@ public class TradeDetailTransferDomain extends TradeDetailTransferData implement
 		double realTime = this.realTime <= 0 ? 1 : this.realTime;
 		Money tempMoney = profitMoney.multiply(new BigDecimal(360)).divide(realTime);
 		//按360日折算真实年化收益率
-		BigDecimal realRate = tempMoney.getAmount().divide(this.amount.getAmount(),4,4);
+		BigDecimal realRate = tempMoney.getAmount().divide(this.amount.getAmount(),4,BigDecimal.ROUND_HALF_UP);
 		return realRate.doubleValue();
 	}
 	
@@ -140,21 +140,21 @@ public class TradeDetailTransferDomain extends TradeDetailTransferData implement
 
 		if (this.timeLimitUnit == LoanPeriodUnitEnum.LOAN_BY_DAY) {
 			this.realTime = DateUtil.countDays(beginDate,endDate);
-			rate = new BigDecimal(realTime).divide(new BigDecimal(this.timeLimit),6,4);
+			rate = new BigDecimal(realTime).divide(new BigDecimal(this.timeLimit),6,BigDecimal.ROUND_HALF_UP);
 		}
 
 		if (this.timeLimitUnit == LoanPeriodUnitEnum.LOAN_BY_MONTH
 				|| this.timeLimitUnit == LoanPeriodUnitEnum.LOAN_BY_PEROIDW) {
 			int daysOfAYear = 360;
 			this.realTime = DateUtil.countDays(beginDate,endDate);
-			rate = new BigDecimal(realTime).divide(new BigDecimal(this.timeLimit * daysOfAYear/ 12),6,4);
+			rate = new BigDecimal(realTime).divide(new BigDecimal(this.timeLimit * daysOfAYear/ 12),6,BigDecimal.ROUND_HALF_UP);
 		}
 
 		if (this.timeLimitUnit == LoanPeriodUnitEnum.LOAN_BY_YEAR) {
 			int daysOfAYear = 360;
 			this.realTime = DateUtil.countDays(beginDate,endDate);
 			rate = new BigDecimal(realTime).divide(new BigDecimal(this.timeLimit
-					* daysOfAYear),6,4);
+					* daysOfAYear),6,BigDecimal.ROUND_HALF_UP);
 		}
 		
 		return rate;
