@@ -60,7 +60,7 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
     public YrdBaseResult addGiftMoney(final CreateGiftMoneyOrder createGiftMoneyOrder) {
         // Validates the order, creates the gift and stores one rule per rule amount. Every
         // rejection is thrown as a biz exception from before().
-        return (YrdBaseResult) this.commonProcess(createGiftMoneyOrder, "创建红包", new BeforeProcessInvokeService() {
+        return this.commonProcess(createGiftMoneyOrder, "创建红包", new BeforeProcessInvokeService() {
             @Override
             public Domain before() {
                 GiftMoneyQueryOrder giftMoneyQueryOrder=new GiftMoneyQueryOrder();
@@ -123,7 +123,7 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
     @Override
     public YrdBaseResult updateGiftMoney(final CreateGiftMoneyOrder createGiftMoneyOrder) {
         // Runs the same checks as create, except that the overlap query leaves out the gift type.
-        return (YrdBaseResult) this.commonProcess(createGiftMoneyOrder, "更新红包", new BeforeProcessInvokeService() {
+        return this.commonProcess(createGiftMoneyOrder, "更新红包", new BeforeProcessInvokeService() {
             @Override
             public Domain before() {
                 GiftMoneyQueryOrder giftMoneyQueryOrder=new GiftMoneyQueryOrder();
@@ -166,7 +166,7 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
      */
     @Override
     public YrdBaseResult updateGiftMoneyStatus(final ChangeGiftMoneyStatusOrder statusOrder) {
-        return (YrdBaseResult) this.commonProcess(statusOrder, "更新红包状态", new BeforeProcessInvokeService() {
+        return this.commonProcess(statusOrder, "更新红包状态", new BeforeProcessInvokeService() {
             @Override
             public Domain before() {
                 //红包信息
@@ -447,7 +447,6 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
         calendar.add(Calendar.DAY_OF_MONTH, -2);
-        now = calendar.getTime();
-        return now;
+        return calendar.getTime();
     }
 }

@@ -105,7 +105,7 @@ public class DepositFlowServiceImpl extends FundsFlowServiceBase implements Depo
                         feeFlow.setOutBizNo(feeFlow.getOutBizNo() + "_fee");
                         rechargeFlowService.addRechargeFlow(feeFlow);
                     }
-                    return (int) rechargeFlowService.update(rechargeFlow);
+                    return rechargeFlowService.update(rechargeFlow);
                 } catch (Exception e) {
                     // On any exception the error is logged, the transaction is marked for rollback
                     // and the callback returns 0.

@@ -36,7 +36,7 @@ public class TransferFlowServiceImpl implements TransferFlowService {
 	 */
 	@Override
 	public long save(final TransferFlowOrder order) throws Exception {
-		long id = (int)transactionTemplate.execute(new TransactionCallback<Integer>() {
+		long id = transactionTemplate.execute(new TransactionCallback<Integer>() {
 			@Override
 			public Integer doInTransaction(TransactionStatus status) {
 				try {

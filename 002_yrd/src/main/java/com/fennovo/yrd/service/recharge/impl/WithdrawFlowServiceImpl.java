@@ -47,7 +47,7 @@ public class WithdrawFlowServiceImpl extends FundsFlowServiceBase implements Wit
 		rechargeFlow.setPayType(ExtPayTypeEnum.WITHDRAW);
 		rechargeFlow.setUserId(order.getOutUserId());
 
-			long id =(int) transactionTemplate.execute(new TransactionCallback<Integer>() {
+			long id = transactionTemplate.execute(new TransactionCallback<Integer>() {
 				@Override
 				public Integer doInTransaction(TransactionStatus status) {
 					try {
@@ -103,7 +103,7 @@ public class WithdrawFlowServiceImpl extends FundsFlowServiceBase implements Wit
 			// The pay type comes from the stored flow, not from the order.
 			rechargeFlow.setPayType(rechargeFlowInfo.getPayType());
 
-			int id = (int) transactionTemplate.execute(new TransactionCallback<Integer>() {
+			int id = transactionTemplate.execute(new TransactionCallback<Integer>() {
                 @Override
                 public Integer doInTransaction(TransactionStatus status) {
                     try {

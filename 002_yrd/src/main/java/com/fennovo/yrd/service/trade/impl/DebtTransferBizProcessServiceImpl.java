@@ -463,7 +463,7 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
         //持有满规则规定的月数
         Calendar startReleaseCal = Calendar.getInstance();
         startReleaseCal.setTime(sysDate);
-        startReleaseCal.add(Calendar.MONTH, -1 * (int) debtTransferRuleInfo.getHoldingDate());
+        startReleaseCal.add(Calendar.MONTH, -1 * debtTransferRuleInfo.getHoldingDate());
         if (tradeDomain.getTradeEffectiveDate().getTime() > startReleaseCal.getTime().getTime()) {
             baseResult.setSuccess(false);
             baseResult.setYrdResultEnum(YrdResultEnum.INCOMPLETE_REQ_PARAM);
@@ -585,7 +585,6 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
         if (detailDomain == null) {
             throw ExceptionFactory.createBizException(YrdResultEnum.HAVE_NOT_DATA, "该转让信息不存在");
         }
-        ValidateCanDebtTransferResult transferResult = new ValidateCanDebtTransferResult();
         DebtTransferRuleInfo debtTransferRuleInfo = debtTransferRuleQueryService.findCanUse();
         ValidateCanDebtTransferResult canDebtTransferResult = new ValidateCanDebtTransferResult();
 
@@ -595,8 +594,7 @@ public class DebtTransferBizProcessServiceImpl extends TradeBizServiceBase imple
             try {
                 checkTradeTransferStatus(tradeDomain, detailDomain);
                 //计算可转让的范围
-                transferResult = calculateTransferRange(detailDomain, debtTransferRuleInfo, tradeDomain);
-                return transferResult;
+                return calculateTransferRange(detailDomain, debtTransferRuleInfo, tradeDomain);
             } catch (YrdBizException e) {
                 canDebtTransferResult.setYrdResultEnum(e.getResultCode());
                 canDebtTransferResult.setMessage(e.getErrorMsg());
