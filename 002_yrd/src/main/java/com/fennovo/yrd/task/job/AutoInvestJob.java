@@ -283,8 +283,7 @@ public class AutoInvestJob extends YrdJobBase implements YrdProcessJobService {
 		//投标
 		InvestResult baseResult = new InvestResult();
 		//第一步：解冻
-		YrdBaseResult result = new YrdBaseResult();
-		result = unfreezeInvest(demandDO, canInvestAmount);
+		YrdBaseResult result = unfreezeInvest(demandDO, canInvestAmount);
 		if (result.isSuccess()) {
 			//参数封装
 			InvestBizTradeOrder investBizTradeOrder = new InvestBizTradeOrder();
@@ -452,7 +451,6 @@ public class AutoInvestJob extends YrdJobBase implements YrdProcessJobService {
 	 */
 	protected InvestResult doInvest(TradeInfo tradeInfo, InvestmentDemandDO demandDO, Money canInvestAmount) {
 		//投标
-		InvestResult baseResult = new InvestResult();
 		//参数封装
 		InvestBizTradeOrder investBizTradeOrder = new InvestBizTradeOrder();
 		investBizTradeOrder.setAccountId(demandDO.getAccountId());
@@ -461,8 +459,7 @@ public class AutoInvestJob extends YrdJobBase implements YrdProcessJobService {
 		investBizTradeOrder.setUserId(demandDO.getUserId());
 		investBizTradeOrder.setProcessName(demandDO.getUserName());
 		investBizTradeOrder.setIsSendUrl(BooleanEnum.NO);
-		baseResult = investBizProcessService.invest(investBizTradeOrder);
-		return baseResult;
+		return investBizProcessService.invest(investBizTradeOrder);
 	}
 	
 }

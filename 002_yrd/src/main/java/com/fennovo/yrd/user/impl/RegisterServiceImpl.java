@@ -1,7 +1,6 @@
 package com.fennovo.yrd.user.impl;
 
 import com.alibaba.fastjson.JSONObject;
-import com.fennovo.common.Page;
 import com.fennovo.common.domain.api.Domain;
 import com.fennovo.common.lang.beans.cglib.BeanCopier;
 import com.fennovo.common.lang.util.ListUtil;
@@ -1346,8 +1345,6 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
     public JSONObject validationBroker(String referees) {
         JSONObject json = new JSONObject();
         long parentId = 0;
-        Page<UserRelationDO> page = null;
-        List<UserRelationDO> lst = null;
         UserRelationInfo relationInfo = userRelationQueryService.findUserRelationByMemberNo(referees)
             .getQueryUserRelationInfo();
         if (relationInfo != null) {

@@ -33,8 +33,7 @@ public class DemandPdfTemplateServiceImpl implements DemandPdfTemplateService {
     @Override
     public DemandPdfTemplateDomain getById(long id) {
         DemandPdfTemplateDomain demandPdfTemplate = new DemandPdfTemplateDomain();
-        DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
-        demandPdfTemplateDO = demandPdfTemplateDAO.findById(id);
+        DemandPdfTemplateDO demandPdfTemplateDO = demandPdfTemplateDAO.findById(id);
         
         if(demandPdfTemplateDO != null) {
             DomainConvert.convertToDomain(demandPdfTemplate, demandPdfTemplateDO);
@@ -48,8 +47,7 @@ public class DemandPdfTemplateServiceImpl implements DemandPdfTemplateService {
     @Override
     public DemandPdfTemplateDomain getByDemandIdAndCode(long demandId, String typeCode) {
         DemandPdfTemplateDomain demandPdfTemplate = new DemandPdfTemplateDomain();
-        DemandPdfTemplateDO demandPdfTemplateDO = new DemandPdfTemplateDO();
-        demandPdfTemplateDO = demandPdfTemplateDAO.findByIdAndCode(demandId,typeCode);
+        DemandPdfTemplateDO demandPdfTemplateDO = demandPdfTemplateDAO.findByIdAndCode(demandId,typeCode);
  
         if(demandPdfTemplateDO != null) {
             DomainConvert.convertToDomain(demandPdfTemplate, demandPdfTemplateDO);

@@ -33,8 +33,7 @@ public class PdfTemplateServiceImpl  extends BaseAutowiredDAOService  implements
     @Override
     public PdfTemplateInfo getById(long id) {
         PdfTemplateInfo pdfTemplateInfo = new PdfTemplateInfo();
-        PdfTemplateDO pdfTemplateDO = new PdfTemplateDO();
-        pdfTemplateDO = pdfTemplateDAO.findById(id);
+        PdfTemplateDO pdfTemplateDO = pdfTemplateDAO.findById(id);
         if (pdfTemplateDO != null) {
 
             BeanCopier.staticCopy(pdfTemplateDO, pdfTemplateInfo);

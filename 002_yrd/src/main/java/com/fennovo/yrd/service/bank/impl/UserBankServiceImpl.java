@@ -483,8 +483,7 @@ public class UserBankServiceImpl extends BaseAutowiredService implements UserBan
             pactResult.setYrdResultEnum(YrdResultEnum.INCOMPLETE_REQ_PARAM);
             return pactResult;
 		}
-    	pactResult = signService.pactSign(pactSignOrder, getOpenApiContext());    	
-    	return pactResult;
+    	return signService.pactSign(pactSignOrder, getOpenApiContext());
     }
     
 }

@@ -419,7 +419,6 @@ public class CertificateServiceImpl extends TradeBizProcessServiceBase implement
 		String investFlowCode="";
 		TradeDetailInfo detailInfo=new TradeDetailInfo();
 		UserQueryResult investor=new UserQueryResult();
-		PersonalInfo investorPersonalInfo = new PersonalInfo();
 		String investCertNo = "";
 		UserQueryResult queryResult=userQueryService.queryByAccountId(AppConstantsUtil.getProfitSharingAccount());
 		UserInfo profitUser=queryResult.getQueryUserInfo();

@@ -543,9 +543,6 @@ public class LotteryActivityServiceImpl extends BaseAutowiredServiceBase impleme
                     }
                     LotteryTimesTypeEnum timesTypeEnum = (LotteryTimesTypeEnum) YrdDomainHolder
                         .get().getAttribute("lotteryTimesType");
-                    if (object != null) {
-                        lotteryRecordCount = (long) object;
-                    }
                     //抽奖次数
                     lotteryRecordCount = lotteryRecordCount + 1L;
                     // This draw is number count + 1, so with 2 earlier records the outBizNo ends

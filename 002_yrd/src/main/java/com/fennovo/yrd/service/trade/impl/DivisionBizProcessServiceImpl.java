@@ -77,7 +77,6 @@ public class DivisionBizProcessServiceImpl extends TradeBizServiceBase implement
 				 continue;
 			 }
 			 final String accountId = baseInfoDO.getAccountId();
-			 final boolean b = false;
 			 
 	        try {
 	        	if(divisionDetail.getAmount().greaterThan(ZERO)){

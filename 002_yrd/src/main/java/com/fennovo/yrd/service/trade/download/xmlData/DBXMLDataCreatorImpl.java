@@ -176,7 +176,6 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
         String province = "";
         String city = "";
         String zipCode = "";
-        String comPhone = "";
         String bankOpenName = "";
         String bankCardNo = "";
 
