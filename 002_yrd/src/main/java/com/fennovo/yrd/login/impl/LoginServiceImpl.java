@@ -104,7 +104,7 @@ public class LoginServiceImpl extends BaseAutowiredDomainService implements Logi
 						loginResult.setYrdResultEnum(YrdResultEnum.PASSWORD_ERROR);
 						
 						int pwdErrorTimes = userBaseInfoDO.getPwdErrorCount() + 1;
-						if (5 == pwdErrorTimes) {
+						if (USER_LOGIN_ERROR_TIME == pwdErrorTimes) {
 							logger.error("密码已错误" + USER_LOGIN_ERROR_TIME + "次---立即锁定=order={}",order);
 							
 							userBaseInfoDO.setState(UserStateEnum.LOCKED.code());

@@ -187,10 +187,10 @@ public abstract class UserBaseInfoBaseService extends BaseAutowiredDomainService
             // GJJG parents pad to 8 digits and all others to 5. No prefix sits between identity
             // and number, e.g. identity followed by "00005".
             if (parentJG.getType() == UserTypeEnum.GJJG) {
-                memberScale = 8;
+                memberScale = MemberScalEnum.VIP.getValue();
             }
             else {
-                memberScale = 5;
+                memberScale = MemberScalEnum.DEFAULT.getValue();
             }
 
             String sino = StringUtils.leftPad(String.valueOf(currentNo), memberScale, "0");

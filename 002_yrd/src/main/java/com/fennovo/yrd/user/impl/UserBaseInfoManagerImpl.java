@@ -845,8 +845,8 @@ public class UserBaseInfoManagerImpl extends UserBaseInfoBaseService implements 
             if (StringUtil.equalsIgnoreCase(md5Key, passwordUrlOrder.getMd5Url())) {
                 long sendMailtime = NumberUtil.parseLong(passwordUrlOrder.getSendTime());
                 long currentTime = System.currentTimeMillis();
-                long daySecods = 24 * 3600 * 1000;
-                if (currentTime - sendMailtime > daySecods) {
+                long dayMillis = 24 * 3600 * 1000;
+                if (currentTime - sendMailtime > dayMillis) {
                     baseResult.setSuccess(false);
                     baseResult.setMessage("邮件链接已失效!有效时间为24小时。");
                     return baseResult;

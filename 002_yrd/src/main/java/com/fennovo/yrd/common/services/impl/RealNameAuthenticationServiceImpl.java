@@ -42,6 +42,7 @@ import com.fennovo.yrd.ws.order.GiftMoneyAssignOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.GiftMoneyAssignProcessService;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
+import com.fennovo.yrd.integration.openapi.enums.CertifyLevelEnum;
 
 import java.util.List;
 
@@ -225,7 +226,7 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
                                                 userBaseInfoDO.getAccountId(),
                                                 getOpenApiContext());
                                 if (nameLevelResult.getCertifyLevel()
-                                        .getCertifyLevel() >= 3) {
+                                        .getCertifyLevel() >= CertifyLevelEnum.FULL.getCertifyLevel()) {
                                     throw ExceptionFactory.createBizException(
                                             YrdResultEnum.DO_ACTION_STATUS_ERROR,
                                             "不能申请实名认证，已经申请");
@@ -350,7 +351,7 @@ public class RealNameAuthenticationServiceImpl extends UserBaseInfoBaseService
                             SessionLocal sessionLocal = SessionLocalManager
                                     .getSessionLocal();
                             sessionLocal.setRealName(order.getRealName());
-                            sessionLocal.setCertifyLevel(1);
+                            sessionLocal.setCertifyLevel(CertifyLevelEnum.QUICK.getCertifyLevel());
                             SessionLocalManager.setSessionLocal(sessionLocal);
                         }
 

@@ -513,27 +513,27 @@ public class UserPointsByRuleTypeServiceImpl extends BaseAutowiredDomainService
                return commonProcess(addPointsOrder, addPointsOrder.getPointsRuleTypeEnum().getMessage(), new BeforeProcessInvokeService() {
                         @Override
                         public Domain before() {
-                            AddPointsResult result2 = new AddPointsResult();
+                            AddPointsResult checkResult;
                             // Fills the result object that is already registered under "result" in
                             // the holder. The points are also stored under "points" so that
                             // after() can read them.
                             AddPointsResult result = (AddPointsResult) YrdDomainHolder.get().getAttribute("result");
 
                             if (PointsRuleTypeEnum.INVEST == addPointsOrder.getPointsRuleTypeEnum()) {
-                                result2 = checkInvestPoints(addPointsOrder.getUserId(), addPointsOrder.getTradeDetailId());
+                                checkResult = checkInvestPoints(addPointsOrder.getUserId(), addPointsOrder.getTradeDetailId());
                             } else {
-                                result2 = checkRuleConditions(addPointsOrder.getUserId(), addPointsOrder.getPointsRuleTypeEnum());
+                                checkResult = checkRuleConditions(addPointsOrder.getUserId(), addPointsOrder.getPointsRuleTypeEnum());
                             }
                             // 检查用户积分是否赠送
-                            if (!result2.isSuccess()) {
+                            if (!checkResult.isSuccess()) {
                                 // A failed check is turned into a business exception, so nothing
                                 // is granted and no message is sent.
-                                throw ExceptionFactory.createBizException(result2.getYrdResultEnum(), result2.getMessage());
+                                throw ExceptionFactory.createBizException(checkResult.getYrdResultEnum(), checkResult.getMessage());
                             }
                             result.setSuccess(true);
-                            result.setPoints(result2.getPoints());
-                            result.setMessage(result2.getMessage());
-                            result.setYrdResultEnum(result2.getYrdResultEnum());
+                            result.setPoints(checkResult.getPoints());
+                            result.setMessage(checkResult.getMessage());
+                            result.setYrdResultEnum(checkResult.getYrdResultEnum());
                             YrdDomainHolder.get().setAttribute("points", Long.valueOf(result.getPoints()));
                             return null;
                         }

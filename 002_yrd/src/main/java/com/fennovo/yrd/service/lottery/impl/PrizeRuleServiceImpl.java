@@ -141,12 +141,12 @@ public class PrizeRuleServiceImpl extends BaseAutowiredServiceBase implements Pr
         Date sysDate = YrdDomainHolder.get().getSysDate();
 
         List<PrizeRuleDetailDomain> detailDomains = Lists.newArrayList();
-        BigDecimal oneBig = new BigDecimal(1);
+        BigDecimal notWinningRate = BigDecimal.ONE;
         // The not-winning count is round(total × (1 − winningRate)). For example, 100 at 0.3 gives
         // 70.
-        oneBig = oneBig.subtract(new BigDecimal(prizeRuleDomain.getWinningRate()));
+        notWinningRate = notWinningRate.subtract(new BigDecimal(prizeRuleDomain.getWinningRate()));
         //未中奖个数
-        prizeRuleDomain.setNotWinningNum(Math.round((new BigDecimal(prizeRuleDomain.getPrizeNum()).multiply(oneBig)).doubleValue()));
+        prizeRuleDomain.setNotWinningNum(Math.round((new BigDecimal(prizeRuleDomain.getPrizeNum()).multiply(notWinningRate)).doubleValue()));
         for(PrizeRuleDetailOrder prizeRuleDetailOrder : prizeRuleOrder.getPrizeRuleDetailOrders()) {
             PrizeRuleDetailDomain prizeRuleDetailDomain = new PrizeRuleDetailDomain();
             BeanCopier.staticCopy(prizeRuleDetailOrder, prizeRuleDetailDomain);

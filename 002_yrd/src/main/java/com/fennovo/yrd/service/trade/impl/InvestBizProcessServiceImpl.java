@@ -76,6 +76,7 @@ import com.fennovo.yrd.ws.service.RecommendFriendService;
 import com.fennovo.yrd.ws.service.YrdResultEnum;
 import com.fennovo.yrd.ws.service.query.order.QueryTradeDetailUserOrder;
 import com.fennovo.yrd.ws.service.query.result.QueryBaseBatchResult;
+import com.fennovo.yrd.integration.openapi.enums.CertifyLevelEnum;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -875,7 +876,7 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
         cal.setTime(date);
         // Cutoff is now minus the validity days. Example: validity 30 gives a point 30 days before
         // the current date.
-        int addDay = (int) AppConstantsUtil.getBrokerValidity() * -1;
+        int addDay = AppConstantsUtil.getBrokerValidity() * -1;
         cal.add(Calendar.DAY_OF_YEAR, addDay);
         if (cal.getTime().after(lastDate)) {
             return true;
@@ -1318,7 +1319,7 @@ public class InvestBizProcessServiceImpl extends TradeBizCommonProcessService im
             // Other levels skip both.
             if (nameLevelResult.isSuccess()) {
                 // 普通的快速实名认证的用户
-                if (nameLevelResult.getCertifyLevel().getCertifyLevel() == 1) {
+                if (nameLevelResult.getCertifyLevel().getCertifyLevel() == CertifyLevelEnum.QUICK.getCertifyLevel()) {
                     // 验证投资额 是否超过最大的投资限制
                     if (tradeOrder.getInvestAmount().greaterThan(ConfigParamProperty
                         .getQuickRealnameInvestMaxAmount())) {

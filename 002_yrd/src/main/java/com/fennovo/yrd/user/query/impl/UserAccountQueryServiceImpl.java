@@ -9,6 +9,7 @@ import com.fennovo.yrd.session.SessionLocalManager;
 import com.fennovo.yrd.user.info.UserInfo;
 import com.fennovo.yrd.user.query.UserAccountQueryService;
 import com.fennovo.yrd.user.query.UserQueryService;
+import com.fennovo.yrd.integration.openapi.enums.CertifyLevelEnum;
 
 import java.util.Objects;
 
@@ -32,7 +33,7 @@ public class UserAccountQueryServiceImpl extends OpenApiBaseContextServiceBase i
         // 根据易极付账户查询易极付用户账户信息
         QueryAccountResult accountResultTemp = getAccountYjfInfo(userInfo.getAccountId());
         // 实名认证等级不足时从api查询并更新到session中
-        if (userInfo.getCertifyLevel() == -1 || userInfo.getCertifyLevel()<3)  {
+        if (userInfo.getCertifyLevel() == -1 || userInfo.getCertifyLevel() < CertifyLevelEnum.FULL.getCertifyLevel())  {
             RealNameLevelResult realNameResult = customerService.queryRealNameAuthenticationLevel(
                 userInfo.getAccountId(), getOpenApiContext());
             // The refreshed level is written to the session held by SessionLocalManager, not to
@@ -63,8 +64,7 @@ public class UserAccountQueryServiceImpl extends OpenApiBaseContextServiceBase i
 
     @Override
     public QueryAccountResult getAccountYjfInfo(String accountId) {
-        QueryAccountResult accountResultTemp = customerService.queryUserAccount(accountId, this.getOpenApiContext());
-        return accountResultTemp;
+        return customerService.queryUserAccount(accountId, this.getOpenApiContext());
     }
 
 }
