@@ -113,7 +113,7 @@ public class LoanApplyServiceImpl extends BaseAutowiredDAOService implements ILo
 			return totalCount;
 		} catch (Exception e) {
 			logger.error(e.getLocalizedMessage(), e);
-			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+			throw e;
 		}
 	}
 

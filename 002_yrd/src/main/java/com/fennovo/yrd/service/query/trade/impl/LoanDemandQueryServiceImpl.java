@@ -133,7 +133,7 @@ public class LoanDemandQueryServiceImpl extends BaseAutowiredDAOService implemen
 
         } catch (Exception e) {
             logger.error(e.getLocalizedMessage(), e);
-            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            throw e;
         }
     }
 

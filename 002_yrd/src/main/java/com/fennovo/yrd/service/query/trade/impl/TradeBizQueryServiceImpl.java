@@ -179,7 +179,7 @@ public class TradeBizQueryServiceImpl extends BaseAutowiredDAOService implements
             return totalCount;
         } catch (Exception e) {
             logger.error(e.getLocalizedMessage(), e);
-            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            throw e;
         }
     }
 
