@@ -365,8 +365,6 @@ public abstract class BaseAutowiredDomainService extends BaseAutowiredDAOService
             checkOrder(order);
             processInvokeService.process(null);
             result.setSuccess(true);
-            YrdDomainHolder.clear();
-            return result;
         } catch (YrdBizException eex) {
             logger.error(eex.getLocalizedMessage(), eex);
             result.setSuccess(false);
