@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.commons.lang.StringEscapeUtils;
 
 /**
  * 描述: 有担保借款合同的 XML 数据生成
@@ -106,7 +107,7 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
         map.put("moneyTal", moneyTal);
         map.put("limit", limit);
         map.put("timeLimit", String.valueOf(timeLimit));
-        map.put("loanPurpose", escapeXml(loanPurpose));
+        map.put("loanPurpose", StringEscapeUtils.escapeXml(loanPurpose));
         map.put("repayWay",loanDemandInfo.getRepayDivisionWay().getMessage());
         if("sit".equals(loanDemandInfo.getRepayDivisionWay().code())){
             map.put("repayWayCheak","D");
@@ -118,7 +119,7 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
         map.put("expireDate", expireDate);
         map.put("countDays", countDays);
 
-        map.put("loanName", escapeXml(loanDemandInfo.getLoanName()));
+        map.put("loanName", StringEscapeUtils.escapeXml(loanDemandInfo.getLoanName()));
         Money interest = new Money(0L);
         map.put("investUserName", "");
         map.put("investName", "");
@@ -362,14 +363,6 @@ public class DBXMLDataCreatorImpl extends BaseXmlDataCreator {
 		xml.append(" \t</PageList>                       \r\n");
 		
 		return xml;
-	}
-
-	private static String escapeXml(String s) {
-		if (s == null) {
-			return null;
-		}
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-			.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 	private StringBuffer buildPageList3Xml(Map<String, String> dataMap) {
