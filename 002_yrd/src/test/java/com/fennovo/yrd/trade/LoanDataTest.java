@@ -160,6 +160,15 @@ public class LoanDataTest extends LoanLife {
         assertEquals(OccupationEnum.CIVIL_SERVANT, updated.getGuaranteeOccupation());
         assertEquals("13933334444", updated.getGuaranteePhone());
 
+        // a page of one row out of two matches
+        order.setId(0);
+        order.setGuarantorName(name + "乙");
+        assertTrue(guarantorManagerService.addGuarantor(order).isSuccess());
+        query.setPageSize(1);
+        QueryBaseBatchResult<GuarantorInfo> page = guarantorManagerService.queryGuarantorInfo(query);
+        assertEquals(1, page.getPageList().size());
+        assertEquals(2, page.getPageCount());
+
         GuarantorOrder nameless = new GuarantorOrder();
         YrdBaseResult refused = guarantorManagerService.addGuarantor(nameless);
         assertEquals(YrdResultEnum.INCOMPLETE_REQ_PARAM, refused.getYrdResultEnum());

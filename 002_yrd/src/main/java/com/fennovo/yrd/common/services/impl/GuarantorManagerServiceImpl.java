@@ -156,8 +156,7 @@ public class GuarantorManagerServiceImpl extends OpenApiBaseContextServiceBase i
 
         try {
             queryOrder.check();
-            // The initial capacity comes from the requested page size, read before that size is
-            // overwritten below.
+            // The initial capacity comes from the requested page size.
             List<GuarantorInfo> pageList = new ArrayList<GuarantorInfo>((int) queryOrder.getPageSize());
             GuarantorInfoDO guarantorInfoDO = new GuarantorInfoDO();
             BeanCopier.staticCopy(queryOrder, guarantorInfoDO);
@@ -178,10 +177,6 @@ public class GuarantorManagerServiceImpl extends OpenApiBaseContextServiceBase i
 
             // This count call passes 0 and 0 for first record and page size.
             long totalCount = guarantorInfoDAO.findByConditionCount(guarantorInfoDO, 0, 0);
-
-            // The page size is replaced by the match count before paging; for example, 37 matches
-            // give a page size of 37, and no matches give 0.
-            queryOrder.setPageSize(totalCount);
 
             PageComponent component = new PageComponent(queryOrder, totalCount);
 
