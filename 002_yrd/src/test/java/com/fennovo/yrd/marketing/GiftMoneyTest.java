@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fennovo.common.lang.util.money.Money;
+import com.fennovo.yrd.dal.daointerface.GiftMoneyTradeDAO;
 import com.fennovo.yrd.dal.daointerface.TradeDetailItemDAO;
+import com.fennovo.yrd.dal.dataobject.GiftMoneyTradeDO;
 import com.fennovo.yrd.dal.dataobject.TradeDetailItemDO;
 import com.fennovo.yrd.service.exception.YrdBizException;
 import com.fennovo.yrd.service.query.giftMoney.GiftMoneyQueryService;
@@ -38,6 +40,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * Gift money: gifts set up, enabled and ended, handed out on registration, on investing and
@@ -59,6 +62,8 @@ public class GiftMoneyTest extends MarketingTestBase {
     private LoanDemandExtendService       loanDemandExtendService;
     @Autowired
     private TradeDetailItemDAO            tradeDetailItemDAO;
+    @Autowired
+    private GiftMoneyTradeDAO             giftMoneyTradeDAO;
     @Autowired
     private GiftMoneyGiveJob              giftMoneyGiveJob;
     @Autowired
@@ -297,5 +302,29 @@ public class GiftMoneyTest extends MarketingTestBase {
         assertEquals(frozen, frozenCent(giftAccount()));
         assertEquals(1, count("SELECT COUNT(*) FROM message_received r JOIN message_info m ON m.message_id = r.message_id"
                               + " WHERE r.received_user_id = ? AND m.message_content LIKE ?", user.getUserId(), "%3.00元体验金已过期%"));
+    }
+
+    @Test
+    public void eachOwnerIsRemindedOfTheirOwnGiftThatIsAboutToExpire() {
+        long[] users = { register("gw").getUserinfo().getUserId(), register("gx").getUserinfo().getUserId() };
+        long[] trades = new long[2];
+        for (int i = 0; i < 2; i++) {
+            GiftMoneyTradeDO trade = new GiftMoneyTradeDO();
+            trade.setType("GIFT_MONEY");
+            trade.setUserid(users[i]);
+            trade.setStatus("NORMAL");
+            trade.setAmount(new Money(5 + i));
+            trade.setUsedAmount(Money.zero());
+            trade.setEndDate(day(-3));
+            trades[i] = giftMoneyTradeDAO.insertAutotest(trade);
+        }
+        giftMoneyService.checkGiftMoneyWillExpire();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(1, count("SELECT COUNT(*) FROM message_received r JOIN message_info m ON m.message_id = r.message_id"
+                                  + " WHERE r.received_user_id = ? AND m.message_content LIKE ?", users[i], "%" + (5 + i)
+                                  + ".00元红包即将过期%"));
+        }
+        new JdbcTemplate(dataSource).update("UPDATE gift_money_trade SET status = 'EXPIRE' WHERE gift_trade_id IN (?, ?)",
+            trades[0], trades[1]);
     }
 }

@@ -21,7 +21,6 @@ import com.fennovo.yrd.service.query.giftMoney.GiftMoneyQueryService;
 import com.fennovo.yrd.service.query.giftMoney.GiftMoneyTradeQueryService;
 import com.fennovo.yrd.util.AppConstantsUtil;
 import com.fennovo.yrd.util.BusinessNumberUtil;
-import com.fennovo.yrd.util.NumberUtil;
 import com.fennovo.yrd.ws.enums.GiftMoneyGiveTypeEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyStatusEnum;
 import com.fennovo.yrd.ws.enums.GiftMoneyTypeEnum;
@@ -413,29 +412,22 @@ public class GiftMoneyServiceImpl extends BaseAutowiredDomainService implements 
         }
         // 账户信息
         if (ListUtil.isNotEmpty(giftMoneyTradeInfos)) {
-            Money amount = new Money();
             YjfAccountInfo accountServiceInfo = null;
             for (GiftMoneyTradeInfo giftMoneyTradeInfo : giftMoneyTradeInfos) {
-                // The same account is queried once per trade and the last answer is used. A
-                // missing account throws out of the whole method, because there is no per-item
-                // catch here.
+                // The same account is queried once per trade. A missing account throws out of the
+                // whole method, because there is no per-item catch here.
                 accountServiceInfo =customerService.queryUserAccount(AppConstantsUtil.getGiftMoneyAccount(),getOpenApiContext()).getYjfAccountInfo();
                 if(accountServiceInfo==null){
                     throw ExceptionFactory.createBizException(YrdResultEnum.NO_ACCESS, "资金账户不存在");
                 }
-                // addTo grows the single running total in place, e.g. trades of 10.00 and 25.00
-                // give 35.00.
-                amount.addTo(giftMoneyTradeInfo.getAmount());
+                // Each trade's owner is reminded of that trade's amount.
+                SystemSendMessageOrder systemSendMessageOrder =new  SystemSendMessageOrder();
+                systemSendMessageOrder.setType(SysSendMessageTypeEnum.GIVE_MONEY);
+                systemSendMessageOrder.setAmount(giftMoneyTradeInfo.getAmount());
+                systemSendMessageOrder.setSubType(SysSendMessageSubTypeEnum.SUB_TYPE_C);
+                systemSendMessageOrder.setUserId(giftMoneyTradeInfo.getUserid());
+                systemMessageService.systemSendMessage(systemSendMessageOrder);
             }
-            SystemSendMessageOrder systemSendMessageOrder =new  SystemSendMessageOrder();
-            systemSendMessageOrder.setType(SysSendMessageTypeEnum.GIVE_MONEY);
-            systemSendMessageOrder.setAmount(amount);
-            systemSendMessageOrder.setSubType(SysSendMessageSubTypeEnum.SUB_TYPE_C);
-            // The user id is set only when an account was read, and it is parsed from the
-            // account's string id with NumberUtil.parseLong.
-            if(accountServiceInfo!=null)
-                systemSendMessageOrder.setUserId(NumberUtil.parseLong(accountServiceInfo.getUserId()));
-            systemMessageService.systemSendMessage(systemSendMessageOrder);
         }
     }
 
