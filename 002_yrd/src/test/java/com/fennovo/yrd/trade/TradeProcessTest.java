@@ -16,8 +16,10 @@ import com.fennovo.yrd.ws.enums.LoanDemandStatusEnum;
 import com.fennovo.yrd.ws.enums.RepayPlanStatusEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.enums.TradeStatusEnum;
+import com.fennovo.yrd.ws.enums.YrdAuthTypeEnum;
 import com.fennovo.yrd.ws.order.CreateLoanDemandOrder;
 import com.fennovo.yrd.ws.order.CustomRepayOrder;
+import com.fennovo.yrd.ws.order.LoanAuthOrder;
 import com.fennovo.yrd.ws.order.TradeRepayOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.CustomRepayService;
@@ -131,6 +133,36 @@ public class TradeProcessTest extends LoanLife {
         // 1% of 2000 besides the cuts of the guarantor and the platform
         assertEquals(2000, balance(chargeAccount));
         assertEquals(196500, balance(loan.loaner));
+    }
+
+    @Test
+    public void anEqualPrincipalInstalmentTellsTheInvestorWhatCameBack() {
+        UserInfo loaner = loaner();
+        UserInfo guarantee = activated(person("gu", SysUserRoleEnum.GUARANTEE));
+        UserInfo investor = investor();
+        deposit(investor, "3000");
+        TradeDO trade = publish(demandOrder(loaner, guarantee, "3000", 3,
+            template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.GUARANTEE, 0.02),
+            template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.MONTH_AVERAGE_CAPITAL, SysUserRoleEnum.INVESTOR, 0.12)));
+        assertTrue(invest(investor, trade, "3000", "0").isSuccess());
+        assertTrue(tradeBizProcessService.fullScaleProcess(processOrder(trade, 0)).isSuccess());
+        assertTrue(tradeBizProcessService.guaranteeMakeContract(processOrder(trade, guarantee.getUserId())).isSuccess());
+        LoanAuthOrder audit = new LoanAuthOrder();
+        audit.setBizNo(trade.getTradeId());
+        audit.setProcessorId(guarantee.getUserId());
+        audit.setAuthType(YrdAuthTypeEnum.MAKELOANLVTWO);
+        assertTrue(tradeBizProcessService.guaranteeAuditingFinish(audit).isSuccess());
+        divisionBizProcessService.runTransfer();
+        deposit(loaner, "1000");
+        TradeRepayOrder repay = new TradeRepayOrder();
+        repay.setBizNo(trade.getTradeId());
+        repay.setRepayUserId(loaner.getUserId());
+        repay.setRepayPlanId(repayPlanDAO.findByTradeIdAutotest(trade.getTradeId()).get(0).getRepayPlanId());
+        assertTrue(tradeBizProcessService.repay(repay).isSuccess());
+        // the first period pays 1000.00 of principal and 30.00 of interest
+        assertEquals(1, new JdbcTemplate(dataSource).queryForObject("SELECT COUNT(*) FROM message_received r JOIN"
+            + " message_info m ON m.message_id = r.message_id WHERE r.received_user_id = ? AND m.message_content LIKE ?",
+            Long.class, investor.getUserId(), "%第1期%回款1030.00元%").longValue());
     }
 
     @Test

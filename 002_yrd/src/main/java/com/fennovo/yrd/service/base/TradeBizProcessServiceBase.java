@@ -563,7 +563,8 @@ public class TradeBizProcessServiceBase extends TradeBizServiceBase {
                         interestAmount.add(investAmount).toStandardString());
                     toInvestorMessage.append(content);
                 } else if (demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_WAY
-                           || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_PRINCIPAL_INTEREST) {
+                           || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_PRINCIPAL_INTEREST
+                           || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_AVERAGE_CAPITAL) {
                     transferAmount = detailInfo.getAmount();
                     investAmount = detailInfo.getOriginalAmount();
                     // On the last MONTH_WAY period, the original principal is added onto this
@@ -624,7 +625,8 @@ public class TradeBizProcessServiceBase extends TradeBizServiceBase {
                         content1 = content1.replace("var3",
                             interestAmount.add(investAmount).toStandardString());
                     } else if (demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_WAY
-                               || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_PRINCIPAL_INTEREST) {
+                               || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_PRINCIPAL_INTEREST
+                               || demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_AVERAGE_CAPITAL) {
                         if (investAmount != null
                             && planDomain.getPeriodNo() == planDomain.getPeriodCount()) {
                             if (demandDomain.getRepayDivisionWay() == DivisionWayEnum.MONTH_PRINCIPAL_INTEREST
