@@ -24,6 +24,7 @@ import com.fennovo.yrd.user.order.YjfUserRegisterOrder;
 import com.fennovo.yrd.user.query.UserQueryService;
 import com.fennovo.yrd.user.query.order.UserRoleQueryOrder;
 import com.fennovo.yrd.user.result.UserRegisterResult;
+import com.fennovo.yrd.util.MD5Util;
 import com.fennovo.yrd.ws.enums.BooleanEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.enums.UserExtendEnum;
@@ -215,6 +216,8 @@ public class RegisterServiceTest extends UserJobTestBase {
         long orgId = institution("org" + u, "O" + u.substring(0, 4).toUpperCase());
         Map<String, Object> org = userRow("org" + u);
         assertEquals("JG", org.get("type"));
+        // each account gets its own initial log-in password
+        assertFalse(org.get("log_password").equals(row.get("log_password")));
         assertEquals("org" + u + "营销有限公司", org.get("real_name"));
         assertEquals("企业会员", account((String) org.get("account_id")).getAccountType());
         // the institutions list carries each one's user data
@@ -348,6 +351,7 @@ public class RegisterServiceTest extends UserJobTestBase {
         assertEquals(accountId, row.get("account_id"));
         assertEquals("NORMAL", row.get("state"));
         assertEquals("YJF", row.get("user_register_from"));
+        assertFalse(MD5Util.getMD5_32("888888").equals(row.get("log_password")));
         assertEquals("用户已经存在，不能创建新用户", registerService.fromYjfUserRegister(fromPlatform).getMessage());
         fromPlatform.setAccountId("9999999999999999");
         assertEquals("易极付用户不存在，不能创建新用户", registerService.fromYjfUserRegister(fromPlatform).getMessage());

@@ -79,6 +79,7 @@ import com.fennovo.yrd.ws.service.YrdResultEnum;
 
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -108,7 +109,7 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
      */
     public void setUserBaseInfo(UserBaseInfoDO userBaseInfo) {
         userBaseInfo.setAccountName(AppConstantsUtil.getYrdPrefixion() + userBaseInfo.getUserName());
-        userBaseInfo.setLogPassword(MD5Util.getMD5_32("888888"));
+        userBaseInfo.setLogPassword(MD5Util.getMD5_32(UUID.randomUUID().toString()));
         userBaseInfo.setPayPassword(MD5Util.getMD5_32("888888"));
         userBaseInfo.setMobileBinding(BooleanEnum.NO.code());
         userBaseInfo.setMailBinding(BooleanEnum.IS.code());
@@ -275,7 +276,7 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
                 userQueryService.queryByUserId(userBaseInfoDO.getUserId()).getQueryUserInfo();
                 String content = YrdConstants.MessageNotifyConstants.SUCCESS_OPEN_ACCOUNT_NOTIFY;
                 content = content.replace("var1", userBaseInfoDO.getUserName());
-                content = content.replace("var2", "888888");
+                content = content.replace("var2", (String) YrdDomainHolder.get().getAttribute("initLogPassword"));
                 if ("IS".equals(userBaseInfoDO.getRealNameAuthentication())) {
                     content = content.replace("var3", "已实名");
                 } else {
@@ -572,7 +573,10 @@ public class RegisterServiceImpl extends UserBaseInfoBaseService implements Regi
         if (customerResult.isExsit()) {
             throw ExceptionFactory.createBizException(YrdResultEnum.INCOMPLETE_REQ_PARAM, "该用户已经存在,请更换用户名");
         }
-        userBaseInfoDO.setLogPassword(MD5Util.getMD5_32("888888"));
+        // Each account gets its own initial log-in password.
+        String initLogPassword = UUID.randomUUID().toString().substring(0, 8);
+        YrdDomainHolder.get().setAttribute("initLogPassword", initLogPassword);
+        userBaseInfoDO.setLogPassword(MD5Util.getMD5_32(initLogPassword));
         userBaseInfoDO.setPayPassword(MD5Util.getMD5_32("888888"));
         if (StringUtil.isEmpty(userBaseInfoDO.getMobileBinding())) {
             userBaseInfoDO.setMobileBinding(BooleanEnum.NO.code());
