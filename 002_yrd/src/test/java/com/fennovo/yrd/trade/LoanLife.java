@@ -279,19 +279,24 @@ public abstract class LoanLife extends YrdTestBase {
      */
     public Loan releasedLoan() {
         Loan loan = fullLoan();
-        assertTrue(tradeBizProcessService.fullScaleProcess(processOrder(loan.trade, 0)).isSuccess());
-        assertTrue(tradeBizProcessService.guaranteeMakeContract(processOrder(loan.trade, loan.guarantee.getUserId()))
+        release(loan.trade, loan.guarantee);
+        loan.trade = tradeDAO.findById(loan.trade.getTradeId());
+        return loan;
+    }
+
+    /** Takes a full trade through its guarantor's contract and audit and runs the transfers. */
+    public void release(TradeDO trade, UserInfo guarantee) {
+        assertTrue(tradeBizProcessService.fullScaleProcess(processOrder(trade, 0)).isSuccess());
+        assertTrue(tradeBizProcessService.guaranteeMakeContract(processOrder(trade, guarantee.getUserId()))
             .isSuccess());
         LoanAuthOrder audit = new LoanAuthOrder();
-        audit.setBizNo(loan.trade.getTradeId());
-        audit.setProcessorId(loan.guarantee.getUserId());
+        audit.setBizNo(trade.getTradeId());
+        audit.setProcessorId(guarantee.getUserId());
         audit.setAuthType(YrdAuthTypeEnum.MAKELOANLVTWO);
         YrdBaseResult audited = tradeBizProcessService.guaranteeAuditingFinish(audit);
         assertTrue(String.valueOf(audited), audited.isSuccess());
         divisionBizProcessService.runTransfer();
         divisionBizProcessService.runDivisionTransfer();
-        loan.trade = tradeDAO.findById(loan.trade.getTradeId());
-        return loan;
     }
 
     public static TradeProcessOrder processOrder(TradeDO trade, long processorId) {

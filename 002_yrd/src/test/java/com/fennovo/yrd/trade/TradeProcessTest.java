@@ -16,10 +16,8 @@ import com.fennovo.yrd.ws.enums.LoanDemandStatusEnum;
 import com.fennovo.yrd.ws.enums.RepayPlanStatusEnum;
 import com.fennovo.yrd.ws.enums.SysUserRoleEnum;
 import com.fennovo.yrd.ws.enums.TradeStatusEnum;
-import com.fennovo.yrd.ws.enums.YrdAuthTypeEnum;
 import com.fennovo.yrd.ws.order.CreateLoanDemandOrder;
 import com.fennovo.yrd.ws.order.CustomRepayOrder;
-import com.fennovo.yrd.ws.order.LoanAuthOrder;
 import com.fennovo.yrd.ws.order.TradeRepayOrder;
 import com.fennovo.yrd.ws.result.YrdBaseResult;
 import com.fennovo.yrd.ws.service.CustomRepayService;
@@ -145,14 +143,7 @@ public class TradeProcessTest extends LoanLife {
             template(DivisionPhaseEnum.INVESET_PHASE, DivisionWayEnum.SIT_WAY, SysUserRoleEnum.GUARANTEE, 0.02),
             template(DivisionPhaseEnum.REPAY_PHASE, DivisionWayEnum.MONTH_AVERAGE_CAPITAL, SysUserRoleEnum.INVESTOR, 0.12)));
         assertTrue(invest(investor, trade, "3000", "0").isSuccess());
-        assertTrue(tradeBizProcessService.fullScaleProcess(processOrder(trade, 0)).isSuccess());
-        assertTrue(tradeBizProcessService.guaranteeMakeContract(processOrder(trade, guarantee.getUserId())).isSuccess());
-        LoanAuthOrder audit = new LoanAuthOrder();
-        audit.setBizNo(trade.getTradeId());
-        audit.setProcessorId(guarantee.getUserId());
-        audit.setAuthType(YrdAuthTypeEnum.MAKELOANLVTWO);
-        assertTrue(tradeBizProcessService.guaranteeAuditingFinish(audit).isSuccess());
-        divisionBizProcessService.runTransfer();
+        release(trade, guarantee);
         deposit(loaner, "1000");
         TradeRepayOrder repay = new TradeRepayOrder();
         repay.setBizNo(trade.getTradeId());
